@@ -1,0 +1,67 @@
+package ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.ads.AdCallback;
+import app.ads.AdLoaderBase;
+import app.ads.AdRequest2;
+import core.AdShowCallback;
+import d9.k1_2;
+import data.AdItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.sheet.FocusAwareActivity;
+
+public final class AppOpenAdFormat extends AdLoaderBase {
+	public AppOpenAdFormat(AdRequest2 adRequest2, int index) {
+		super(adRequest2, index);
+	}
+	
+	/**
+	 * The application context is used so the pending load does not keep the caller's Activity.
+	 */
+	@Override
+	public final Object fetchAd(Context context, AdRequest2 adRequest, AdCallback adCallback) {
+		Context applicationContext = context.getApplicationContext();
+		AdItem adItem = adRequest.adItem;
+		AdRequest build = new AdRequest.Builder().build();
+		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+		Intrinsics.checkNotNull(applicationContext);
+		String adUnitId = adItem.adUnitId;
+		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adCallback));
+		cancellableContinuation.q();
+		// The callback receives the continuation before onRequested runs; onRequested gets an
+		// empty network, as no response exists yet.
+		AppOpenAd.load(applicationContext, adUnitId, build, new AppOpenLoadCallback(this, adUnitId, cancellableContinuation));
+		Function2 onRequested = this.myRequest.config.onRequested;
+		if (onRequested != null) {
+			onRequested.invoke(this, "");
+		}
+		Object result = cancellableContinuation.p();
+		return result;
+	}
+	
+	@Override
+	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, AdShowCallback adShowCallback) {
+		AppOpenAd appOpenAd = (AppOpenAd) obj;
+        kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adShowCallback));
+        cancellableContinuation.q();
+        // Set before show, so no show or failure event is missed; kind 1 selects the app open
+        // branch.
+        appOpenAd.setFullScreenContentCallback(new FullScreenCallback(this, cancellableContinuation, appOpenAd, 1));
+        try {
+            appOpenAd.show(focusAwareActivity);
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+            // Only a still-unsettled result is set to FALSE when show throws.
+            if (cancellableContinuation.isActive()) {
+                cancellableContinuation.d(Boolean.FALSE);
+            }
+        }
+        return cancellableContinuation.p();
+    }
+}

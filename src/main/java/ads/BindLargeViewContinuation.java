@@ -1,0 +1,31 @@
+package ads;
+
+import android.view.ViewGroup;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class BindLargeViewContinuation extends ContinuationImpl {
+    public NativeAd ad;
+    public ViewGroup container;
+    public Object result;
+    public int state;
+    public final NativeAdLoader owner;
+    public NativeAdLoader loader;
+
+    public BindLargeViewContinuation(NativeAdLoader nativeAdLoader, Continuation continuation) {
+        super(continuation);
+        this.owner = nativeAdLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Setting the sign bit keeps the low 31 bits, so state 1 becomes 0x80000001. The re-call
+        // passes null arguments plus this continuation.
+        return this.owner.bindLargeView(null, null, this);
+    }
+}

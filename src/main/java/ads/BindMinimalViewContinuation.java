@@ -1,0 +1,27 @@
+package ads;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import coroutines.Continuation;
+import suspending.ContinuationImpl;
+
+public final class BindMinimalViewContinuation extends ContinuationImpl {
+    public NativeAd ad;
+    public Object result;
+    public int state;
+    public final NativeAdLoader owner;
+
+    public BindMinimalViewContinuation(NativeAdLoader nativeAdLoader, Continuation continuation) {
+        super(continuation);
+        this.owner = nativeAdLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        // Setting the sign bit keeps the low 31 bits, so state 1 becomes 0x80000001. The re-call
+        // passes a null ad plus this continuation.
+        return this.owner.bindMinimalView(null, this);
+    }
+}

@@ -1,0 +1,171 @@
+package ads;
+
+import com.facebook.appevents.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kind 0 handles an {@link InterstitialAd} of an {@link InterstitialAdFormat};
+ * any other kind handles an {@link AppOpenAd} of an {@link AppOpenAdFormat}.
+ */
+public final class FullScreenCallback extends FullScreenContentCallback {
+	/**
+	 * 0 selects the interstitial branch and any other value the app open branch, so adItem and ad
+	 * must match that kind or the casts throw.
+	 */
+	public final int kind;
+	public final AdLoaderBase adItem;
+	/**
+	 * Set to TRUE when the ad shows and FALSE when it fails to show; dismissal never touches it.
+	 */
+	public final kg.g_2 continuation;
+	public final Object ad;
+
+	public FullScreenCallback(AdLoaderBase adItem, kg.h_2 continuation, Object ad, int kind) {
+		super();
+        this.kind = kind;
+        this.adItem = adItem;
+        this.continuation = continuation;
+        this.ad = ad;
+	}
+
+	/**
+	 * A click reports the network through onClicked and also fires onAdDismissCallback, each only
+	 * when set.
+	 */
+	@Override
+	public final void onAdClicked() {
+        switch (this.kind) {
+            case 0: {
+                super.onAdClicked();
+                final AdUnit adItem = (InterstitialAdFormat) this.adItem;
+                final Function2 onClicked = adItem.myRequest.config.onClicked;
+                if (onClicked != null) {
+                    // The network name comes from the ad's own response info at click time.
+                    onClicked.invoke(adItem, j_2.M(((InterstitialAd) this.ad).getResponseInfo()));
+                }
+                final Function0 onAdDismissCallback = adItem.onAdDismissCallback;
+                if (onAdDismissCallback != null) {
+                    onAdDismissCallback.invoke();
+                    return;
+                }
+                break;
+            }
+            default: {
+                super.onAdClicked();
+                final AdUnit adItem2 = (AppOpenAdFormat) this.adItem;
+                final Function2 onClicked2 = adItem2.myRequest.config.onClicked;
+                if (onClicked2 != null) {
+                    onClicked2.invoke(adItem2, j_2.M(((AppOpenAd) this.ad).getResponseInfo()));
+                }
+                final Function0 onAdDismissCallback2 = adItem2.onAdDismissCallback;
+                if (onAdDismissCallback2 != null) {
+                    onAdDismissCallback2.invoke();
+                    return;
+                }
+                break;
+            }
+        }
+    }
+
+	/**
+	 * Dismissal only runs onAdClosedAction; the show result was already set when the ad appeared.
+	 */
+	@Override
+	public final void onAdDismissedFullScreenContent() {
+        switch (this.kind) {
+            case 0: {
+                super.onAdDismissedFullScreenContent();
+                final Function0 onAdClosedAction = ((InterstitialAdFormat) this.adItem).onAdClosedAction;
+                if (onAdClosedAction != null) {
+                    onAdClosedAction.invoke();
+                    return;
+                }
+                break;
+            }
+            default: {
+                super.onAdDismissedFullScreenContent();
+                final Function0 onAdClosedAction2 = ((AppOpenAdFormat) this.adItem).onAdClosedAction;
+                if (onAdClosedAction2 != null) {
+                    onAdClosedAction2.invoke();
+                    return;
+                }
+                break;
+            }
+        }
+    }
+	
+	/**
+	 * A failed show sets the result to FALSE, but only while it is still unsettled.
+	 */
+	@Override
+	public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        switch (this.kind) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((Object) adError, "p0");
+                super.onAdFailedToShowFullScreenContent(adError);
+                final kg.g_2 loadingContext = this.continuation;
+                if (loadingContext.isActive()) {
+                    loadingContext.d(Boolean.FALSE);
+                }
+                break;
+            }
+            default: {
+                Intrinsics.checkNotNullParameter((Object) adError, "p0");
+                super.onAdFailedToShowFullScreenContent(adError);
+                final kg.g_2 loadingContext2 = this.continuation;
+                if (loadingContext2.isActive()) {
+                    loadingContext2.d(Boolean.FALSE);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+	
+	/**
+	 * onShown is invoked before TRUE is passed to the continuation; the isActive check keeps a
+	 * result already set from being replaced.
+	 */
+	@Override
+	public final void onAdShowedFullScreenContent() {
+        switch (this.kind) {
+            case 0: {
+                super.onAdShowedFullScreenContent();
+                final AdUnit adItem = (InterstitialAdFormat) this.adItem;
+                final Function2 onShown = adItem.myRequest.config.onShown;
+                if (onShown != null) {
+                    onShown.invoke(adItem, j_2.M(((InterstitialAd) this.ad).getResponseInfo()));
+                }
+                final kg.g_2 loadingContext = this.continuation;
+                if (loadingContext.isActive()) {
+                    loadingContext.d(Boolean.TRUE);
+                    break;
+                }
+                break;
+            }
+            default: {
+                super.onAdShowedFullScreenContent();
+                final AdUnit adItem2 = (AppOpenAdFormat) this.adItem;
+                final Function2 onShown2 = adItem2.myRequest.config.onShown;
+                if (onShown2 != null) {
+                    onShown2.invoke(adItem2, j_2.M(((AppOpenAd) this.ad).getResponseInfo()));
+                }
+                final kg.g_2 loadingContext2 = this.continuation;
+                if (loadingContext2.isActive()) {
+                    loadingContext2.d(Boolean.TRUE);
+                    break;
+                }
+                break;
+            }
+        }
+    }
+}

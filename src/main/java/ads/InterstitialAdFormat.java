@@ -1,0 +1,66 @@
+package ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ads.AdCallback;
+import app.ads.AdLoaderBase;
+import app.ads.AdRequest2;
+import core.AdShowCallback;
+import d9.k1_2;
+import data.AdItem;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import app.sheet.FocusAwareActivity;
+
+public final class InterstitialAdFormat extends AdLoaderBase {
+	public InterstitialAdFormat(AdRequest2 adRequest2, int index) {
+		super(adRequest2, index);
+	}
+	
+	/**
+	 * The application context is used so the pending load does not keep the caller's Activity.
+	 */
+	@Override
+	public final Object fetchAd(Context context, AdRequest2 adRequest, AdCallback adCallback) {
+		Context applicationContext = context.getApplicationContext();
+		AdItem adItem = adRequest.adItem;
+		AdRequest build = new AdRequest.Builder().build();
+		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
+		Intrinsics.checkNotNull(applicationContext);
+		String adUnitId = adItem.adUnitId;
+		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adCallback));
+		cancellableContinuation.q();
+		// The callback receives the continuation before onRequested runs; onRequested is passed an
+		// empty network, as no response exists yet.
+		InterstitialAd.load(applicationContext, adUnitId, build, new InterstitialLoadCallback(this, adUnitId, cancellableContinuation));
+		Function2 onRequested = this.myRequest.config.onRequested;
+		if (onRequested != null) {
+			onRequested.invoke(this, "");
+		}
+		Object result = cancellableContinuation.p();
+		return result;
+	}
+	
+	@Override
+	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, AdShowCallback adShowCallback) {
+		InterstitialAd interstitialAd = (InterstitialAd) obj;
+		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adShowCallback));
+		cancellableContinuation.q();
+		// Set before show, so show and failure events reach this continuation; kind 0 selects the
+		// interstitial branch.
+		interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, cancellableContinuation, interstitialAd, 0));
+		try {
+			interstitialAd.show(focusAwareActivity);
+		} catch (Exception e) {
+			e.printStackTrace();
+			// Only a still-unsettled result is set to FALSE when show throws.
+			if (cancellableContinuation.isActive()) {
+				cancellableContinuation.d(Boolean.FALSE);
+			}
+		}
+		return cancellableContinuation.p();
+	}
+}

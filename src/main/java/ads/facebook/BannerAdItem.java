@@ -1,0 +1,67 @@
+package ads.facebook;
+
+import android.content.Context;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+
+import com.gallarex.ad.core.AdContainer;
+
+import helpers.CoroutineUtils;
+
+import app.ads.AdCallback;
+import app.ads.AdLoaderBase;
+import app.ads.AdPlacement;
+import app.ads.AdRequest2;
+import app.ads.PresentCallback;
+
+import callbacks.AdEventListener;
+
+import coroutines.CancellableContinuationImpl;
+
+import runtime.Intrinsics;
+
+/**
+ * Loads Audience Network banners of height 50 and shows them in an AdContainer.
+ */
+public final class BannerAdItem extends AdLoaderBase {
+    @Override
+    public boolean isValid(Object obj) {
+        return ((AdView) obj).isAdInvalidated();
+    }
+
+    /**
+     * The AdView is built with the application context, not the caller's. Its listener goes in the
+     * load config, so callbacks during loading are caught. onLoadRequested fires only after loadAd
+     * is issued.
+     */
+    @Override
+    public Object fetchAd(Context context, AdRequest2 adRequest2, AdCallback adCallback) {
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNull(applicationContext);
+        String placementId = adRequest2.params.placementId;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(adCallback));
+        continuation.q();
+        AdView adView = new AdView(applicationContext, placementId, AdSize.BANNER_HEIGHT_50);
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, placementId, continuation, adView)).build());
+        AdEventListener onLoadRequested = this.request.listeners.onLoadRequested;
+        if (onLoadRequested != null) {
+            onLoadRequested.onEvent(this, "meta");
+        }
+        return continuation.p();
+    }
+
+    /**
+     * Revenue is reported as soon as the view is attached, and the result is always TRUE.
+     */
+    @Override
+    public Object presentAd(Object obj, AdContainer adContainer, AdPlacement adPlacement, PresentCallback presentCallback) {
+        attachView(adContainer, (AdView) obj);
+        MetaRevenueUtils.reportAdValue(this);
+        return Boolean.TRUE;
+    }
+
+    public BannerAdItem(AdRequest2 adRequest2, int index) {
+        super(adRequest2, index);
+    }
+}

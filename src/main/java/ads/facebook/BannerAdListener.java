@@ -1,0 +1,91 @@
+package ads.facebook;
+
+import androidx.datastore.preferences.protobuf.p1_2;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdView;
+
+import app.ads.AdLoadError;
+import app.ads.AdLoadSuccess;
+import app.consent.ConsentManager;
+
+import callbacks.AdEventListener;
+import callbacks.VoidAction;
+
+import coroutines.CancellableContinuation;
+import coroutines.CancellableContinuationImpl;
+
+import runtime.Intrinsics;
+
+/**
+ * Handles the SDK callbacks for one banner load. Load outcomes are passed to the continuation
+ * created in BannerAdItem.fetchAd.
+ */
+public final class BannerAdListener implements AdListener {
+    public final BannerAdItem $adItem;
+    public final AdView $adView;
+    public final String $placementId;
+    public final CancellableContinuation $continuation;
+
+    public BannerAdListener(BannerAdItem bannerAdItem, String placementId, CancellableContinuationImpl continuation, AdView adView) {
+        this.$adItem = bannerAdItem;
+        this.$placementId = placementId;
+        this.$continuation = continuation;
+        this.$adView = adView;
+    }
+
+    /**
+     * The request's click listener runs before the item's own clickAction; either may be absent.
+     */
+    @Override
+    public void onAdClicked(Ad ad) {
+        Intrinsics.m(ad, "p0");
+        BannerAdItem bannerAdItem = this.$adItem;
+        AdEventListener onClicked = bannerAdItem.request.listeners.onClicked;
+        if (onClicked != null) {
+            onClicked.onEvent(bannerAdItem, "meta");
+        }
+        VoidAction voidAction = bannerAdItem.clickAction;
+        if (voidAction != null) {
+            voidAction.invoke();
+        }
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        Intrinsics.m(ad, "p0");
+        BannerAdItem bannerAdItem = this.$adItem;
+        AdEventListener onLoaded = bannerAdItem.request.listeners.onLoaded;
+        if (onLoaded != null) {
+            onLoaded.onEvent(bannerAdItem, "meta");
+        }
+        this.$continuation.d(new AdLoadSuccess(this.$adView));
+    }
+
+    /**
+     * Error code 1001 also calls ConsentManager.validateId with this placement. The isActive check
+     * drops an error that arrives after the continuation is no longer active.
+     */
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        Intrinsics.m(ad, "ad");
+        Intrinsics.m(adError, "adError");
+        if (adError.getErrorCode() == 1001) {
+            ConsentManager.validateId(this.$adItem.request.listeners, this.$placementId);
+        }
+        CancellableContinuation continuation = this.$continuation;
+        if (continuation.isActive()) {
+            continuation.d(new AdLoadError(new p1_2(adError)));
+        }
+    }
+
+    /**
+     * Revenue is reported from presentAd, not from this callback.
+     */
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        Intrinsics.m(ad, "p0");
+    }
+}

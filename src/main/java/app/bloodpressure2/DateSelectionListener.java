@@ -1,0 +1,16 @@
+package app.bloodpressure2;
+
+import functions.Function1;
+
+/**
+ * Holds a kind and a callback for the date picker.
+ */
+public final class DateSelectionListener implements com.google.android.material.datepicker.u_2 {
+    public final Function1 callback;
+    public final int kind;
+
+    public DateSelectionListener(int i, Function1 function1) {
+        this.kind = i;
+        this.callback = function1;
+    }
+}

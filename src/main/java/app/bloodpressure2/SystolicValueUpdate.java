@@ -1,0 +1,42 @@
+package app.bloodpressure2;
+
+import databinding.FragmentBloodPressureEditBinding;
+
+/**
+ * Pushes a systolic value into its number picker on the edit screen.
+ */
+public final class SystolicValueUpdate extends sf.i_2 implements zf.p_2 {
+    public final Object value;
+
+    public final FragmentBloodPressureEditBinding binding;
+
+    public SystolicValueUpdate(Object value, qf.f_2 completion, FragmentBloodPressureEditBinding binding) {
+        super(2, completion);
+        this.value = value;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // Copies itself with the continuation, then runs the body once.
+        SystolicValueUpdate update = (SystolicValueUpdate) this.i(scope, (qf.f_2) continuation);
+        mf.z_2 unit = mf.z_2.a;
+        update.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final qf.f_2 i(Object scope, qf.f_2 completion) {
+        return new SystolicValueUpdate(this.value, completion, this.binding);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        // Any Number is accepted; a fractional value is truncated, e.g. 120.7 becomes 120.
+        int value = ((Number)this.value).intValue();
+
+        FragmentBloodPressureEditBinding binding = this.binding;
+        binding.systolicPicker.setValue(value);
+        return mf.z_2.a;
+    }
+}

@@ -1,0 +1,127 @@
+package app.bloodpressure3
+
+import android.text.format.DateFormat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import app.axis.DateAxisFormatter
+import app.flow.combineStateFlows
+import app.health.BloodPressureLevel
+import app.health2.BloodPressureRepository
+import app.marker.PressureMarkerView
+import app.util.attachContext
+import com.facebook.appevents.j_2
+import com.google.android.material.datepicker.t_2
+import com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel
+import com.gallarex.rate.ui.common.view.range.RangeView
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
+import ui.binding.PressureChartBinding
+
+class TrendFragment : BaseFragment<PressureChartBinding>() {
+    val viewModel: TrackerViewModel
+        by activityViewModels()
+
+    var ignoreSelection = false
+    var datePicker: t_2<Long>? = null
+
+    lateinit var bloodPressureManager: BloodPressureRepository
+
+    override fun bindingInflater() = TrackerBindingInflater
+
+    override fun onBindingCreated(viewBinding: ViewBinding) {
+        val binding = viewBinding as PressureChartBinding
+        // Each launch is its own coroutine, so ad setup does not wait for the consent popup.
+        launchOnLifecycle(EmptyCoroutineContext) {
+            AdConsentWrap().awAfterFirstPopup()
+        }
+        launchOnLifecycle(EmptyCoroutineContext) { setupRvAd(binding) }
+        binding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+        // ==== CHART ====
+        val chart = binding.chart
+        // Reset on every view creation so a recreated view starts out handling chart selections.
+        ignoreSelection = false
+        val xAxis = chart.xAxis
+        xAxis.c = x5.h_2.c(12.0f)
+        chart.applyOffsets(15.0f, 40.0f, 20.0f)
+        chart.axisLeft.f(40.0f)
+        chart.axisLeft.e(200.0f)
+        chart.setYGranularity(40.0f)
+        chart.xAxis.f = DateAxisFormatter(chart)
+        val marker = PressureMarkerView(requireContext(), 18.0f)
+        marker.setChartView(chart)
+        chart.setMarker(marker)
+        chart.setOnChartValueSelectedListener(EntrySelectedListener(this))
+
+        // Date formatter
+        val mediumDateFormat = DateFormat.getMediumDateFormat(requireContext())
+
+        val rangeView = binding.rangeLayout.rangeView as RangeView
+        rangeView.colors = BloodPressureLevel.values().map { f0.k_2.b(requireContext(), it.colorRes) }
+        rangeView.ratio = 0.5f
+        rangeView.invalidate()
+
+        // ==== OBSERVERS — dùng viewLifecycleOwner.lifecycleScope ====
+        val lifecycleOwner = viewLifecycleOwner
+
+        // Every collector runs in the view lifecycle scope, so it stops when the view is
+        // destroyed, even while the fragment itself lives on.
+        val dateRange = viewModel.dateRange
+        lifecycleOwner.lifecycleScope.launch { dateRange.collectLevels(lifecycleOwner, binding = binding, activity = this@TrendFragment, mediumDateFormat = mediumDateFormat) }
+        val chartData = viewModel.chartData
+        lifecycleOwner.lifecycleScope.launch { chartData.collectRange(lifecycleOwner, binding = binding, activity = this@TrendFragment) }
+        // Pairs chart data with the selected time, so the selection display refreshes when either
+        // one changes.
+        val selection = viewModel.chartData.combineStateFlows(lifecycleOwner.lifecycleScope, viewModel.selectedTime) { data, time -> data to time }
+        lifecycleOwner.lifecycleScope.launch { selection.collectSelection(lifecycleOwner, binding = binding, activity = this@TrendFragment) }
+
+        val chartManager = binding.axisView.bind(chart).also {
+            it.attachContext(requireContext())
+        }
+
+        // Collect chart data
+        val records = bloodPressureManager.records
+        // Records come from the repository rather than the view model and are drawn on the chart
+        // through chartManager.
+        lifecycleOwner.lifecycleScope.launch { records.collectChart(lifecycleOwner, chartManager, binding) }
+        j_2.Z(lifecycleOwner, binding.addBtn) { openAddRecord() }
+
+        binding.apply {
+            dateBtn.setOnClickListener { showDatePicker() }
+            nextBtn.setOnClickListener { scrollToNextEntry() }
+        }
+    }
+
+    /**
+     * Highlights the last entry of the first data set and selects its time. Returns early if the
+     * user has already interacted, the binding is gone, there are no data sets, or the first data
+     * set is empty.
+     */
+    fun selectLatestEntry() {
+        // Chỉ chạy lần đầu khi userInteracted=false
+        if (viewModel.userState.interacted.value == true) return
+
+        val chart = binding?.chart ?: return
+        val data = chart.data as p5.a_2? ?: return
+        if (data.c() <= 0) return
+        val dataSet = data.b(0) as p5.b_2
+        if (dataSet.p.isEmpty()) return
+
+        val latestEntry = dataSet.f(data.d() - 1) as BloodPressureEntity
+        chart.d(latestEntry.highlight)
+        viewModel.selectedTime.select(latestEntry.record.time)
+    }
+
+    /**
+     * Runs on every resume. The interacted check inside selectLatestEntry keeps it from overriding
+     * the user's selection.
+     */
+    override fun onResume() {
+        super.onResume()
+
+        // Chỉ chọn entry lần đầu khi user chưa tương tác
+        selectLatestEntry()
+    }
+}

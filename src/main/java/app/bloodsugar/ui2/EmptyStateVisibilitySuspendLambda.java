@@ -1,0 +1,68 @@
+package app.bloodsugar.ui2;
+
+import android.widget.Button;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+
+import d9.k1_2;
+import mf.z_2;
+import ui.binding.FragmentBloodSugarTrackerBinding;
+import app.tracker.TrackerListener;
+
+public final class EmptyStateVisibilitySuspendLambda extends sf.i_2 implements zf.p_2 {
+    public final Object $isEmpty;
+    public final TrackerListener $callback;
+    public final FragmentBloodSugarTrackerBinding $binding;
+
+    public EmptyStateVisibilitySuspendLambda(Object obj, qf.f_2 continuation, TrackerListener trackerListener, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+        this.$isEmpty = obj;
+        this.$callback = trackerListener;
+        this.$binding = fragmentBloodSugarTrackerBinding;
+        super(2, continuation);
+    }
+
+    @Override
+    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+        return new EmptyStateVisibilitySuspendLambda(this.$isEmpty, continuation, this.$callback, this.$binding);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        EmptyStateVisibilitySuspendLambda emptyStateVisibilitySuspendLambda = (EmptyStateVisibilitySuspendLambda) i((kg.y_2) obj, (qf.f_2) obj2);
+        z_2 unit = z_2.a;
+        emptyStateVisibilitySuspendLambda.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        k1_2.e0(obj);
+        Boolean bool = (Boolean) this.$isEmpty;
+        // The callback hears the new state before any view changes.
+        this.$callback.onEmptyStateChanged(bool.booleanValue());
+        FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding = this.$binding;
+        CardView cardView = fragmentBloodSugarTrackerBinding.emptyLayout;
+        yf.a_2.l(cardView, "emptyLayout");
+        int moreBtnVisibility = 8;
+        boolean touchEnabledWhenEmpty = false;
+        // Empty shows the empty card and add button; non-empty shows the view-more button instead,
+        // so the two groups are never visible together.
+        cardView.setVisibility(bool.booleanValue() ? 0 : 8);
+        Button button = fragmentBloodSugarTrackerBinding.addBtn;
+        yf.a_2.l(button, "addBtn");
+        button.setVisibility(bool.booleanValue() ? 0 : 8);
+        // The date selector is disabled while there is nothing to filter.
+        fragmentBloodSugarTrackerBinding.dateSelectorLayout.setEnabled(!bool.booleanValue());
+        MaterialButton materialButton = fragmentBloodSugarTrackerBinding.viewMoreBtn;
+        yf.a_2.l(materialButton, "viewMoreBtn");
+        if (true ^ bool.booleanValue()) {
+            moreBtnVisibility = 0;
+        }
+        materialButton.setVisibility(moreBtnVisibility);
+        // touchEnabledWhenEmpty is always false, so the chart takes touch only when there is data.
+        fragmentBloodSugarTrackerBinding.chart.setTouchEnabled(!bool.booleanValue() ? true : touchEnabledWhenEmpty);
+        return z_2.a;
+    }
+}

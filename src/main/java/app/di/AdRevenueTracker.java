@@ -1,0 +1,156 @@
+package app.di;
+
+import android.os.Bundle;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustAdRevenue;
+import com.adjust.sdk.AdjustEvent;
+import com.gallarex.rate.App;
+
+import app.admodel.AdItem;
+import app.admodel.AdValue;
+import app.ads.AdRequest2;
+import app.flow.ActivityTracker;
+import app.flow.AnalyticsUtil;
+import mf.j_2;
+import mf.z_2;
+
+/**
+ * One three-argument lambda class whose behaviour depends on type. The captured value must match
+ * that type: App for 0, mg.i_2 for 1, sg.d_2 for anything else.
+ */
+public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
+    public final int type;
+    public final Object captured;
+
+    public AdRevenueTracker(Object captured, int type) {
+        super(3);
+        this.type = type;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object p1, Object p2, Object p3) {
+	// The case order has no effect; any type other than 0 or 1 falls through to default.
+	switch (type) {
+	    case 1:
+		{
+		    mg.i_2 outputFlow = (mg.i_2) captured;
+		    return new b1.m_2(p3, outputFlow, (rg.f_2) p1, 4);
+		}
+	    default:
+		{
+		    sg.d_2 dispatcher = (sg.d_2) captured;
+		    return new s1.a_2(12, dispatcher, p2);
+		}
+	    case 0:
+		{
+		    String network = (String) p1;
+		    AdValue adValue = (AdValue) p2;
+		    AdRequest2 context = (AdRequest2) p3;
+
+		    yf.a_2.m(network, "network");
+		    yf.a_2.m(adValue, "adValue");
+		    yf.a_2.m(context, "adContext");
+
+		    // A capture that is not an App makes this cast throw ClassCastException.
+		    final App app = (App) captured;
+
+		    // Only MAX mediation is reported as AppLovin; every other platform counts as AdMob
+		    String adNetwork = "admob_sdk";
+		    if (adValue.platform.equals("max")) {
+			adNetwork = "applovin_max_sdk";
+		    }
+
+		    AdjustAdRevenue cfg = new AdjustAdRevenue(adNetwork);
+		    cfg.setRevenue(adValue.revenue, adValue.currency);
+		    cfg.setAdRevenueNetwork(network);
+
+		    String c = context.placement;
+		    cfg.setAdRevenuePlacement(c);
+
+		    AdItem adInfo = context.unit;
+		    String unitId = adInfo.unitId;
+		    cfg.setAdRevenueUnit(unitId);
+
+		    String adUnitId = adInfo.unitId;
+		    cfg.addCallbackParameter("adUnit", adUnitId);
+		    cfg.addCallbackParameter("adRevenue", network);
+		    cfg.addCallbackParameter("adSite", c);
+		    cfg.addCallbackParameter("adType", adInfo.type);
+		    cfg.addCallbackParameter("adName", c);
+
+		    String currentScene = context.sceneName;
+		    // Adjust receives an empty scene_name instead of null when the request has no scene.
+		    if (currentScene == null) {
+			currentScene = "";
+		    }
+		    cfg.addCallbackParameter("scene_name", currentScene);
+		    Adjust.trackAdRevenue(cfg);
+
+		    // An unset specialEventHandle throws here, before the internal stream or Adjust event
+		    // sees this revenue.
+		    ActivityTracker tracker = app.specialEventHandle;
+		    if (tracker == null) {
+			yf.a_2.C0("specialEventHandle");
+			throw null;
+		    }
+		    ai.a_2 adEvent = ai.b_2.a;
+
+		    adValue.toString();
+		    Object[] emptyArray0 = new Object[0];
+		    adEvent.getClass();
+		    ai.a_2.a(emptyArray0);
+
+		    // The same AdValue goes to in-app subscribers before the separate Adjust event below.
+		    tracker.adRevenueEvents.z(adValue);
+
+		    AdjustEvent ae = new AdjustEvent("m" +
+			    "b" +
+			    "cd" +
+			    "hu");
+
+		    // Revenue and currency are passed exactly as held in AdValue, with no micros division.
+		    ae.setRevenue(adValue.revenue, adValue.currency);
+		    Adjust.trackEvent(ae);
+
+		    adEvent.d("FirebaseAnalytics");
+
+		    ai.a_2.a();
+
+		    AnalyticsUtil analyticsUtil = app.analyticsUtil;
+		    if (analyticsUtil == null) {
+			yf.a_2.C0("analyticsUtil");
+			throw null;
+		    }
+
+		    // Same keys as the Adjust callback parameters plus fb_currency, so both reports can be
+		    // matched.
+		    j_2 currencyPair = new j_2("fb_currency", adValue.currency);
+		    String unitName = adInfo.unitId;
+		    j_2 unitPair = new j_2("adUnit", unitName);
+		    String revenueValue = network;
+		    j_2 revenuePair = new j_2("adRevenue", revenueValue);
+		    String site = c;
+		    j_2 sitePair = new j_2("adSite", site);
+		    String adType = adInfo.type;
+		    j_2 typePair = new j_2("adType", adType);
+		    j_2 namePair = new j_2("adName", site);
+		    String sceneName = context.sceneName;
+		    if (sceneName == null) {
+			sceneName = "";
+		    }
+		    j_2 scenePair = new j_2("scene_name", sceneName);
+
+		    Bundle eventBundle = m2.i0_2.Q(
+			    currencyPair, unitPair, revenuePair, sitePair, typePair, namePair, scenePair);
+
+		    // ADshow gets the raw adValue.revenue. The click path divides by one million first.
+		    analyticsUtil.logEvent("ADshow", adValue.revenue, eventBundle);
+		    return z_2.a;
+		}
+	}
+    }
+
+
+}

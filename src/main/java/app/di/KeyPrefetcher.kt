@@ -1,0 +1,11 @@
+package app.di
+
+import com.gallarex.rate.App
+
+/**
+ * 把给定的 key 写入应用设置。
+ */
+suspend fun KeyPrefetcher(app: App, key: String) {
+    // Suspends until the settings update call returns; the key is passed on unchanged.
+    app.settings.updateSettings(KeySettingUpdate(key, null))
+}

@@ -1,0 +1,34 @@
+package app.dialogs;
+
+import app.tasks.BundleUtil;
+
+public final class DialogBuilder {
+    public CharSequence contentString;
+    public DialogActionListener confirmListener;
+    public DialogActionListener cancelListener;
+    
+    public int titleRes;
+    public int contentRes;
+    public int confirmRes;
+    public int cancelRes;
+
+    /**
+     * A zero resource id or a null content string is stored as is. BigConfirmDialogFragment treats
+     * 0 as unset and prefers contentTextString over contentText.
+     */
+    public final BigConfirmDialogFragment build() {
+        BigConfirmDialogFragment bigConfirmDialogFragment = new BigConfirmDialogFragment();
+        mf.j_2[] pairs = new mf.j_2[5];
+        pairs[0] = new mf.j_2("title", this.titleRes);
+        pairs[1] = new mf.j_2("contentText", this.contentRes);
+        pairs[2] = new mf.j_2("contentTextString", this.contentString);
+        pairs[3] = new mf.j_2("confirmText", this.confirmRes);
+        pairs[4] = new mf.j_2("cancelText", this.cancelRes);
+        bigConfirmDialogFragment.setArguments(BundleUtil.toBundle(pairs));
+        // Listeners are set as fields rather than arguments, so only the bundle values survive
+        // fragment recreation.
+        bigConfirmDialogFragment.confirmListener = this.confirmListener;
+        bigConfirmDialogFragment.cancelListener = this.cancelListener;
+        return bigConfirmDialogFragment;
+    }
+}

@@ -1,0 +1,139 @@
+package app.flow;
+
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsInstance;
+import core.Unit;
+import functions.VoidAction;
+import lambda.ArityLambda;
+import tracking.ProviderFactory;
+
+/**
+ * One shared instance per index from 0 to 21; invoking it reports the event code for that index,
+ * then records a screen entry.
+ */
+public final class FirebaseEventTrigger extends ArityLambda implements VoidAction {
+    /**
+     * Each field's index matches its name, so keep the two in step when adding or reordering
+     * entries.
+     */
+    public static final FirebaseEventTrigger event0, event1, event2, event3, event4, event5, event6,
+            event7, event8, event9, event10, event11, event12, event13, event14, event15, event16,
+            event17, event18, event19, event20, event21;
+
+    static {
+        event0 = new FirebaseEventTrigger(0);
+        event1 = new FirebaseEventTrigger(1);
+        event2 = new FirebaseEventTrigger(2);
+        event3 = new FirebaseEventTrigger(3);
+        event4 = new FirebaseEventTrigger(4);
+        event5 = new FirebaseEventTrigger(5);
+        event6 = new FirebaseEventTrigger(6);
+        event7 = new FirebaseEventTrigger(7);
+        event8 = new FirebaseEventTrigger(8);
+        event9 = new FirebaseEventTrigger(9);
+        event10 = new FirebaseEventTrigger(10);
+        event11 = new FirebaseEventTrigger(11);
+        event12 = new FirebaseEventTrigger(12);
+        event13 = new FirebaseEventTrigger(13);
+        event14 = new FirebaseEventTrigger(14);
+        event15 = new FirebaseEventTrigger(15);
+        event16 = new FirebaseEventTrigger(16);
+        event17 = new FirebaseEventTrigger(17);
+        event18 = new FirebaseEventTrigger(18);
+        event19 = new FirebaseEventTrigger(19);
+        event20 = new FirebaseEventTrigger(20);
+        event21 = new FirebaseEventTrigger(21);
+    }
+
+    public final int index;
+
+    public FirebaseEventTrigger(final int index) {
+        // Arity is zero, so invoke takes no arguments.
+        super(0);
+        this.index = index;
+    }
+
+    public final void track() {
+        // Index 21 and any index outside 0 to 20 reach the default code, so a new index needs its
+        // own case or it reports the same event as event21.
+        switch (index) {
+            case 0:
+                ProviderFactory.trackEvent("z145ly");
+                break;
+            case 1:
+                ProviderFactory.trackEvent("2y9s1m");
+                break;
+            case 2:
+                ProviderFactory.trackEvent("sdhrqb");
+                break;
+            case 3:
+                ProviderFactory.trackEvent("bywsrv");
+                break;
+            case 4:
+                ProviderFactory.trackEvent("w0flyh");
+                break;
+            case 5:
+                ProviderFactory.trackEvent("iugys5");
+                break;
+            case 6:
+                ProviderFactory.trackEvent("ee4zuv");
+                break;
+            case 7:
+                ProviderFactory.trackEvent("232hk6");
+                break;
+            case 8:
+                ProviderFactory.trackEvent("bmm0p9");
+                break;
+            case 9:
+                ProviderFactory.trackEvent("nwxe1y");
+                break;
+            case 10:
+                ProviderFactory.trackEvent("qayp6k");
+                break;
+            case 11:
+                ProviderFactory.trackEvent("k9mlri");
+                break;
+            case 12:
+                ProviderFactory.trackEvent("d3b8ay");
+                break;
+            case 13:
+                ProviderFactory.trackEvent("h8oeuf");
+                break;
+            case 14:
+                ProviderFactory.trackEvent("y4pfw0");
+                break;
+            case 15:
+                ProviderFactory.trackEvent("atki4y");
+                break;
+            case 16:
+                ProviderFactory.trackEvent("34maas");
+                break;
+            case 17:
+                ProviderFactory.trackEvent("rhsqf7");
+                break;
+            case 18:
+                ProviderFactory.trackEvent("syrpv5");
+                break;
+            case 19:
+                ProviderFactory.trackEvent("6jfe6j");
+                break;
+            case 20:
+                ProviderFactory.trackEvent("3qmy91");
+                break;
+            default:
+                ProviderFactory.trackEvent("mpgz83");
+                break;
+        }
+        // Runs after every code, including the default, with the screen name FirebaseAnalytics.
+        var evt = AnalyticsInstance.instance;
+        evt.setScreen("FirebaseAnalytics");
+        AnalyticsEvent.log();
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always returns Unit, so callers get nothing back from the call.
+        this.track();
+        return Unit.INSTANCE;
+    }
+}

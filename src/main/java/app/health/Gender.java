@@ -1,0 +1,14 @@
+package app.health;
+
+import app.process.BmiCalculator;
+
+/**
+ * Declaration order sets the ordinals: Other, then Male, then Female.
+ */
+public enum Gender {
+   Other,
+   Male,
+   Female;
+
+   public static final BmiCalculator calculator = new BmiCalculator(7, 0);
+}

@@ -1,0 +1,48 @@
+package app.health.dao;
+
+import process.BloodPressureRange;
+import app.process.Converters;
+
+import w1.d0_2;
+import w1.g0_2;
+
+/**
+ * Heart-rate rows are read and written through the adapters and list query in this package, which
+ * share this DAO's converters and database.
+ */
+public final class HeartRateDao2 implements HeartRateDao {
+  public final Converters __dateConverter = new Converters();
+
+  public final BloodPressureRange __genderConverter = new BloodPressureRange(11);
+
+  public final Converters __tagsConverter = new Converters();
+
+  public final d0_2 __db;
+
+  public final v2.b_2 __insertionAdapterOfHeartRateRecord;
+
+  public final HeartRateDeleteUpdateAdapter __deletionAdapterOfHeartRateRecord;
+
+  public HeartRateDao2(d0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfHeartRateRecord = new v2.b_2(this, __db, 9);
+    this.__deletionAdapterOfHeartRateRecord = new HeartRateDeleteUpdateAdapter(this, __db, 0);
+    new HeartRateDeleteUpdateAdapter(this, __db, 1);
+  }
+
+  /**
+   * Both bounds are inclusive and rows come back in ascending dateTime. Mode 2 reads columns by
+   * name, so the SELECT * column order does not matter.
+   */
+  public final ng.j_2 observeHeartRateBetween(final long start, final long end) {
+    final String _sql = "SELECT * FROM heart_rate where dateTime >= ? and dateTime <= ? ORDER BY dateTime";
+    final g0_2 _statement = g0_2.a(2, _sql);
+    int _argIndex = 1;
+    _statement.g(_argIndex, start);
+    _argIndex = 2;
+    _statement.g(_argIndex, end);
+    final String[] _tables = {"heart_rate"};
+    final HeartRateListQuery _callable = new HeartRateListQuery(this, _statement, 2);
+    return w1.i_2.e(__db, _tables, _callable);
+  }
+}

@@ -1,0 +1,39 @@
+package app.health.dao;
+
+import app.process.Converters;
+
+import w1.d0_2;
+import w1.g0_2;
+
+public final class WaterDao {
+  public final Converters __dateConverter = new Converters();
+
+  public final d0_2 __db;
+
+  public final v2.b_2 __insertionAdapterOfWaterRecord;
+
+  public final WaterDeleteUpdateAdapter __deletionAdapterOfWaterRecord;
+
+  public WaterDao(d0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfWaterRecord = new v2.b_2(this, __db, 12);
+    this.__deletionAdapterOfWaterRecord = new WaterDeleteUpdateAdapter(this, __db, 0);
+    new WaterDeleteUpdateAdapter(this, __db, 1);
+  }
+
+  /**
+   * Both bounds are inclusive and rows are ordered by ascending dateTime. Mode 2 makes the list
+   * query read columns by name.
+   */
+  public final ng.j_2 observeWaterBetween(final long start, final long end) {
+    final String _sql = "SELECT * FROM water where dateTime >= ? and dateTime <= ? ORDER BY dateTime";
+    final g0_2 _statement = g0_2.a(2, _sql);
+    int _argIndex = 1;
+    _statement.g(_argIndex, start);
+    _argIndex = 2;
+    _statement.g(_argIndex, end);
+    final String[] _tables = {"water"};
+    final WaterListQuery _callable = new WaterListQuery(this, _statement, 2);
+    return w1.i_2.e(__db, _tables, _callable);
+  }
+}

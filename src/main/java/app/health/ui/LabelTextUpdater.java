@@ -1,0 +1,43 @@
+package app.health.ui;
+
+import d9.k1_2;
+import kg.y_2;
+import mf.z_2;
+import qf.f_2;
+import sf.i_2;
+import ui.binding.FragmentHealthTrendBinding;
+import zf.p_2;
+
+/**
+ * Coroutine step that shows the emitted number in labelText.
+ */
+public final class LabelTextUpdater extends i_2 implements p_2 {
+    public final FragmentHealthTrendBinding binding;
+    public final Object value;
+
+    public LabelTextUpdater(Object value, f_2 continuation, FragmentHealthTrendBinding binding) {
+        super(2, continuation);
+        this.value = value;
+        this.binding = binding;
+    }
+
+    @Override
+    public final f_2 i(Object scope, f_2 continuation) {
+        // A new copy keeps the same value and binding and takes only the new continuation.
+        return new LabelTextUpdater(this.value, continuation, this.binding);
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((LabelTextUpdater) i((y_2) scope, (f_2) continuation)).k(z_2.a);
+    }
+
+    @Override
+    public final Object k(Object result) {
+        k1_2.e0(result);
+        // intValue truncates: 99.6 shows "99". A null value throws NullPointerException.
+        int intValue = ((Number) this.value).intValue();
+        this.binding.labelText.setText(String.valueOf(intValue));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.health.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import tracker.TrackerListener
+import binding.MeasureBannerStart
+
+internal suspend fun LifecycleOwner.collectStartedSync(
+    value: Any?,
+    binding: TrackerListener,
+    source: MeasureBannerStart,
+) {
+    // EmptyStateUpdater reruns with the same value each time STARTED is reached again after
+    // STOPPED.
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { EmptyStateUpdater(value, binding, source) }
+}

@@ -1,0 +1,11 @@
+package app.health.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import binding.MeasureBannerStart
+
+internal suspend fun LifecycleOwner.collectStartedTime(value: Any?, source: MeasureBannerStart) {
+    // Runs ValueTextUpdater again every time the owner returns to STARTED.
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { ValueTextUpdater(value, source) }
+}

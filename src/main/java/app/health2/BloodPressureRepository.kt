@@ -1,0 +1,54 @@
+package app.health2
+
+import app.flow.AppScope
+import app.flow.mapState
+import app.health.dao.BloodPressureDao
+import app.settings.SettingsRepository
+import app.tracker2.BloodPressureRecord
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class BloodPressureRepository(
+    val bloodPressureDao: BloodPressureDao,
+    val localDataStore: SettingsRepository
+) {
+
+    /**
+     * Starts as an empty list and collects from the DAO only while subscribed.
+     */
+    val records = bloodPressureDao
+        .getRecords()
+        .stateIn(scope = AppScope.instance, started = SharingStarted.WhileSubscribed(), initialValue = emptyList())
+
+    /**
+     * One chart entry per record, each with count 1 at that record's dateTime.
+     */
+    val latestRecords = records
+        .mapState(AppScope.instance) { records ->
+            records
+                .map { record ->
+                    ChartLineEntryWrapper(count = 1, record.dateTime, record)
+                }
+        }
+
+    suspend fun saveRecord(record: BloodPressureRecord):BloodPressureRecord {
+        val id = bloodPressureDao.insertItem(record)
+        // Runs in the app scope, so saveRecord returns without waiting for the refresh.
+        AppScope.instance.launch {
+            BloodPressureRefreshCoroutine(this@BloodPressureRepository).refresh()
+        }
+        // The returned copy carries the id from insertItem; all other fields come from the input.
+        return BloodPressureRecord(
+            id = id,
+            dateTime = record.dateTime,
+            gender = record.gender,
+            age = record.age,
+            systolic = record.systolic,
+            diastolic = record.diastolic,
+            pulse = record.pulse,
+            tags = record.tags
+        )
+    }
+
+}

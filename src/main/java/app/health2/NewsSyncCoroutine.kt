@@ -1,0 +1,39 @@
+package app.health2
+
+import app.network.JsonSerializers
+import app.network.model.NewsItem2
+import app.network.model.NewsResponse
+import app.tracker2.NewsItem
+import java.util.Date
+
+class NewsSyncCoroutine(private val news: NewsResponse) {
+
+    // Health items first, then latest items, each stored with its category and serialized form
+    fun items(): Sequence<NewsItem> = sequence {
+        // The sequence is lazy, so each createdTime is taken when that item is consumed, not when
+        // items() is called.
+        nf.m_2.t0(news.data.healthItems).forEach { item ->
+            yield(
+                NewsItem(
+                    id = 0L,
+                    key = item.url,
+                    category = "health",
+                    data = JsonSerializers.json.encodeToString(NewsItem2.serializer(), item),
+                    createdTime = Date()
+                )
+            )
+        }
+        // A url present in both lists yields two entries with the same key, one per category.
+        nf.m_2.t0(news.data.latestItems).forEach { item ->
+            yield(
+                NewsItem(
+                    id = 0L,
+                    key = item.url,
+                    category = "latest",
+                    data = JsonSerializers.json.encodeToString(NewsItem2.serializer(), item),
+                    createdTime = Date()
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.health2;
+
+import app.flow.AppScope;
+import app.health.dao.StepDao;
+import app.health.dao.StepQuery;
+import app.util.CommonUtils;
+import ng.b1_2;
+
+/**
+ * Read model for the persisted step history.
+ *
+ * @see StepDao
+ */
+public final class StepRepository {
+
+    /**
+     * All persisted step rows ordered by date, shared in {@link AppScope}
+     * as a state flow that starts out with an empty list.
+     */
+    public final b1_2 steps;
+
+    /** Backing DAO for step persistence. */
+    public final StepDao stepDao;
+
+    /**
+     * Wires the DAO into the repository and builds the step flow.
+     *
+     * @param stepDao data-access object for the {@code step} table.
+     */
+    public StepRepository(StepDao stepDao) {
+        yf.a_2.m(stepDao, "stepDao");
+        this.stepDao = stepDao;
+
+        // The query takes no arguments; ORDER BY date sets the order of the emitted list.
+        w1.g0_2 query = w1.g0_2.a(0, "SELECT `step`.`date` AS `date`, `step`.`step` AS `step` FROM step ORDER BY date");
+        // Changes to the tables listed here re-run the query; a query that reads more tables must
+        // list them too.
+        String[] tables = {"step"};
+
+        StepQuery stepQuery = new StepQuery(stepDao, query, 0);
+
+        // Observe the step table and keep the latest result in AppScope.
+        ng.j_2 mapped = w1.i_2.e(stepDao.database, tables, stepQuery);
+        // Collection is tied to AppScope, so the flow lives as long as that scope.
+        steps = ag.h_2.l0(mapped, AppScope.instance, nf.p_2.a);
+        // The mapped flow is built but its result is not kept.
+        CommonUtils.mapState(steps, AppScope.instance, ListPredicate.PREDICATE_4);
+    }
+}

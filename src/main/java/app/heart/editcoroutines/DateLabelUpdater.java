@@ -1,0 +1,70 @@
+package app.heart.editcoroutines;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+
+import com.gallarex.rate.ui.edit.HeartRateEditFragment;
+
+import d9.k1_2;
+
+import java.util.Date;
+
+import kg.y_2;
+
+import mf.z_2;
+
+import ui.binding.FragmentHeartRateEditBinding;
+
+/**
+ * Shows a stored timestamp as a date and a time on the edit screen.
+ */
+public final class DateLabelUpdater extends sf.i_2 implements zf.p_2 {
+
+    public final FragmentHeartRateEditBinding binding;
+
+    public final HeartRateEditFragment fragment;
+
+    public final Object timeMillis;
+
+    public DateLabelUpdater(Object value1, qf.f_2 continuation, HeartRateEditFragment fragment, FragmentHeartRateEditBinding binding) {
+        super(2, continuation);
+        this.timeMillis = value1;
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        // Runs on a fresh copy, so repeated calls never share state.
+        DateLabelUpdater updater = (DateLabelUpdater) this.i((y_2) scope, (qf.f_2) continuation);
+        z_2 unit = z_2.a;
+        updater.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final qf.f_2 i(Object value, qf.f_2 continuation) {
+        HeartRateEditFragment fragment = this.fragment;
+        FragmentHeartRateEditBinding binding = this.binding;
+        return new DateLabelUpdater(timeMillis, continuation, fragment, binding);
+    }
+
+    @Override
+    public final Object k(Object o) {
+        k1_2.e0(o);
+        // timeMillis must be a Number of epoch milliseconds; anything else throws
+        // ClassCastException.
+        long millis = ((Number) this.timeMillis).longValue();
+        // requireContext throws if the fragment is no longer attached.
+        Context ctx = this.fragment.requireContext();
+        yf.a_2.l(ctx, "requireContext(...)");
+        Date date = new Date(millis);
+        FragmentHeartRateEditBinding binding = this.binding;
+        // The medium date format follows the device locale.
+        binding.dateText.setText(DateFormat.getMediumDateFormat(ctx).format(date));
+        // The time format follows the user's 12 or 24 hour setting.
+        binding.timeText.setText(DateFormat.getTimeFormat(ctx).format(date));
+        return z_2.a;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.heart.editcoroutines;
+
+import androidx.lifecycle.e1_2;
+
+import app.health.Gender;
+import app.measure2.OnValuesSelectedListener;
+
+import com.gallarex.rate.ui.edit.HeartRateEditFragment;
+import com.gallarex.rate.ui.edit.HeartRateEditViewModel;
+
+/**
+ * Stores picker results in the edit view model's saved state under fixed string keys.
+ */
+public final class UserInfoPickerListener implements a3.c_2, OnValuesSelectedListener {
+    public final HeartRateEditFragment fragment;
+
+    public UserInfoPickerListener(HeartRateEditFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onValuesSelected(Gender gender, int value) {
+        int defaultIndex = HeartRateEditFragment.defaultIndex;
+        HeartRateEditFragment fragment = this.fragment;
+        yf.a_2.m(fragment, "this$0");
+        e1_2 savedStateHandle = fragment.getViewModel().savedStateHandle;
+        // The key comes second; "gender" and "age" must match the keys the view model's states
+        // read.
+        savedStateHandle.d(gender, "gender");
+        savedStateHandle.d(value, "age");
+    }
+
+    @Override
+    public final void a(int rate) {
+        int defaultIndex = HeartRateEditFragment.defaultIndex;
+        HeartRateEditFragment fragment = this.fragment;
+        yf.a_2.m(fragment, "this$0");
+        HeartRateEditViewModel model = fragment.getViewModel();
+        Integer value = rate;
+        model.savedStateHandle.d(value, "rate");
+    }
+}

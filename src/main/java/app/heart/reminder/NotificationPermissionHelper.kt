@@ -1,0 +1,101 @@
+package app.heart.reminder
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import ai.AnalyticsInstance
+import app.process.NotificationChecker
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.flow.AppScope
+import app.flow.ScreenGuardState
+import app.ui.ActivityLauncher
+import yf.BaseActivity
+
+class NotificationPermissionHelper(private val context: Context) {
+    /**
+     * Seeded from the current system setting so observers have a value before any refresh.
+     */
+    private val permissionState = MutableStateFlow(NotificationChecker.areNotificationsEnabled(context))
+
+    fun refreshPermissionState(context: Context): Boolean {
+        val isEnabled = NotificationChecker.areNotificationsEnabled(context)
+        permissionState.value = isEnabled
+        return isEnabled
+    }
+
+    suspend fun requestPermission(
+        activityLauncher: ActivityLauncher,
+        activity: BaseActivity,
+        source: String
+    ): PermissionResult {
+        // Already enabled: no screen or dialog is shown, and the state is resynced.
+        if (NotificationChecker.areNotificationsEnabled(context)) {
+            return PermissionResult(isGranted = true, systemDialogDisplayed = false)
+                .also { permissionState.value = it.isGranted }
+        } else {
+            // Below Android 13 there is no runtime notification permission, so the user is sent to
+            // system settings instead.
+            val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                // Set before launching so the screen guard knows the app left for settings.
+                ScreenGuardState.openedSystemSettings = true
+                val intent = when {
+                    // The per-app notification settings screen exists from Android 8; older
+                    // versions fall back to the app details page.
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
+                        Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).apply {
+                            putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+                        }
+                    }
+
+                    else -> {
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
+                            data = Uri.fromParts("package", context.packageName, null)
+                        }
+                    }
+                }
+                activityLauncher.launch(intent)
+                // Enabled state is re-read after launch returns; systemDialogDisplayed is always
+                // true on this path.
+                PermissionResult(
+                    isGranted = NotificationChecker.areNotificationsEnabled(context),
+                    systemDialogDisplayed = true
+                )
+            } else {
+                val permissionResult =
+                    activity.requestAppPermission(Manifest.permission.POST_NOTIFICATIONS) {
+                        true
+                    }
+                PermissionResult(
+                    isGranted = permissionResult.granted,
+                    systemDialogDisplayed = permissionResult.dialogShown
+                )
+            }
+            // Only a grant logs the success event and starts ManagerStarter in the app scope,
+            // which outlives this call.
+            if (result.isGranted) {
+                val bundle = Bundle().apply { putString("Notificasuccesstiming", source) }
+                val logger = AnalyticsInstance.logger
+                bundle.toString()
+                androidx.activity.b_2.t(logger, arrayOf<Any>(), bundle, "Notificasuccess")
+                AppScope.instance.launch {
+                    ManagerStarter(this@NotificationPermissionHelper).run()
+                }
+
+            }
+            // Denials also update the state, so observers see false.
+            permissionState.value = result.isGranted
+            return result
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
+
+}

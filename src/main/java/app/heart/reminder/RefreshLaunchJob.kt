@@ -1,0 +1,12 @@
+package app.heart.reminder
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+
+internal class RefreshLaunchJob(private val owner: ReminderManager) {
+
+    suspend fun CoroutineScope.run() {
+        // Each new latestTime cancels the running loop and restarts the hourly countdown.
+        owner.latestTime.collectLatest { PeriodicRefreshJob(this, owner).run() }
+    }
+}

@@ -1,0 +1,106 @@
+package app.heart.water;
+
+import ag.Lambda;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.bloodpressure2.ConfirmClickListener;
+import app.flow.ConsentUtil;
+import app.interstitial.SaveAction;
+import app.settings.SettingsRepository;
+import app.tasks.BundleUtil;
+
+import com.gallarex.rate.ui.water.add.AddWaterActivity;
+
+import java.util.Calendar;
+
+import mf.Unit;
+
+import yf.Intrinsics;
+
+import zf.Function1;
+
+/**
+ * Lambdas for AddWaterActivity. Type 0 is the back-press callback, and any other type turns a
+ * picked date into a time picker.
+ */
+public final class DialogLauncher extends Lambda implements Function1 {
+    public final int type;
+    public final AddWaterActivity addWaterActivity;
+
+    public DialogLauncher(AddWaterActivity addWaterActivity, int action) {
+        super(1);
+
+        this.type = action;
+        this.addWaterActivity = addWaterActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int action = this.type;
+        AddWaterActivity activity = addWaterActivity;
+
+        switch (action) {
+            case 0: {
+                Intrinsics.checkNotNullParameter((androidx.activity.v_2) value, "$this$addCallback");
+                // A save action is built only when tracking is enabled and the user is not
+                // organic. Otherwise null is passed on.
+                boolean trackingEnabled = ConsentUtil.isTrackingEnabled();
+                SaveAction saveAction = null;
+                if (trackingEnabled) {
+                    SettingsRepository localDataStore = activity.localDataStore;
+                    if (localDataStore == null) {
+                        // localDataStore must be initialised before back is pressed while tracking
+                        // is enabled, otherwise this throws.
+                        Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
+                        throw null;
+                    }
+                    if (!localDataStore.isOrganicUser()) {
+                        saveAction = com.facebook.appevents.j_2.U(activity, null);
+                    }
+                }
+                // NavigationAction type 1 only calls finish() on the activity.
+                com.facebook.appevents.j_2.l0(activity, saveAction, "EditInt", false, new NavigationAction(activity, 1));
+                return unit;
+            }
+            default: {
+                // value is the picked date in epoch milliseconds. A null value fails the
+                // checkNotNull below.
+                Long time = (Long) value;
+                Calendar calendar = Calendar.getInstance();
+                Intrinsics.checkNotNull(time);
+                calendar.setTimeInMillis(time);
+                Integer inputMode = 0;
+                // The picker is preset to the picked date's hour of day and minute.
+                com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(1);
+                timeModel.y(0);
+                timeModel.x(0);
+                timeModel.x(calendar.get(Calendar.HOUR_OF_DAY));
+                timeModel.y(calendar.get(Calendar.MINUTE));
+                com.google.android.material.timepicker.j_2 timePicker = new com.google.android.material.timepicker.j_2();
+                Bundle bundle = new Bundle();
+                bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+                // inputMode is never null here, so the input-mode key is always written.
+                if (inputMode != null) {
+                    bundle.putInt("TIME_PICKER_INPUT_MODE", inputMode);
+                }
+                bundle.putInt("TIME_PICKER_TITLE_RES", 0);
+                bundle.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+                bundle.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+                bundle.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+                timePicker.setArguments(bundle);
+                // The confirm listener receives the calendar that still holds the picked date,
+                // together with the picker and the activity.
+                ConfirmClickListener listener = new ConfirmClickListener(calendar, timePicker, activity, 9);
+                timePicker.a.add(listener);
+                FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+                // Shown under the tag "Time Picker" on the activity's support fragment manager.
+                BundleUtil.showDialog(timePicker, fragmentManager, "Time Picker");
+                return unit;
+            }
+        }
+    }
+}

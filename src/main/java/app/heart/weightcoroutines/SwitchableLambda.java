@@ -1,0 +1,319 @@
+package app.heart.weightcoroutines;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.datastore.preferences.protobuf.p1_2;
+
+import app.adconfig.AdSwitches;
+import app.ads.PreparedAd;
+import app.datastore.LocalDataStore;
+import app.daterange.SelectionRanges;
+import app.ui.actions.CallbackAction;
+import app.weight.ui.WeightTrendFragment;
+
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
+import com.gallarex.rate.ui.weight.trend.WeightBMITrendActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+
+import xg.i1_2;
+import xg.u1_2;
+import xg.w1_2;
+
+/** Holds several one-argument lambda bodies; {@code mode} selects the one that runs. */
+public final class SwitchableLambda extends Lambda implements Function1 {
+    public final int mode;
+    public final Object target;
+
+    public SwitchableLambda(Object target, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    /**
+     * Serves modes 11 and 13. Mode 11 reads a vg.h_2 target, and every other mode reads an i1_2.
+     * The result has the form "<element>: <a()>". An index outside the arrays throws.
+     */
+    public final String elementToString(int index) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 11:
+                {
+                    vg.h_2 descriptor = (vg.h_2) target;
+                    return descriptor.f[index] + ": " + descriptor.g[index].a();
+                }
+            default:
+                {
+                    i1_2 descriptor = (i1_2) target;
+                    return descriptor.e[index] + ": " + descriptor.j(index).a();
+                }
+        }
+    }
+
+    /**
+     * Back handling for mode 0 (add screen) and the other path (trend screen). An ad is requested
+     * only when that screen's ad switch is on and the user is not premium. Otherwise a null ad is
+     * passed on and the back flow still proceeds.
+     */
+    public final void handleBack(OnBackPressedCallback callback) {
+        Object target = this.target;
+        PreparedAd ad = null;
+        switch (this.mode) {
+            case 0:
+                {
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    AddWeightBMIActivity activity = (AddWeightBMIActivity) target;
+                    if (AdSwitches.isEditAdEnabled()) {
+                        LocalDataStore localDataStore = activity.localDataStore;
+                        // localDataStore is a late-initialized field. Reading it before assignment
+                        // fails here with its name.
+                        if (localDataStore == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
+                            throw null;
+                        }
+                        if (!localDataStore.isPremium()) {
+                            ad = com.facebook.appevents.j_2.U(activity, null);
+                        }
+                    }
+                    com.facebook.appevents.j_2.l0(activity, ad, "EditInt", false, new CallbackAction(activity, 23));
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
+                    WeightBMITrendActivity activity = (WeightBMITrendActivity) target;
+                    if (AdSwitches.isTrackerAdEnabled()) {
+                        LocalDataStore localDataStore = activity.localDataStore;
+                        if (localDataStore == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
+                            throw null;
+                        }
+                        if (!localDataStore.isPremium()) {
+                            ad = com.facebook.appevents.j_2.U(activity, null);
+                        }
+                    }
+                    com.facebook.appevents.j_2.l0(activity, ad, "TrackerInt", false, new CallbackAction(activity, 25));
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Serves modes 6, 8 and 9. Mode 9, and any other mode, treats the target as a
+     * CancellationTokenSource. The cause is ignored.
+     */
+    public final void onCancellation(Throwable cause) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 6:
+                ((kg.g_2) target).d(Unit.INSTANCE);
+                return;
+            case 8:
+                ((sg.i_2) target).b();
+                return;
+            default:
+                ((CancellationTokenSource) target).cancel();
+                return;
+        }
+    }
+
+    public final void buildDescriptor(vg.a_2 builder) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 10:
+                {
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                    vg.a_2.a(builder, "type", u1_2.b);
+                    ug.e_2 serializer = (ug.e_2) target;
+                    vg.a_2.a(builder, "value",
+                            sf.f_2.q("kotlinx.serialization.Polymorphic<" + ((ag.d_2) serializer.a).b() + ">", vg.l_2.a,
+                            new vg.g_2[0], vg.k_2.a));
+                    nf.p_2 annotations = serializer.b;
+                    // A null annotations list fails here instead of being stored on the builder.
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                    builder.b = annotations;
+                    return;
+                }
+            case 12:
+                {
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
+                    nf.p_2 annotations = ((xg.c0_2) target).d;
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                    builder.b = annotations;
+                    return;
+                }
+            default:
+                {
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
+                    w1_2 serializer = (w1_2) target;
+                    // Elements are added in this order, so they take indices 0, 1 and 2.
+                    // Reordering the lines changes those indices.
+                    vg.a_2.a(builder, "first", serializer.a.getDescriptor());
+                    vg.a_2.a(builder, "second", serializer.b.getDescriptor());
+                    vg.a_2.a(builder, "third", serializer.c.getDescriptor());
+                    return;
+                }
+        }
+    }
+
+    /**
+     * In mode 15 the node goes to the encoder under the last entry of encoder.a, and last() throws
+     * when that list is empty. Mode 16 stores the node in a Ref so the caller can read it after
+     * the lambda returns.
+     */
+    public final void acceptNode(yg.l_2 node) {
+        Object target = this.target;
+        switch (this.mode) {
+            case 15:
+                {
+                    Intrinsics.checkNotNullParameter(node, "node");
+                    zg.c_2 encoder = (zg.c_2) target;
+                    encoder.O((String) CollectionsKt.last(encoder.a), node);
+                    return;
+                }
+            default:
+                Intrinsics.checkNotNullParameter(node, "it");
+                ((Ref.ObjectRef) target).element = node;
+                return;
+        }
+    }
+
+    /**
+     * Each mode expects a specific value and target type, and a mismatch throws
+     * ClassCastException. Unlisted modes fall to the default, which expects an IOException.
+     */
+    @Override
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        Object target = this.target;
+        switch (this.mode) {
+            case 0:
+                handleBack((OnBackPressedCallback) value);
+                return unit;
+            case 1:
+                {
+                    p0.c_2 selection = (p0.c_2) value;
+                    Intrinsics.checkNotNull(selection);
+                    // The selection is normalized before it reaches the view model.
+                    p0.c_2 range = SelectionRanges.normalize(selection);
+                    WeightTrendFragment fragment = (WeightTrendFragment) target;
+                    fragment.getViewModel().selectedRange.l(range);
+                    return unit;
+                }
+            case 2:
+                handleBack((OnBackPressedCallback) value);
+                return unit;
+            case 3:
+                // A collection that contains itself prints "(this Collection)" for that element
+                // instead of recursing without end.
+                return value == (AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
+            case 4:
+                {
+                    gg.j_2 projection = (gg.j_2) value;
+                    Intrinsics.checkNotNullParameter(projection, "it");
+                    gg.k_2 variance = projection.a;
+                    // A null variance marks a star projection, which is rendered as "*".
+                    if (variance == null) {
+                        return "*";
+                    }
+                    gg.h_2 type = projection.b;
+                    String text = null;
+                    if (type instanceof ag.v_2) {
+                        text = ((ag.v_2) type).d(true);
+                    }
+                    if (text == null) {
+                        text = String.valueOf(type);
+                    }
+                    // Ordinals 0, 1 and 2 give no prefix, "in " and "out ", so ordinal 2 with type
+                    // T renders "out T". Any other ordinal throws.
+                    switch (variance.ordinal()) {
+                        case 0:
+                            return text;
+                        case 1:
+                            return "in ".concat(text);
+                        case 2:
+                            return "out ".concat(text);
+                        default:
+                            throw new p1_2(0);
+                    }
+                }
+            case 5:
+                {
+                    IntRange range = (IntRange) value;
+                    Intrinsics.checkNotNullParameter(range, "it");
+                    // The range end is inclusive, so 1..3 of "abcde" gives "bcd". A range past the
+                    // end throws.
+                    return StringsKt.substring((CharSequence) target, range);
+                }
+            case 6:
+                onCancellation((Throwable) value);
+                return unit;
+            case 7:
+                {
+                    Throwable cause = (Throwable) value;
+                    Function1 copier = (Function1) target;
+                    Object copy;
+                    try {
+                        Throwable copied = (Throwable) copier.invoke(cause);
+                        copy = copied;
+                        // A copy is only usable when it keeps the original message.
+                        if (!Intrinsics.areEqual(cause.getMessage(), copied.getMessage()) && !Intrinsics.areEqual(copied.getMessage(), cause.toString())) {
+                            copy = null;
+                        }
+                    } catch (Throwable failure) {
+                        // A copier failure is wrapped here and turned into null below, so callers
+                        // never see it. A null copy fails on getMessage and lands here as well.
+                        copy = ResultKt.createFailure(failure);
+                    }
+                    return (Throwable) (!(copy instanceof Result.Failure) ? copy : null);
+                }
+            case 8:
+                onCancellation((Throwable) value);
+                return unit;
+            case 9:
+                onCancellation((Throwable) value);
+                return unit;
+            case 10:
+                buildDescriptor((vg.a_2) value);
+                return unit;
+            case 11:
+                return elementToString(((Number) value).intValue());
+            case 12:
+                buildDescriptor((vg.a_2) value);
+                return unit;
+            case 13:
+                return elementToString(((Number) value).intValue());
+            case 14:
+                buildDescriptor((vg.a_2) value);
+                return unit;
+            case 15:
+                acceptNode((yg.l_2) value);
+                return unit;
+            case 16:
+                acceptNode((yg.l_2) value);
+                return unit;
+            case 17:
+                Intrinsics.checkNotNullParameter((List) value, "it");
+                // The list argument is ignored, and the fixed target is returned.
+                return (ug.b_2) target;
+            default:
+                Intrinsics.checkNotNullParameter((IOException) value, "it");
+                ((fh.i_2) target).m = true;
+                return unit;
+        }
+    }
+}

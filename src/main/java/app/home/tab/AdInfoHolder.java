@@ -1,0 +1,29 @@
+package app.home.tab;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sheet.BindingViewHolder;
+
+import concurrent.CoroutineJob;
+
+import flow.FlowFactory;
+import flow.MutableValueFlow;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A view holder for ad rows. selected starts false, item and job start null, and the constructor
+ * leaves them unset.
+ */
+public final class AdInfoHolder extends BindingViewHolder {
+    public boolean selected;
+    public AdItem item;
+    public CoroutineJob job;
+    public final MutableValueFlow selectedState;
+    public AdInfoHolder(RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        super(recyclerView, AdItemBindingInflater.INSTANCE);
+        // selectedState starts at FALSE and is a separate value from the selected field.
+        this.selectedState = FlowFactory.stateFlowOf(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,146 @@
+package app.info.ui;
+
+import android.os.BaseBundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import app.settings.MergedFlow;
+import app.health.dao.NewsDao;
+import app.health.dao.NewsQueryCallable;
+import app.health2.NewsRepository;
+import app.home.tab.NewsFeedAdapter;
+import app.ui.callback.ActionCallback;
+import combine.PageStateCombiner;
+import ext.FragmentFlowExt;
+import i2.ViewBinding;
+import ng.Flow;
+import og.ChannelFlowOperatorImpl;
+import og.FusibleFlow;
+import qf.EmptyCoroutineContext;
+import ui.binding.NewsBinding;
+import w1.RoomSQLiteQuery;
+import yf.Intrinsics;
+import zf.Function3;
+
+/**
+ * Lists the news of one category, taken from the "category" argument.
+ */
+public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
+
+    public static final int NONE = 0;
+
+    public NewsRepository newsManager;
+
+    /**
+     * "latest" and "health" get fixed titles. Any other category is shown as it stands, and a
+     * missing argument gives an empty title.
+     */
+    public static final String getTitle(NewsFragment fragment) {
+        String category = fragment.getCategory();
+        String title;
+        if (Intrinsics.areEqual(category, "latest")) {
+            title = "Latest";
+        } else if (Intrinsics.areEqual(category, "health")) {
+            title = "Health";
+        } else {
+            title = fragment.getCategory();
+            if (title == null) {
+                title = "";
+            }
+        }
+        return title;
+    }
+
+    public final String getCategory() {
+        BaseBundle arguments = getArguments();
+        return arguments != null ? arguments.getString("category") : null;
+    }
+
+    @Override
+    public final Function3 bindingInflater() {
+        return NewsBindingInflater.INSTANCE;
+    }
+
+    @Override
+    public final void onBindingCreated(ViewBinding viewBinding) {
+        NewsBinding newsBinding = (NewsBinding) viewBinding;
+
+        // A missing argument queries "latest". getTitle still returns "" for the same case.
+        String cat = getCategory();
+        if (cat == null) {
+            cat = "latest";
+        }
+        NewsRepository newsRepository = this.newsManager;
+        // newsManager is injected. Reading it before injection throws.
+        if (newsRepository == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("newsManager");
+            throw null;
+        }
+        NewsDao newsDao = newsRepository.newsDao;
+        // Newest first. id breaks ties between rows with the same createdTime.
+        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM news where category=? ORDER BY createdTime desc, id desc");
+        query.bindString(1, cat);
+        String[] tables = {"news"};
+        NewsQueryCallable queryCallable = new NewsQueryCallable(newsDao, query, 0);
+        ng.j_2 roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
+        Flow categoryFlow = new MergedFlow(roomFlow, 7);
+        qg.c_2 dispatcher = kg.h0_2.b;
+        // moves the flow onto the dispatcher; a flow context must not hold a Job
+        if (dispatcher.get(kg.w_2.b) != null) {
+            throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + dispatcher);
+        }
+        // An empty dispatcher context leaves the flow unchanged. Otherwise a fusible flow takes
+        // the context directly, and any other flow is wrapped in a ChannelFlowOperatorImpl.
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        if (!Intrinsics.areEqual(dispatcher, emptyContext)) {
+            if (categoryFlow instanceof FusibleFlow) {
+                categoryFlow = sf.f_2.E((FusibleFlow) categoryFlow, dispatcher, 0, null, 6);
+            } else {
+                categoryFlow = new ChannelFlowOperatorImpl(categoryFlow, dispatcher, 0, null, 12);
+            }
+        }
+        NewsRepository newsRepository1 = this.newsManager;
+        if (newsRepository1 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("newsManager");
+            throw null;
+        }
+        NewsBooleanGate gate = new NewsBooleanGate(categoryFlow, null);
+        // categoryFlow feeds both this gated flow and pageFlow below.
+        og.o_2 newsFlow = ag.h_2.w0(newsRepository1.updates, gate);
+        FragmentFlowExt.collectEvents(this, new NewsBundleSaver(newsFlow, this, null));
+
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(viewLifecycleOwner);
+        newsFeedAdapter.footerLoader = new ActionCallback(this, 9);
+
+        NewsRepository newsRepository2 = this.newsManager;
+        if (newsRepository2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("newsManager");
+            throw null;
+        }
+        PageStateCombiner combiner = new PageStateCombiner(3, null);
+        // Page state is built from the category rows together with the repository's
+        // pendingRequest.
+        cb.e_2 pageFlow = ag.h_2.D(
+                categoryFlow,
+                newsRepository2.pendingRequest,
+                combiner
+        );
+        sf.f_2.T(kg.z_2.l(this), emptyContext, 0, new NewsLifecycleLauncherWithIds(pageFlow, this, null, this, newsFeedAdapter, newsBinding), 2);
+
+        // The list, scroll listener and up button are wired after both collectors are launched.
+        RecyclerView recyclerView = newsBinding.rvList;
+        recyclerView.setAdapter(newsFeedAdapter);
+        recyclerView.addOnScrollListener(new androidx.recyclerview.widget.a0_2(newsBinding, 3));
+        newsBinding.upBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(newsBinding, 16));
+
+        sf.f_2.T(kg.z_2.l(this), emptyContext, 0, new NewsLifecycleObserverLauncher(newsFlow, this, null, newsBinding), 2);
+        androidx.fragment.app.e_2 loadMoreListener = new androidx.fragment.app.e_2(11, this, newsBinding);
+        SmartRefreshLayout smartRefreshLayout = newsBinding.refreshLayout;
+        smartRefreshLayout.W = loadMoreListener;
+    }
+}

@@ -1,0 +1,17 @@
+package app.language
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import ui.binding.LanguageBinding
+
+internal suspend fun startedLanguageCollector(
+    owner: LifecycleOwner,
+    value: Any?,
+    binding: LanguageBinding
+) {
+    // Reruns toggleNavButtons for this value on every return to STARTED.
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        toggleNavButtons(value, binding)
+    }
+}

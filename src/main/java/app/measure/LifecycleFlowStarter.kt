@@ -1,0 +1,22 @@
+package app.measure
+
+import androidx.lifecycle.LifecycleOwner
+import app.process.ActionContinuation
+import com.gallarex.rate.ui.heart.measure.MeasureActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Ties the repository's collection, with an ActionContinuation for the activity, to the owner's
+ * lifecycle.
+ */
+suspend fun CoroutineScope.LifecycleFlowStarter(
+    owner: LifecycleOwner,
+    repository: ng.c1_2,
+    activity: MeasureActivity
+) {
+    val lifecycle = owner.lifecycle
+    v2.f_2.G(lifecycle) {
+        // Collecting never completes normally
+        repository.b(ActionContinuation(activity, 3))
+    }
+}

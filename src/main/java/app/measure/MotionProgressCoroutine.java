@@ -1,0 +1,65 @@
+package app.measure;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
+import d9.k1_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import ui.binding.MeasureActivityBinding;
+
+/**
+ * Moves the binding's motion layout to an integer target. target must be a Number and is truncated
+ * by intValue.
+ */
+public final class MotionProgressCoroutine extends SuspendLambda implements Function2 {
+    public final Object target;
+    public final MeasureActivityBinding binding;
+
+    public MotionProgressCoroutine(Object target, Continuation continuation, MeasureActivityBinding binding) {
+        super(2, continuation);
+        this.target = target;
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        MotionProgressCoroutine coroutine = (MotionProgressCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object scope, Continuation continuation) {
+        return new MotionProgressCoroutine(target, continuation, binding);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        k1_2.e0(result);
+
+        int target = ((Number) this.target).intValue();
+        MotionLayout motionLayout = binding.motionLayout;
+
+        // Jump the motion layout straight to the target state.
+        if (!motionLayout.isAttachedToWindow()) {
+            // x is assigned only while the layout is detached; an attached layout goes straight to
+            // the checks below.
+            motionLayout.x = target;
+        }
+
+        // w is checked before y, so when both equal target the progress is set to 0.
+        if (motionLayout.w == target) {
+            motionLayout.setProgress(0.0F);
+        } else if (motionLayout.y == target) {
+            motionLayout.setProgress(1.0F);
+        } else {
+            motionLayout.z(target, target);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.network.model;
+
+public final class ForceUpdateCompanion {
+    
+    /**
+     * Returns the shared ForceUpdateSerializer instance rather than creating one per call.
+     */
+    public final ug.b_2 serializer() {
+        return ForceUpdateSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.network.model;
+
+public final class NewsDataCompanion {
+    
+    /**
+     * Returns the shared NewsDataSerializer instance; no new serializer is created per call.
+     */
+    public final ug.b_2 serializer() {
+        return NewsDataSerializer.INSTANCE;
+    }
+}

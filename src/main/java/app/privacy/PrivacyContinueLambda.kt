@@ -1,0 +1,22 @@
+package app.privacy
+
+import analytics.AnalyticsInstance
+import android.content.Intent
+import android.view.View
+import com.gallarex.rate.ui.privacy.PrivacyAgreementActivity
+import com.gallarex.rate.ui.start.StartActivity
+import tracking.EventTracker
+
+class PrivacyContinueLambda(
+    private val activity: PrivacyAgreementActivity
+) {
+    suspend operator fun invoke(view: View) {
+        // Consent is stored before navigating, and finish() removes this screen so Back cannot
+        // return to the agreement.
+        activity.dataStore.updateSettings(ConsentFlagSetter(2, null))
+        AnalyticsInstance.instance.log(emptyArray<Any>())
+        EventTracker.getInstance().logEvent(null, "Click_Start")
+        activity.startActivity(Intent(activity, StartActivity::class.java))
+        activity.finish()
+    }
+}

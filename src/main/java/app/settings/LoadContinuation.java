@@ -1,0 +1,25 @@
+package app.settings;
+
+public final class LoadContinuation extends sf.c_2 {
+    public Object value;
+    public int label;
+    public final SettingsRepository dataStore;
+    public SettingsRepository cacheStore;
+    public zf.a_2 mutex;
+    public e1.f_2 key;
+
+    public LoadContinuation(SettingsRepository p, qf.f_2 arity) {
+        super(arity);
+        this.dataStore = p;
+    }
+
+    @Override
+    public final Object k(Object result) {
+        Object obj = result;
+        this.value = obj;
+        // Setting the sign bit of label marks this continuation as resumed, and checkAttribution
+        // is entered again with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataStore.checkAttribution(null, null, this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.settings2
+
+import app.ads.callback.EntryPointResolver
+import app.di.AppComponent
+import app.di.EntryPointInterface
+
+/**
+ * Updates the stored settings through the data store taken from the entry point.
+ */
+internal suspend fun ratingRequester(dialog: RateDialogFragment) {
+    // requireContext throws if the dialog is no longer attached, so call this only while it is.
+    val dataStore=(EntryPointResolver.resolve(dialog.requireContext(),
+        EntryPointInterface::class.java) as AppComponent).getDataStore()
+    dataStore.updateSettings {
+        updateLastRateRequestedTime()
+    }
+}

@@ -1,0 +1,52 @@
+package app.sheet;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.y_2;
+
+import yf.Intrinsics;
+
+import zf.Function3;
+
+/**
+ * List adapter that turns the item at each position into a BindingViewHolder bind through u.
+ */
+public abstract class BaseBindingListAdapter extends w0_2 {
+    public final Function3 viewBindingFactory;
+
+    /**
+     * itemCallback goes to the superclass. The factory is kept to inflate holders.
+     */
+    public BaseBindingListAdapter(Function3 viewBindingFactory, y_2 itemCallback) {
+        super(itemCallback);
+        this.viewBindingFactory = viewBindingFactory;
+    }
+
+    @Override
+    public final void l(m2_2 holder, int position) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        // Both bind paths share the same call, so any change to the binding logic belongs in u.
+        u(bindingViewHolder.binding, bindingViewHolder, v(position), position);
+    }
+
+    @Override
+    public m2_2 m(RecyclerView parent, int viewType) {
+        // Delegates to x so subclasses can override holder creation there.
+        return x(parent, viewType);
+    }
+
+    @Override
+    public final void w(BindingViewHolder bindingViewHolder, int position) {
+        u(bindingViewHolder.binding, bindingViewHolder, v(position), position);
+    }
+
+    @Override
+    public BindingViewHolder x(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // The parent must be a RecyclerView, or the cast throws.
+        return new BindingViewHolder((RecyclerView) parent, this.viewBindingFactory);
+    }
+}

@@ -1,0 +1,31 @@
+package app.sheet;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.m2_2;
+
+import i2.ViewBinding;
+
+import yf.Intrinsics;
+
+import zf.Function3;
+
+/**
+ * ViewHolder whose item view is the root of its binding.
+ */
+public class BindingViewHolder extends m2_2 {
+    public final ViewBinding binding;
+
+    public BindingViewHolder(ViewBinding viewBinding) {
+        super(viewBinding.getRoot());
+        Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
+        this.binding = viewBinding;
+    }
+
+    public BindingViewHolder(RecyclerView parent, Function3 viewBindingFactory) {
+        // Inflates with the parent's context and does not attach; the parent is only used for
+        // layout params.
+        this((ViewBinding) viewBindingFactory.invoke(LayoutInflater.from(parent.getContext()), parent, Boolean.FALSE));
+    }
+}

@@ -1,0 +1,41 @@
+package app.sheet;
+
+import ag.FlowCollectKt;
+import app.ads.callback.CompatActivity;
+import kg.LifecycleScopes;
+import ng.BloodGradeFlow;
+import ng.StateFlowKt;
+import qf.Continuation;
+import qf.EmptyCoroutineContext;
+import rf.CoroutineSingletons;
+import mf.Unit;
+import sf.CoroutineBuildersKt;
+import zf.Function1;
+
+/**
+ * focusState mirrors window focus and starts false until the first focus callback arrives.
+ */
+public abstract class FocusAwareActivity extends CompatActivity {
+    public final BloodGradeFlow focusState = StateFlowKt.mutableStateFlow(Boolean.FALSE);
+
+    public static void launchWhenFocused(FocusAwareActivity activity, Function1 block) {
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+        CoroutineBuildersKt.launch(LifecycleScopes.of(activity), context, 0, new SheetLaunchCoroutine(activity, block, null), 2);
+    }
+
+    // Suspends until the window has focus.
+    public final Object awaitFocus(Continuation continuation) {
+        Object result = FlowCollectKt.first(this.focusState, new FlagSuspendLambda(2, null), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // This is the only place focusState changes, so it always matches the last focus callback.
+        this.focusState.setValue(Boolean.valueOf(hasFocus));
+    }
+}

@@ -1,0 +1,52 @@
+package app.start
+
+import app.ui.ItemListener
+import anim.ValueListener
+import com.airbnb.lottie.LottieAnimationView
+import app.ui.actions.CallbackAction
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class LottieProgressAnimator(
+    private val lottieView: LottieAnimationView,
+) {
+    // Plays frames 0-45, then 45-79 once each, then loops frames 79-144.
+    suspend fun run() {
+        // Playback waits until the view is ready before any segment is set.
+        awaitViewReady()
+        // Zero repeats lets the first two segments end, so each awaitAnimationEnd can resume.
+        lottieView.setRepeatCount(0)
+        lottieView.setSpeed(2.0f)
+        lottieView.e.p(0, 45)
+        lottieView.e()
+        awaitAnimationEnd()
+
+        lottieView.setSpeed(1.3f)
+        lottieView.e.p(45, 79)
+        lottieView.e()
+        awaitAnimationEnd()
+
+        lottieView.setSpeed(1.3f)
+        lottieView.e.p(79, 144)
+        // -1 is Lottie's infinite repeat, so the last segment keeps looping and run returns
+        // without waiting for it.
+        lottieView.setRepeatCount(-1)
+        lottieView.e()
+    }
+
+    private suspend fun awaitViewReady() = suspendCancellableCoroutine<Unit> { cont ->
+        val listener = ItemListener(lottieView, cont)
+        if (lottieView.n != null && cont.isActive) {
+            lottieView.l.remove(listener)
+            cont.resume(Unit)
+        }
+        lottieView.l.add(listener)
+        cont.invokeOnCancellation(CallbackAction(6, lottieView, listener))
+    }
+
+    private suspend fun awaitAnimationEnd() = suspendCancellableCoroutine<Unit> { cont ->
+        val listener = ValueListener(lottieView, cont)
+        lottieView.e.b.b(listener)
+        cont.invokeOnCancellation(CallbackAction(7, lottieView, listener))
+    }
+}

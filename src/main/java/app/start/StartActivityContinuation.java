@@ -1,0 +1,38 @@
+package app.start;
+
+import async.Resumable;
+
+import binding.LayoutBinding;
+
+import com.gallarex.rate.ui.start.StartActivity;
+
+import java.text.DateFormat;
+
+import suspend.ContinuationFrame;
+
+/**
+ * The fields carry state for StartActivity.loadContent between resumes.
+ */
+public final class StartActivityContinuation extends ContinuationFrame {
+    public StartActivity savedActivity;
+    public LayoutBinding pendingState;
+    public Object pendingValue;
+    public DateFormat dateFormat;
+    public Object result;
+    public int resumeState;
+    public final StartActivity activity;
+
+    public StartActivityContinuation(StartActivity startActivity, Resumable continuation) {
+        super(continuation);
+        this.activity = startActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of resumeState and keeps its low bits. loadContent then resumes from
+        // this frame instead of starting a new one.
+        this.resumeState |= Integer.MIN_VALUE;
+        return StartActivity.loadContent(this.activity, null, this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.start;
+
+import async.Resumable;
+
+import app.dispatch.ResumeDispatcher;
+
+import suspend.ContinuationFrame;
+
+public final class StartCheckpointContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final ResumeDispatcher repository;
+
+    public StartCheckpointContinuation(ResumeDispatcher resumeDispatcher, Resumable continuation) {
+        super(continuation);
+        this.repository = resumeDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its low bits. dispatchState is re-entered with this
+        // same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.dispatchState(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.start;
+
+import analytics.AnalyticsInstance;
+
+import androidx.activity.b_2;
+
+import core.UnitValue;
+
+import functions.VoidAction;
+
+import lambdas.ArityLambda;
+
+/**
+ * Only the shared kind-0 instance does anything: it logs "UMP" with no bundle. Other kinds return
+ * Unit.
+ */
+public final class StartUmpLogger extends ArityLambda implements VoidAction {
+    public static final StartUmpLogger umpLogger;
+    public final int kind;
+
+    static {
+        StartUmpLogger startUmpLogger = new StartUmpLogger(0);
+        umpLogger = startUmpLogger;
+    }
+
+    public StartUmpLogger(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.VALUE;
+        switch (this.kind) {
+            case 0:
+                // A null bundle is passed, so the event carries no parameters.
+                b_2.t(AnalyticsInstance.logger, new Object[0], null, "UMP");
+                return unit;
+            default:
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.step;
+
+import app.tracker2.StepRecord;
+
+import d9.k1_2;
+
+import kg.y_2;
+
+import mf.z_2;
+
+import zf.p_2;
+
+/**
+ * Publishes a StepRecord with the given date string and count on the counter's eventFlow.
+ */
+public final class StepStatusUpdater extends sf.i_2 implements p_2 {
+
+    public final String deviceId;
+    public final int steps;
+    public final StepCounter stepCounter;
+
+    public StepStatusUpdater(StepCounter stepCounter, String deviceId, int steps, qf.f_2 continuation) {
+        super(2, continuation);
+        this.stepCounter = stepCounter;
+        this.deviceId = deviceId;
+        this.steps = steps;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        StepStatusUpdater updater = (StepStatusUpdater) this.i((y_2) p1, (qf.f_2) p2);
+        z_2 unit = z_2.a;
+        updater.k(unit);
+        return unit;
+    }
+
+    @Override
+    public final qf.f_2 i(Object value, qf.f_2 continuation) {
+        // Only the captured values are copied; the value argument is ignored.
+        String deviceId = this.deviceId;
+        int steps = this.steps;
+        return new StepStatusUpdater(stepCounter, deviceId, steps, continuation);
+    }
+
+    @Override
+    public final Object k(Object o) {
+        k1_2.e0(o);
+        // Emits without suspending; with DROP_OLDEST a newer record replaces one not yet
+        // collected.
+        stepCounter.eventFlow.z(new StepRecord(deviceId, steps));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package app.stepcounter;
+
+import java.util.List;
+
+import ag.i_2;
+
+import q0.q1_2;
+
+import app.tracker2.StepRecord;
+
+import zf.l_2;
+
+/**
+ * ENTRY_VALUE maps one StepRecord to its step count. TOTAL_STEPS maps a List of StepRecord to an
+ * Integer and uses ENTRY_VALUE for each element.
+ */
+public final class StepValueFunction extends i_2 implements l_2 {
+    public static final StepValueFunction ENTRY_VALUE;
+    public static final StepValueFunction TOTAL_STEPS;
+
+    public final int kind;
+
+    static {
+        int value = 0;
+        StepValueFunction stepValueFunction;
+        stepValueFunction = new StepValueFunction(value);
+        ENTRY_VALUE = stepValueFunction;
+        value = 1;
+        stepValueFunction = new StepValueFunction(value);
+        TOTAL_STEPS = stepValueFunction;
+    }
+
+    public StepValueFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                yf.a_2.m((StepRecord) obj, "it");
+                return Integer.valueOf(((StepRecord) obj).step);
+            default:
+                List list = (List) obj;
+                yf.a_2.m(list, "list");
+                int total;
+                // An empty list gives 0 without building a sequence. For example, records with
+                // 1200 and 800 steps give 2000.
+                if (list.isEmpty()) {
+                    total = 0;
+                } else {
+                    // Adds up the step value of every record
+                    q1_2 sequence = nf.n_2.x0((Iterable) list);
+                    total = ag.h_2.c0(hg.i_2.m0(new hg.c_2(sequence, ENTRY_VALUE, 1)));
+                }
+                return Integer.valueOf(total);
+        }
+    }
+}

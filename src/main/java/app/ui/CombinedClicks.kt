@@ -1,0 +1,23 @@
+package app.ui
+
+import android.view.View
+import app.process.ActionContinuation
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.merge
+
+internal class CombinedClicks(
+    private val views: Iterable<View>,
+    private val action: suspend (View, Int) -> Unit,
+) {
+    suspend operator fun invoke() {
+        // Each click is tagged with the view's position in views, and clicks arriving during a
+        // running action are dropped.
+        views.mapIndexed { index, view ->
+            callbackFlow(ViewClickFlow(view)::invoke)
+                .let { IndexedFlow(it, index) }
+        }.merge()
+            .buffer(0)
+            .collect(ActionContinuation(action, 1))
+    }
+}

@@ -1,0 +1,60 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+
+import i2.a_2;
+
+/**
+ * Holds the views of the basic native ad layout. It is the only ad binding here without an
+ * adChoices view.
+ */
+public final class NativeAdBasicBinding implements a_2 {
+  @NonNull
+  public final NativeAdView rootView;
+
+  @NonNull
+  public final MaterialButton callToAction;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final NativeAdView adView;
+
+  @NonNull
+  public final TextView headline;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  public NativeAdBasicBinding(@NonNull NativeAdView rootView,
+      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
+      @NonNull TextView headline, @NonNull TextView body, @NonNull MediaView mediaView) {
+    this.rootView = rootView;
+    this.callToAction = callToAction;
+    this.icon = icon;
+    this.adView = adView;
+    this.headline = headline;
+    this.body = body;
+    this.mediaView = mediaView;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    // The root is rootView, even though adView is also a NativeAdView.
+    return rootView;
+  }
+
+}

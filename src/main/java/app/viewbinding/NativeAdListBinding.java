@@ -1,0 +1,65 @@
+package app.viewbinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.button.MaterialButton;
+
+import i2.a_2;
+
+/**
+ * Holds the views of the list native ad layout: call to action, icon, headline, body, adChoices
+ * and media, inside a NativeAdView.
+ */
+public final class NativeAdListBinding implements a_2 {
+  @NonNull
+  public final NativeAdView rootView;
+
+  @NonNull
+  public final MaterialButton callToAction;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final NativeAdView adView;
+
+  @NonNull
+  public final TextView headline;
+
+  @NonNull
+  public final TextView body;
+
+  @NonNull
+  public final ImageView adChoices;
+
+  @NonNull
+  public final MediaView mediaView;
+
+  public NativeAdListBinding(@NonNull NativeAdView rootView,
+      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
+      @NonNull TextView headline, @NonNull TextView body, @NonNull ImageView adChoices,
+      @NonNull MediaView mediaView) {
+    this.rootView = rootView;
+    this.callToAction = callToAction;
+    this.icon = icon;
+    this.adView = adView;
+    this.headline = headline;
+    this.body = body;
+    this.adChoices = adChoices;
+    this.mediaView = mediaView;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    // Returns rootView. adView is kept as its own field of the same type and is not the root.
+    return rootView;
+  }
+
+}

@@ -1,0 +1,54 @@
+package app.water.history;
+
+import app.diff.FourthItemCallback;
+
+import app.sheet.BaseBindingListAdapter;
+import app.sheet.BindingViewHolder;
+
+import app.tracker2.WaterRecord;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ng.b1_2;
+import ng.o1_2;
+
+import ui.binding.BubbleValueBinding;
+import ui.binding.CardValueBinding;
+
+/**
+ * List adapter for water records. Item diffing uses FourthItemCallback.
+ */
+public final class WaterHistoryAdapter extends BaseBindingListAdapter {
+    public zf.p_2 deleteListener;
+    public zf.p_2 clickListener;
+
+
+    public final o1_2 goal;
+
+    public WaterHistoryAdapter(b1_2 goal) {
+        super(WaterHistoryItemInflater.INFLATER, FourthItemCallback.INSTANCE);
+
+        this.goal = goal;
+    }
+
+
+    @Override
+    public final void bindItem(i2.a_2 viewBinding, BindingViewHolder holder, Object obj, int position) {
+        CardValueBinding holderParam = (CardValueBinding) viewBinding;
+        WaterRecord item = (WaterRecord) obj;
+        MaterialCardView card = holderParam.card;
+
+        // Listeners are recreated on every bind so they capture the current item and holder. The
+        // card uses action 0 (deleteListener).
+        card.setOnClickListener(new HolderClickListener(this, item, holder, 0));
+
+
+        BubbleValueBinding bubbleValueBinding = holderParam.value;
+
+        // The delete area uses action 1, which forwards to clickListener.
+        bubbleValueBinding.deleteLayout.setOnClickListener(new HolderClickListener(this, item, holder, 1));
+
+        d9.k1_2.f(bubbleValueBinding, item, this.goal);
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.weight.history;
+
+import androidx.activity.OnBackPressedCallback;
+
+import checks.Intrinsics;
+
+import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity;
+
+import core.Unit;
+
+import dates.DateRanges;
+
+import events.EventLogger;
+
+import functions.Function1;
+
+import lambdas.ArityLambda;
+
+import pairs.ValuePair;
+
+import tracking.AnalyticsEvent;
+import tracking.AnalyticsInstance;
+
+/**
+ * Type 0 handles back presses. Any other type handles a date range picked in the picker.
+ */
+public final class WeightHistoryBackCallback extends ArityLambda implements Function1 {
+    public final int type;
+    public final WeightBMIHistoryActivity activity;
+
+    public WeightHistoryBackCallback(WeightBMIHistoryActivity weightBMIHistoryActivity, int type) {
+        super(1);
+        this.type = type;
+        this.activity = weightBMIHistoryActivity;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
+        int type = this.type;
+        WeightBMIHistoryActivity weightBMIHistoryActivity = this.activity;
+        switch (type) {
+            case 0:
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) value, "$this$addCallback");
+                AnalyticsInstance.INSTANCE.getClass();
+                AnalyticsEvent.log(new Object[0]);
+                // The return event is logged before finish, so it is recorded even though the
+                // screen closes.
+                EventLogger.getInstance().logEvent(null, "Returnweighthistory");
+                weightBMIHistoryActivity.finish();
+                return unit;
+            default:
+                ValuePair selection = (ValuePair) value;
+                int rangeFlag = DateRanges.DEFAULT_FLAG;
+                // A null selection throws here instead of clearing the range.
+                Intrinsics.checkNotNull(selection);
+                // The picked range is normalized before the view model stores it.
+                ValuePair range = DateRanges.normalize(selection);
+                int activityFlag = WeightBMIHistoryActivity.DEFAULT_FLAG;
+                weightBMIHistoryActivity.getViewModel().dateRange.update(range);
+                return unit;
+        }
+    }
+}

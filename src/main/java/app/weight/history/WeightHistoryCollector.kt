@@ -1,0 +1,22 @@
+package app.weight.history
+
+import androidx.lifecycle.LifecycleOwner
+import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity
+import ui.binding.BmiTrackerViewModel
+import java.text.DateFormat
+
+class WeightHistoryCollector(
+    private val flow: ng.h_2<*>,
+    private val owner: LifecycleOwner,
+    private val repository: BmiTrackerViewModel,
+    private val activity: WeightBMIHistoryActivity,
+    private val format: DateFormat,
+) {
+
+    suspend fun run() {
+        // A new loader is created for every result the lambda receives.
+        ag.h_2.o(flow) { result ->
+            WeightHistoryLoader(owner, repository, activity, format).run(result)
+        }
+    }
+}

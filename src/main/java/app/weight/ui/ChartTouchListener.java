@@ -1,0 +1,40 @@
+package app.weight.ui;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.binding.FragmentWeightBmiTrackerBinding;
+
+/**
+ * Forwards each touch to one chart: index 0 to the primary chart, any other index to the secondary
+ * chart.
+ */
+public final class ChartTouchListener implements View.OnTouchListener {
+    public final int index;
+    public final FragmentWeightBmiTrackerBinding chart;
+
+    public ChartTouchListener(FragmentWeightBmiTrackerBinding chartView, int i) {
+        this.index = i;
+        this.chart = chartView;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        switch (index) {
+            case 0:
+                int i = WeightTrendFragment.INITIAL_SELECTION;
+                Intrinsics.m(chart, "$this_initAndBindChart");
+                chart.primaryChart.onTouchEvent(motionEvent);
+                // Returning false leaves the event unconsumed, so the view this listener is set on
+                // still handles it.
+                return false;
+            default:
+                int i2 = WeightTrendFragment.INITIAL_SELECTION;
+                Intrinsics.m(chart, "$this_initAndBindChart");
+                chart.secondaryChart.onTouchEvent(motionEvent);
+                return false;
+        }
+    }
+}

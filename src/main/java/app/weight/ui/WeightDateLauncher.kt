@@ -1,0 +1,21 @@
+package app.weight.ui
+
+import androidx.lifecycle.LifecycleOwner
+import app.flow.collectScoped
+import java.text.DateFormat
+import kotlinx.coroutines.flow.Flow
+import ui.binding.WeightTrendBinding
+
+internal class WeightDateLauncher(
+    private val flow: Flow<Any?>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val repository: WeightTrendBinding,
+    private val fragment: WeightTrendFragment,
+    private val dateFormat: DateFormat
+) {
+    suspend fun run() {
+        // Each emitted value builds a fresh collector, which keeps the value together with the
+        // shared binding, fragment and date format.
+        flow.collectScoped { value -> WeightDateCollector(lifecycleOwner, repository, fragment, dateFormat).run(value) }
+    }
+}

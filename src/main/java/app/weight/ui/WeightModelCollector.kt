@@ -1,0 +1,20 @@
+package app.weight.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import ui.binding.WeightTrendBinding
+
+internal class WeightModelCollector(
+    private val lifecycleOwner: LifecycleOwner,
+    private val fragment: WeightTrendFragment,
+    private val repository: WeightTrendBinding
+) {
+    suspend fun run(value: Any?) {
+        // The updater reruns on every return to STARTED and is cancelled below it; run suspends
+        // until DESTROYED.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            WeightModelUpdater(value, fragment, repository).run()
+        }
+    }
+}

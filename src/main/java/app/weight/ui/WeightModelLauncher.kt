@@ -1,0 +1,19 @@
+package app.weight.ui
+
+import androidx.lifecycle.LifecycleOwner
+import app.flow.collectScoped
+import kotlinx.coroutines.flow.Flow
+import ui.binding.WeightTrendBinding
+
+internal class WeightModelLauncher(
+    private val flow: Flow<Any?>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val fragment: WeightTrendFragment,
+    private val repository: WeightTrendBinding
+) {
+    suspend fun run() {
+        // Each emitted value builds a fresh collector sharing the same owner, fragment and
+        // binding.
+        flow.collectScoped { value -> WeightModelCollector(lifecycleOwner, fragment, repository).run(value) }
+    }
+}

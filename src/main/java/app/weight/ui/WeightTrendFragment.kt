@@ -1,0 +1,150 @@
+package app.weight.ui
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.health.BmiLevel
+import app.util.CommonUtils
+import com.facebook.appevents.j_2
+import com.google.android.material.datepicker.t_2
+import formatter.XAxisValueFormatter
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import marker.ChartMarkerView
+import style.AxisStyles
+import ui.binding.FragmentWeightBmiTrackerBinding
+import kotlin.coroutines.EmptyCoroutineContext
+
+class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() {
+    override val bindingInflater = BmiTrackerBindingInflater
+
+    /**
+     * Shared with the host activity, so other fragments of that activity see the same selected
+     * record and state.
+     */
+    val viewModel: WeightBMITrackerViewModel by activityViewModels()
+
+    var datePicker: t_2<Long>? = null
+    var suppressSelection: Boolean = false
+
+    override fun onBindingCreated(viewBinding: FragmentWeightBmiTrackerBinding) {
+        val binding = viewBinding
+        launchInViewLifecycle(EmptyCoroutineContext, WeightTrackerLogger(this))
+
+        binding.toolbar.setNavigationOnClickListener(WeightActionClickListener(this, 0))
+        binding.chart.apply {
+            suppressSelection = false
+            xAxis.f = XAxisValueFormatter(this)
+            setYGranularity(35f)
+            setupBars(15f, 64f, 20f)
+            val markerView = ChartMarkerView(requireContext(), 18.0f)
+            markerView.setChartView(this)
+            marker = markerView
+            setOnChartValueSelectedListener(ChartSelectionListener(this@WeightTrendFragment, 0))
+        }
+        binding.chart2.apply {
+            suppressSelection = false
+            xAxis.f = XAxisValueFormatter(this)
+            setYGranularity(35f)
+            setupBars(15f, 64f, 20f)
+            val markerView = ChartMarkerView(requireContext(), 18.0f)
+            markerView.setChartView(this)
+            marker = markerView
+            // The last argument tells the listener which chart fired: 0 for chart, 1 for chart2.
+            setOnChartValueSelectedListener(ChartSelectionListener(this@WeightTrendFragment, 1))
+        }
+        // Touch handling also takes the binding plus a chart index, matching the selection
+        // listeners.
+        binding.chart.setOnTouchListener(ChartTouchListener(binding, 0))
+        binding.chart2.setOnTouchListener(ChartTouchListener(binding, 1))
+        // Locale-dependent medium date format from the device settings, handed to the date
+        // launcher.
+        val startDate = android.text.format.DateFormat.getMediumDateFormat(requireContext())
+        binding.rangeLayout.rangeView.apply {
+            // One colour per BmiLevel, in enum declaration order.
+            colors = BmiLevel.values().map { ContextCompat.getColor(requireContext(), it.colorRes) }
+            rangeFraction = 0.33f
+            // Redraw so the new colours and fraction take effect.
+            invalidate()
+        }
+        // Collectors below use the view lifecycle, so they are cancelled when the view is
+        // destroyed, even if the fragment instance survives.
+        val owner = viewLifecycleOwner
+        val selectedRecord = viewModel.selectedRecord
+        owner.lifecycleScope.launch(
+            EmptyCoroutineContext,
+            block = WeightDateLauncher(selectedRecord, owner, binding, this, startDate)
+        )
+        val uiState = viewModel.uiState
+        owner.lifecycleScope.launch(
+            EmptyCoroutineContext,
+            block = WeightModelLauncher(uiState, owner, this, binding)
+        )
+        // The weight unit and the report are merged into one flow in the view scope, so the
+        // repository launcher sees both together.
+        val unitReport = CommonUtils.combineStateFlows(
+            viewModel.weightUnit,
+            owner.lifecycleScope,
+            viewModel.report,
+            CombinedStateMapper
+        )
+        owner.lifecycleScope.launch(
+            EmptyCoroutineContext,
+            block = WeightRepositoryLauncher(unitReport, owner, this, binding)
+        )
+        val leftAxis = binding.leftAxisHolder.a(binding.leftAxisView)
+        AxisStyles.applyAxisStyle(leftAxis, requireContext())
+        val rightAxis = binding.rightAxisHolder.a(binding.rightAxisView)
+        AxisStyles.applyAxisStyle(rightAxis, requireContext())
+        val loadingFlow = viewModel.isLoading
+        // collectLatest drops handling of an older loading value as soon as a newer one arrives.
+        owner.lifecycleScope.launch(EmptyCoroutineContext) {
+            loadingFlow.collectLatest(ChartAxisCollector(owner, binding, leftAxis, rightAxis))
+        }
+        val viewMoreBtn = binding.viewMoreBtn
+        j_2.Z(owner, viewMoreBtn, WeightHistoryOpener(this))
+        binding.headerAction.setOnClickListener(WeightActionClickListener(this, 1))
+        binding.primaryAction.setOnClickListener(WeightActionClickListener(this, 2))
+        binding.secondaryAction.setOnClickListener(WeightActionClickListener(this, 3))
+    }
+
+    fun refreshLatestEntry() {
+        // Does nothing while loading; onResume calls this again on the next resume.
+        if (viewModel.isLoading.value) return
+        val binding = binding
+        if (binding != null) {
+            val beroMetricReportChartView = binding.chart
+            if (beroMetricReportChartView != null) {
+                // Needs chart data with at least one data set and a non-empty first set, or
+                // nothing is selected.
+                val beroMetricReportChart = beroMetricReportChartView.data as p5.a_2?
+                if (beroMetricReportChart != null && beroMetricReportChart.c() > 0) {
+                    val firstDataSet = beroMetricReportChart.b(0)
+                    val barDataSet = firstDataSet as p5.b_2
+                    if (barDataSet.p.size > 0) {
+                        // Index of the last entry, e.g. d() = 5 gives 4.
+                        val lastIndex = beroMetricReportChart.d() - 1
+                        val item = barDataSet.f(lastIndex)
+                        val entry = item as WeightEntity
+                        val throwable = entry.c
+                        // Both charts get the same highlight so they stay in step before the
+                        // record is selected in the view model.
+                        beroMetricReportChartView.d(throwable)
+                        binding.chart2?.d(throwable)
+                        viewModel.selectRecord(entry.entity.id)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Each resume moves the selection to the latest entry.
+        refreshLatestEntry()
+    }
+
+    companion object {
+        const val INITIAL_SELECTION: Int = 0
+    }
+}

@@ -1,0 +1,24 @@
+package com.gallarex.rate.ui.blood_edit;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Producer;
+
+import runtime.LambdaBase;
+
+/**
+ * Producer that returns fragment.N().c() to the view model lazy, unchecked.
+ */
+public final class ViewModelOwnerGetter extends LambdaBase implements Producer {
+  public final Fragment fragment;
+
+  public ViewModelOwnerGetter(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override // functions.Producer
+  public final Object invoke() {
+    return fragment.N().c();
+  }
+}

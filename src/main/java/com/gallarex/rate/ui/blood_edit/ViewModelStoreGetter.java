@@ -1,0 +1,29 @@
+package com.gallarex.rate.ui.blood_edit;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Producer;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+/**
+ * Producer the view model lazy uses to get its ViewModelStore from fragment.N().
+ */
+public final class ViewModelStoreGetter extends LambdaBase implements Producer {
+  public final Fragment fragment;
+
+  public ViewModelStoreGetter(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override // functions.Producer
+  public final Object invoke() {
+    // A null result stops with the check's message instead of being passed on to the lazy.
+    ViewModelStore viewModelStore = fragment.N().M();
+    Checks.checkExpressionNotNull(viewModelStore, "requireActivity().viewModelStore");
+    return viewModelStore;
+  }
+}

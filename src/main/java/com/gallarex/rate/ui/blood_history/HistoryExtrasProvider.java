@@ -1,0 +1,25 @@
+package com.gallarex.rate.ui.blood_history;
+
+import androidx.activity.ComponentActivity;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+/**
+ * Supplies the activity's default creation extras, which carry its intent extras to the view
+ * model's SavedStateHandle.
+ */
+public final class HistoryExtrasProvider extends LambdaBase implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+
+    public HistoryExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package com.gallarex.rate.ui.blood_pressure.history;
+
+import ktx.FlowCollectKt;
+
+import androidx.lifecycle.ViewModel;
+
+import app.viewmodel.trend.TrendFlowLambda;
+
+import collections.SharingStarted;
+
+import flow.ReadOnlyFlow;
+import flow.StateFlowKt;
+import flow.BloodGradeFlow;
+
+import app.health2.BloodPressureRepository;
+
+import app.health.dao.BloodPressureDao;
+
+/**
+ * Holds the current selection in resultState and derives historyFlow from it.
+ */
+public final class HistoryViewModel extends ViewModel {
+    public final BloodPressureDao bloodPressureDao;
+    public final BloodPressureRepository bloodPressureManager;
+    public final BloodGradeFlow resultState;
+    public final ReadOnlyFlow historyFlow;
+
+    public HistoryViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
+        super();
+        this.bloodPressureDao = bloodPressureDao;
+        this.bloodPressureManager = bloodPressureManager;
+        // Starts as null, so the first history query runs with no selection.
+        this.resultState = StateFlowKt.MutableStateFlow(null);
+        // flatMapLatest drops the previous inner flow whenever resultState changes, so only the
+        // newest selection's records reach historyFlow.
+        this.historyFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.resultState, new TrendFlowLambda(this, null, 0)), FlowCollectKt.getViewModelScope(this), SharingStarted.INSTANCE);
+    }
+}

@@ -1,0 +1,19 @@
+package com.gallarex.rate.ui.blood_pressure.report;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import flow.ReadOnlyFlow;
+
+/**
+ * Report state comes from the saved-state entry keyed "result", with null passed alongside the
+ * key.
+ */
+public final class BloodPressureReportViewModel extends ViewModel {
+    public final ReadOnlyFlow resultState;
+
+    public BloodPressureReportViewModel(SavedStateHandle savedStateHandle) {
+        super();
+        this.resultState = savedStateHandle.c(null, "result");
+    }
+}

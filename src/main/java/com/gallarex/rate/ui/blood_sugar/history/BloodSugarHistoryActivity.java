@@ -1,0 +1,100 @@
+package com.gallarex.rate.ui.blood_sugar.history;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.material.datepicker.t_2;
+
+import app.sheet.FocusAwareActivity;
+
+import app.bloodpressure.HiltActivityBase;
+import app.bloodpressure.ViewModelFactory;
+import app.bloodpressure.ViewModelStoreProvider;
+
+import viewbinding.ViewBinding;
+
+import app.viewmodel.trend.BloodPressureHistoryAdapter;
+
+import java.text.DateFormat;
+
+import lifecycles.LifecycleKt;
+
+import app.bloodsugar.ActivityBloodSugarHistoryInflater;
+import app.bloodsugar.HistoryActionListener;
+import app.bloodsugar.HistoryCallbackLambda;
+import app.bloodsugar.HistoryLoader;
+import app.bloodsugar.ItemActionLambda;
+import app.bloodsugar.LoadFlowCollector;
+import app.bloodsugar.ScreenLogContinuation;
+
+import flow.BloodGradeFlow;
+import flow.ReadOnlyFlow;
+
+import bindings.HistoryToolbarBinding;
+
+import coroutines.CoroutineBuildersKt;
+
+import dispatchers.DispatcherHolder;
+
+import ktx.Reflection;
+import ktx.FlowCollectKt;
+
+import functions.Function1;
+
+/**
+ * Blood sugar history screen. It uses the same adapter class as the blood pressure history, built
+ * with 1 instead of 0.
+ */
+public final class BloodSugarHistoryActivity extends HiltActivityBase {
+    public static final int $stable = 0;
+    public t_2 datePicker;
+    public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BloodSugarHistoryViewModel.class), new ViewModelStoreProvider(this, 9), new ViewModelStoreProvider(this, 8), new ViewModelFactory(this, 4));
+
+    public BloodSugarHistoryActivity() {
+        super(4);
+    }
+
+    public final BloodSugarHistoryViewModel getViewModel() {
+        // The view model is created on first access and the same instance is returned afterwards.
+        return (BloodSugarHistoryViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final Function1 bindingInflater() {
+        return ActivityBloodSugarHistoryInflater.instance;
+    }
+
+    @Override
+    public final void onBindingCreated(ViewBinding viewBinding) {
+        HistoryToolbarBinding binding = (HistoryToolbarBinding) viewBinding;
+        FocusAwareActivity.launchWhenFocused(this, new ScreenLogContinuation(1, null));
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
+        FlowCollectKt.addCallback(onBackPressedDispatcher, this, new HistoryCallbackLambda(this, 0));
+
+        HistoryActionListener navigationListener = new HistoryActionListener(this, 0);
+        binding.toolbar.setNavigationOnClickListener(navigationListener);
+        HistoryActionListener cardListener = new HistoryActionListener(this, 1);
+        binding.card.setOnClickListener(cardListener);
+        HistoryActionListener buttonListener = new HistoryActionListener(this, 2);
+        binding.button.setOnClickListener(buttonListener);
+
+        // The constructor argument 1 is the only construction difference from the blood pressure
+        // history list.
+        BloodPressureHistoryAdapter adapter = new BloodPressureHistoryAdapter(1);
+        adapter.setPrimaryClickListener(new ItemActionLambda(this, 0));
+        adapter.setSecondaryClickListener(new ItemActionLambda(this, 1));
+        binding.list.setAdapter(adapter);
+        ReadOnlyFlow stateFlow = getViewModel().historyState;
+        DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
+        // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
+        // collector fills the adapter and the binding.
+        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
+
+        // Built once from the device locale and passed to the filter collector.
+        DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
+        BloodGradeFlow filterFlow = getViewModel().filterState;
+        // filterState also drives historyState in the view model, so changing it updates both this
+        // header and the list.
+        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);
+    }
+}

@@ -1,0 +1,40 @@
+package com.gallarex.rate.ui.blood_sugar.history;
+
+import ktx.FlowCollectKt;
+
+import androidx.lifecycle.ViewModel;
+
+import dispatch.FlowWrapper;
+
+import app.viewmodel.trend.TrendFlowLambda;
+
+import collections.SharingStarted;
+
+import flow.ReadOnlyFlow;
+import flow.StateFlowKt;
+import flow.BloodGradeFlow;
+
+import flowops.LatestFlow;
+
+import app.health2.BloodSugarRepository;
+
+import app.health.dao.BloodSugarDao;
+
+public final class BloodSugarHistoryViewModel extends ViewModel {
+    public final BloodSugarDao bloodSugarDao;
+    public final BloodSugarRepository bloodSugarManager;
+    public final BloodGradeFlow filterState;
+    public final ReadOnlyFlow historyState;
+
+    public BloodSugarHistoryViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
+        super();
+        this.bloodSugarDao = bloodSugarDao;
+        this.bloodSugarManager = bloodSugarManager;
+        // Starts as null, so the first history query runs without a filter.
+        this.filterState = StateFlowKt.MutableStateFlow(null);
+        LatestFlow flatMapLatest = FlowCollectKt.flatMapLatest(this.filterState, new TrendFlowLambda(this, null, 2));
+        // flatMapLatest restarts the inner query on each filter change. Unlike the blood pressure
+        // history, the result is wrapped in FlowWrapper before stateIn.
+        this.historyState = FlowCollectKt.stateIn(new FlowWrapper(flatMapLatest, 12), FlowCollectKt.getViewModelScope(this), SharingStarted.INSTANCE);
+    }
+}

@@ -1,0 +1,38 @@
+package com.gallarex.rate.ui.blood_sugar.trend;
+
+import ag.h_2;
+
+import app.health.dao.BloodSugarDao;
+
+import app.viewmodel.trend.TrendFlowLambda;
+
+import app.health2.BloodSugarRepository;
+
+import ng.b1_2;
+import ng.g1_2;
+import ng.q1_2;
+
+import nf.p_2;
+
+import ui.base.BaseViewModel;
+
+public final class BloodSugarTrackerViewModel extends BaseViewModel {
+    public final BloodSugarDao bloodSugarDao;
+    public final BloodSugarRepository bloodSugarManager;
+    public final b1_2 records;
+    public final b1_2 unit;
+    public final q1_2 refreshTrigger;
+
+    public BloodSugarTrackerViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
+        super();
+        this.bloodSugarDao = bloodSugarDao;
+        this.bloodSugarManager = bloodSugarManager;
+        p_2 emptyList = p_2.a;
+        // TrendFlowLambda is given this view model, so it can reach the DAO and the repository.
+        records = h_2.l0(h_2.w0(state, new TrendFlowLambda(null, this, 3)), h_2.M(this), emptyList);
+        // This is the repository's own field, so this view model and the repository share one unit
+        // object.
+        unit = bloodSugarManager.bloodSugarState;
+        refreshTrigger = g1_2.b(0L);
+    }
+}

@@ -1,0 +1,57 @@
+package com.gallarex.rate.ui.heart.trend;
+
+import ag.FlowCollectKt;
+
+import app.viewmodel.trend.TrendFlowLambda;
+
+import app.health.ui.ReadingSelector;
+
+import nf.SharingStarted;
+
+import ng.MutableStateFlow;
+import ng.StateFlowKt;
+import ng.BloodGradeFlow;
+
+import app.util.CommonUtils;
+
+import ui.base.BaseViewModel;
+
+import app.health2.HeartRateRepository;
+
+import app.health.dao.HeartRateDao;
+
+import yf.Intrinsics;
+
+public final class HealthViewModel extends BaseViewModel {
+    public final HeartRateDao heartRateDao;
+    public final HeartRateRepository heartRateManager;
+    public final MutableStateFlow records;
+    public final MutableStateFlow heartRateState;
+    public final MutableStateFlow averageState;
+    public final MutableStateFlow maxState;
+    public final MutableStateFlow minState;
+    public final BloodGradeFlow durationState;
+
+    public HealthViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
+        Intrinsics.checkNotNullParameter(heartRateDao, "heartRateDao");
+        Intrinsics.checkNotNullParameter(heartRateManager, "heartRateManager");
+        super();
+        this.heartRateDao = heartRateDao;
+        this.heartRateManager = heartRateManager;
+        // state is inherited from BaseViewModel. flatMapLatest drops the previous query whenever
+        // state changes, and Lazily sharing starts on the first collector.
+        MutableStateFlow recordState = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(state,
+                new TrendFlowLambda( null, this, 5)),
+                FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily);
+        // The statistics below derive from records, not directly from recordState.
+        this.records = CommonUtils.transformState(recordState, FlowCollectKt.getViewModelScope(this), ReadingSelector.PAIR_SELECTOR);
+        // This is the same flow object the repository holds, so its updates appear here without
+        // copying.
+        this.heartRateState = heartRateManager.heartRateState;
+        this.averageState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MAX_SELECTOR);
+        this.maxState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MIN_SELECTOR);
+        this.minState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.SECOND_SELECTOR);
+        // The duration starts at 0L, a Long, so writers must emit Long values.
+        this.durationState = StateFlowKt.MutableStateFlow(0L);
+    }
+}

@@ -1,0 +1,27 @@
+package com.gallarex.rate.ui.home.home;
+
+import ag.h_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.settings.SettingsRepository;
+
+import dispatch.MappedFlow;
+
+import ng.a1_2;
+import ng.j1_2;
+
+public final class HomeTabViewModel extends ViewModel {
+
+  public final a1_2 homeState;
+
+  public HomeTabViewModel(SettingsRepository localDataStore) {
+    MappedFlow merged =
+        new MappedFlow(localDataStore.settingsState, 16);
+
+    // Shares the mapped settings state in this view model's scope, the same way
+    // TrackerTabViewModel.toStateFlow does.
+    this.homeState = h_2.i0(merged, h_2.M(this),
+        j1_2.b);
+  }
+}

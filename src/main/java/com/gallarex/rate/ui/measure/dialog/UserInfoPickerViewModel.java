@@ -1,0 +1,31 @@
+package com.gallarex.rate.ui.measure.dialog;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import kotlinx.coroutines.flow.j0_2;
+
+import data.LocalDataStore;
+
+public final class UserInfoPickerViewModel extends ViewModel {
+
+    public final j0_2 gender, age, isNeedCancelCall, isShowCloseButton;
+
+    public UserInfoPickerViewModel(SavedStateHandle savedStateHandle, LocalDataStore localDataStore) {
+        this.localDataStore = localDataStore;
+
+        // Gender and age are read from the store once, at construction, and passed along with the
+        // saved-state keys "gender" and "age".
+        Object gender = this.localDataStore.gender.getValue();
+        this.gender = savedStateHandle.b(gender, "gender");
+        Object age = this.localDataStore.age.getValue();
+        this.age = savedStateHandle.b(age, "age");
+
+        // Both flags start from fixed values: false for isNeedCancelCall and true for
+        // isShowCloseButton.
+        this.isNeedCancelCall = savedStateHandle.b(false, "isNeedCancelCall");
+        this.isShowCloseButton = savedStateHandle.b(true, "isShowCloseButton");
+    }
+
+    public final LocalDataStore localDataStore;
+}

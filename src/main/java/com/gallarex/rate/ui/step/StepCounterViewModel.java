@@ -1,0 +1,43 @@
+package com.gallarex.rate.ui.step;
+
+import androidx.lifecycle.ViewModel;
+
+import extensions.FlowCollectKt;
+
+import flows.BloodGradeFlow;
+import flows.StateFlowWrapper;
+
+import app.health2.StepRepository;
+
+import app.step.StepCounter;
+
+import app.settings.SettingsRepository;
+
+import app.stepcounter.StepValueFunction;
+
+import app.util.CommonUtils;
+
+import yf.a_2;
+
+public final class StepCounterViewModel extends ViewModel {
+   public final SettingsRepository localDataStore;
+   public final StateFlowWrapper stepCountFlow;
+   public final StateFlowWrapper stepFlow;
+   public final BloodGradeFlow stepCounterState;
+   public final StateFlowWrapper stepStateFlow;
+
+   public StepCounterViewModel(StepRepository stepManager, StepCounter stepCounter, SettingsRepository localDataStore) {
+      a_2.m(stepManager, "stepManager");
+      a_2.m(stepCounter, "stepCounter");
+      a_2.m(localDataStore, "localDataStore");
+      super();
+      this.localDataStore = localDataStore;
+      // stepCountFlow is the repository's weightFlow, so it carries whatever that flow emits.
+      this.stepCountFlow = localDataStore.weightFlow;
+      this.stepFlow = stepManager.steps;
+      this.stepCounterState = stepCounter.stepsFlow;
+      // Derived from stepFlow through TOTAL_STEPS and kept in the view-model scope, so it stops
+      // when the view model is cleared.
+      this.stepStateFlow = CommonUtils.transformState(this.stepFlow, FlowCollectKt.getViewModelScope(this), StepValueFunction.TOTAL_STEPS);
+   }
+}

@@ -1,0 +1,47 @@
+package com.gallarex.rate.ui.tag_manager;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import collections.Defaults;
+
+import flows.BloodGradeFlow;
+import flows.StateFlowWrapper;
+
+import ng.g1_2;
+
+import app.settings.TagManager;
+import app.settings.TagManagerCache;
+
+import tagmanager.ScreenSource;
+
+import yf.a_2;
+
+public final class TagManagerViewModel extends ViewModel {
+   public final TagManagerCache tagManagerCache;
+   public final SavedStateHandle savedStateHandle;
+   public final BloodGradeFlow tagMapState;
+   public final StateFlowWrapper tagMapFlow;
+   public final StateFlowWrapper selectedTagType;
+
+   public TagManagerViewModel(TagManagerCache tagManagerCache, SavedStateHandle savedStateHandle) {
+      a_2.m(tagManagerCache, "tagManagerCache");
+      a_2.m(savedStateHandle, "savedStateHandle");
+      super();
+      this.tagManagerCache = tagManagerCache;
+      this.savedStateHandle = savedStateHandle;
+      // Starts as Defaults.EMPTY until a load replaces it; tagMapFlow wraps this same state.
+      this.tagMapState = g1_2.b(Defaults.EMPTY);
+      this.tagMapFlow = new StateFlowWrapper(this.tagMapState);
+      // The selection is kept in the saved-state handle under "tagType", with
+      // ScreenSource.HeartRateBP passed alongside.
+      this.selectedTagType = savedStateHandle.c(ScreenSource.HeartRateBP, "tagType");
+   }
+
+   public final TagManager getSelectedTags() {
+      Object value = this.selectedTagType.flow.getValue();
+      // Reads the selection once when called; later selection changes are not reflected in the
+      // returned value.
+      return (TagManager)this.tagManagerCache.get(value);
+   }
+}

@@ -1,0 +1,37 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.viewbinding.BubbleItemBinding;
+import i2.a_2;
+
+/**
+ * A MaterialCardView root whose content is a nested BubbleItemBinding rather than a View; use that
+ * binding's fields for its views.
+ */
+public final class CardWithPanelAltBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final BubbleItemBinding content;
+
+  public CardWithPanelAltBinding(@NonNull MaterialCardView rootView,
+      @NonNull BubbleItemBinding content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

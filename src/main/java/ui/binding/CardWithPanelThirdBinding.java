@@ -1,0 +1,37 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.viewbinding.BubbleItemBinding;
+import i2.a_2;
+
+/**
+ * A MaterialCardView root holding a nested BubbleItemBinding, not a View; its child views are
+ * reached through that binding.
+ */
+public final class CardWithPanelThirdBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final BubbleItemBinding content;
+
+  public CardWithPanelThirdBinding(@NonNull MaterialCardView rootView,
+      @NonNull BubbleItemBinding content) {
+    this.rootView = rootView;
+    this.content = content;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

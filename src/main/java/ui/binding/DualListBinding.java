@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i2.a_2;
+
+/**
+ * The root and first are both RecyclerViews, so swapping the two constructor arguments still
+ * compiles.
+ */
+public final class DualListBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final RecyclerView rootView;
+
+  @NonNull
+  public final RecyclerView first;
+
+  public DualListBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView first) {
+    this.rootView = rootView;
+    this.first = first;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,29 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import i2.a_2;
+
+/**
+ * Holds no child references; the FrameLayout root is the only view exposed.
+ */
+public final class FrameBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final FrameLayout rootView;
+
+  public FrameBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+
+import i2.a_2;
+
+/**
+ * Wraps a LinearLayout root and one ImageView; both are final and assigned once in the
+ * constructor.
+ */
+public final class ImageRowBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView icon;
+
+  public ImageRowBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
+    this.rootView = rootView;
+    this.icon = icon;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

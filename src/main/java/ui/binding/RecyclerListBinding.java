@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i2.a_2;
+
+/**
+ * Wraps a LinearLayout root with one RecyclerView; both are final and assigned once in the
+ * constructor.
+ */
+public final class RecyclerListBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public RecyclerListBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

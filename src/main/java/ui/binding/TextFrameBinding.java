@@ -1,0 +1,35 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import i2.a_2;
+
+/**
+ * A FrameLayout root with one AppCompatTextView; the field type is AppCompatTextView, so a plain
+ * TextView cannot be passed.
+ */
+public final class TextFrameBinding implements a_2 {
+  /**
+   * The root view of this binding.
+   */
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView text;
+
+  public TextFrameBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView text) {
+    this.rootView = rootView;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}
