@@ -32,7 +32,8 @@ import java.util.zip.ZipInputStream;
  * <li>{@code resources AARS APPRES MANIFEST FRAMEWORK GEN APK [ASSETS]}: aapt links the app's and
  * the libraries' resources into APK and writes the app's R and an R per library package into
  * GEN.</li>
- * <li>{@code sources SRC LEFTOUT OUT}: copies SRC into OUT less the files that LEFTOUT lists.</li>
+ * <li>{@code sources TOP LEFTOUT OUT ROOT...}: copies each source ROOT (a folder of TOP) into OUT,
+ * less the files that LEFTOUT lists by their path in TOP.</li>
  * </ul>
  */
 public final class AarTool {
@@ -42,34 +43,38 @@ public final class AarTool {
             case "unpack" -> unpack(new File(args[1]), new File(args[2]), new File(args[3]), new File(args[4]));
             case "resources" -> resources(new File(args[1]), new File(args[2]), new File(args[3]), args[4],
                     new File(args[5]), new File(args[6]), args.length > 7 ? new File(args[7]) : null);
-            case "sources" -> sources(new File(args[1]), new File(args[2]), new File(args[3]));
+            case "sources" -> sources(new File(args[1]), new File(args[2]), new File(args[3]),
+                    java.util.Arrays.copyOfRange(args, 4, args.length));
             default -> throw new IllegalArgumentException(args[0]);
         }
     }
 
     // ---------------------------------------------------------------- sources
 
-    static void sources(File src, File leftOut, File out) throws IOException {
+    static void sources(File topDir, File leftOut, File out, String[] roots) throws IOException {
         Set<String> files = new HashSet<>();
         List<String> folders = new ArrayList<>();
-        Path root = src.toPath().toAbsolutePath().normalize();
-        Path top = root.getParent().getParent().getParent();
+        Path top = topDir.toPath().toAbsolutePath().normalize();
         for (String line : Files.readAllLines(leftOut.toPath())) {
             line = line.strip();
             if (line.isEmpty() || line.startsWith("#")) continue;
             if (line.endsWith("/")) folders.add(line); else files.add(line);
         }
         Set<Path> wanted = new HashSet<>();
-        try (Stream<Path> walk = Files.walk(root)) {
-            for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
-                String rel = top.relativize(p).toString().replace(File.separatorChar, '/');
-                if (files.contains(rel) || folders.stream().anyMatch(rel::startsWith)) continue;
-                Path dest = out.toPath().resolve(root.relativize(p));
-                wanted.add(dest.toAbsolutePath().normalize());
-                if (Files.exists(dest) && Files.getLastModifiedTime(dest).equals(Files.getLastModifiedTime(p))
-                        && Files.size(dest) == Files.size(p)) continue;
-                Files.createDirectories(dest.getParent());
-                Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+        for (String r : roots) {
+            Path root = top.resolve(r).normalize();
+            if (!Files.isDirectory(root)) continue;
+            try (Stream<Path> walk = Files.walk(root)) {
+                for (Path p : (Iterable<Path>) walk.filter(Files::isRegularFile)::iterator) {
+                    String rel = top.relativize(p).toString().replace(File.separatorChar, '/');
+                    if (files.contains(rel) || folders.stream().anyMatch(rel::startsWith)) continue;
+                    Path dest = out.toPath().resolve(root.relativize(p));
+                    wanted.add(dest.toAbsolutePath().normalize());
+                    if (Files.exists(dest) && Files.getLastModifiedTime(dest).equals(Files.getLastModifiedTime(p))
+                            && Files.size(dest) == Files.size(p)) continue;
+                    Files.createDirectories(dest.getParent());
+                    Files.copy(p, dest, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.COPY_ATTRIBUTES);
+                }
             }
         }
         if (out.exists()) {
