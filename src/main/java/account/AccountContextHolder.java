@@ -2,7 +2,7 @@ package account;
 
 import android.content.Context;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import app.dispatch.ActionRunner;
 
@@ -18,6 +18,13 @@ public final class AccountContextHolder {
         this.context = context;
         // ActionRunner is handed this holder, so its work can read context.
         this.lazyValue = CoroutineUtils.lazy(new ActionRunner(this, 7));
+    }
+
+    /**
+     * The account the data sync runs under.
+     */
+    public final android.accounts.Account getAccount() {
+        return (android.accounts.Account) lazyValue.getValue();
     }
 
 }

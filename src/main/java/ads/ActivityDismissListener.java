@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.AdUnit;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Intrinsics;
 
@@ -39,11 +39,11 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
         // Activities that are not a LifecycleOwner skip the lifecycle step but still reach the
         // callback below.
         if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().c(this.lifecycleListener);
+            ((LifecycleOwner) activity).getLifecycle().removeObserver(this.lifecycleListener);
         }
         // This runs after the lifecycle step. A null loadCallback means nothing more happens on
         // dismiss.
-        VoidAction voidAction = unit.loadCallback;
+        Function0 voidAction = unit.loadCallback;
         if (voidAction != null) {
             voidAction.invoke();
         }

@@ -27,10 +27,10 @@ public final class AdEventListener extends AdListener {
     public final int kind;
     public final Object target;
     public final Object payload;
-    public final kg.g_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
     public final String network;
 
-    public AdEventListener(AdView adView, BannerAdLoader bannerAdLoader, kg.h_2 loadingContext2, String str) {
+    public AdEventListener(AdView adView, BannerAdLoader bannerAdLoader, kotlinx.coroutines.CancellableContinuationImpl loadingContext2, String str) {
         super();
         this.kind = 0;
         this.target = adView;
@@ -114,7 +114,7 @@ public final class AdEventListener extends AdListener {
                 if (p0.getCode() == 3 || p0.getCode() == 9) {
                     AdUnitValidator.validateId(((BannerAdLoader) this.payload).myRequest.config, this.network);
                 }
-                this.continuation.d(new AdLoadError(new AdLoadException(p0)));
+                this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -122,7 +122,7 @@ public final class AdEventListener extends AdListener {
                 if (p0.getCode() == 3 || p0.getCode() == 9) {
                     AdUnitValidator.validateId(((NativeAdLoader) this.target).myRequest.config, this.network);
                 }
-                this.continuation.d(new AdLoadError(new AdLoadException(p0)));
+                this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
                 return;
         }
     }
@@ -147,7 +147,7 @@ public final class AdEventListener extends AdListener {
                 // the caller receives the ad.
                 adView2.setOnPaidEventListener(new PaidEventListener(bannerAdLoader, adNetwork));
                 // The banner is delivered wrapped in an AdViewHolder, not as the raw AdView.
-                this.continuation.d(new AdLoadSuccess(new AdViewHolder(adView2)));
+                this.continuation.resumeWith(new AdLoadSuccess(new AdViewHolder(adView2)));
                 return;
             default:
                 super.onAdLoaded();
@@ -155,7 +155,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    public AdEventListener(NativeAdLoader adItem, String str, kg.h_2 loadingContext2, Ref.ObjectRef nativeAdRef) {
+    public AdEventListener(NativeAdLoader adItem, String str, kotlinx.coroutines.CancellableContinuationImpl loadingContext2, Ref.ObjectRef nativeAdRef) {
         super();
         this.kind = 1;
         this.target = adItem;

@@ -4,8 +4,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.ads.AdLoadSuccess;
 
-import async.ContinuationState;
-import async.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import functions.BiCallback;
 
@@ -19,10 +19,10 @@ import runtime.AdHolder;
 public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
     public final AdHolder adHolder;
-    public final ContinuationState collector;
+    public final CancellableContinuation collector;
     public final NativeAdLoader owner;
 
-    public AdLoadedListener(AdHolder adHolder, NativeAdLoader nativeAdLoader, PendingContinuation pendingContinuation) {
+    public AdLoadedListener(AdHolder adHolder, NativeAdLoader nativeAdLoader, CancellableContinuation pendingContinuation) {
         this.adHolder = adHolder;
         this.owner = nativeAdLoader;
         this.collector = pendingContinuation;
@@ -47,6 +47,6 @@ public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener
         nativeAd.setOnPaidEventListener(new PaidEventListener(nativeAdLoader, com.facebook.appevents.j_2.M(nativeAd.getResponseInfo())));
         AdLoadSuccess result = new AdLoadSuccess(nativeAd);
         // Resuming comes last, after the paid-event listener is attached to the ad.
-        this.collector.resume(result);
+        this.collector.resumeWith(result);
     }
 }

@@ -31,8 +31,8 @@ public final class AppOpenAdFormat extends AdLoaderBase {
 		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 		Intrinsics.checkNotNull(applicationContext);
 		String adUnitId = adItem.adUnitId;
-		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adCallback));
-		cancellableContinuation.q();
+		kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adCallback));
+		cancellableContinuation.initCancellability();
 		// The callback receives the continuation before onRequested runs; onRequested gets an
 		// empty network, as no response exists yet.
 		AppOpenAd.load(applicationContext, adUnitId, build, new AppOpenLoadCallback(this, adUnitId, cancellableContinuation));
@@ -40,15 +40,15 @@ public final class AppOpenAdFormat extends AdLoaderBase {
 		if (onRequested != null) {
 			onRequested.invoke(this, "");
 		}
-		Object result = cancellableContinuation.p();
+		Object result = cancellableContinuation.getResult();
 		return result;
 	}
 	
 	@Override
 	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, AdShowCallback adShowCallback) {
 		AppOpenAd appOpenAd = (AppOpenAd) obj;
-        kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adShowCallback));
-        cancellableContinuation.q();
+        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adShowCallback));
+        cancellableContinuation.initCancellability();
         // Set before show, so no show or failure event is missed; kind 1 selects the app open
         // branch.
         appOpenAd.setFullScreenContentCallback(new FullScreenCallback(this, cancellableContinuation, appOpenAd, 1));
@@ -59,9 +59,9 @@ public final class AppOpenAdFormat extends AdLoaderBase {
             exception.printStackTrace();
             // Only a still-unsettled result is set to FALSE when show throws.
             if (cancellableContinuation.isActive()) {
-                cancellableContinuation.d(Boolean.FALSE);
+                cancellableContinuation.resumeWith(Boolean.FALSE);
             }
         }
-        return cancellableContinuation.p();
+        return cancellableContinuation.getResult();
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 	public final AppOpenAdFormat adItem;
 	public final String adUnitId;
-	public final kg.g_2 loadingContext;
+	public final kotlinx.coroutines.CancellableContinuation loadingContext;
 
-	public AppOpenLoadCallback(AppOpenAdFormat adItem, String str, kg.h_2 loadingContext2) {
+	public AppOpenLoadCallback(AppOpenAdFormat adItem, String str, kotlinx.coroutines.CancellableContinuationImpl loadingContext2) {
 		super();
 		this.adItem = adItem;
 		this.adUnitId = str;
@@ -34,7 +34,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 		if (p0.getCode() == 3 || p0.getCode() == 9) {
 			AdUnitValidator.validateId(this.adItem.myRequest.config, this.adUnitId);
 		}
-		this.loadingContext.d(new AdLoadError(new AdLoadException(p0)));
+		this.loadingContext.resumeWith(new AdLoadError(new AdLoadException(p0)));
 	}
 	
 	/**
@@ -52,6 +52,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 			onLoaded.invoke(appOpenAdFormat, adNetwork);
 		}
 		appOpenAd.setOnPaidEventListener(new PaidEventListener(appOpenAdFormat, adNetwork));
-		this.loadingContext.d(new AdLoadSuccess(appOpenAd));
+		this.loadingContext.resumeWith(new AdLoadSuccess(appOpenAd));
 	}
 }

@@ -2,8 +2,8 @@ package ads;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BindIconViewContinuation extends ContinuationImpl {
     public NativeAd ad;

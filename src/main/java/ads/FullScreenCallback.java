@@ -26,10 +26,10 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 	/**
 	 * Set to TRUE when the ad shows and FALSE when it fails to show; dismissal never touches it.
 	 */
-	public final kg.g_2 continuation;
+	public final kotlinx.coroutines.CancellableContinuation continuation;
 	public final Object ad;
 
-	public FullScreenCallback(AdLoaderBase adItem, kg.h_2 continuation, Object ad, int kind) {
+	public FullScreenCallback(AdLoaderBase adItem, kotlinx.coroutines.CancellableContinuationImpl continuation, Object ad, int kind) {
 		super();
         this.kind = kind;
         this.adItem = adItem;
@@ -112,18 +112,18 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0: {
                 Intrinsics.checkNotNullParameter((Object) adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
-                final kg.g_2 loadingContext = this.continuation;
+                final kotlinx.coroutines.CancellableContinuation loadingContext = this.continuation;
                 if (loadingContext.isActive()) {
-                    loadingContext.d(Boolean.FALSE);
+                    loadingContext.resumeWith(Boolean.FALSE);
                 }
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter((Object) adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
-                final kg.g_2 loadingContext2 = this.continuation;
+                final kotlinx.coroutines.CancellableContinuation loadingContext2 = this.continuation;
                 if (loadingContext2.isActive()) {
-                    loadingContext2.d(Boolean.FALSE);
+                    loadingContext2.resumeWith(Boolean.FALSE);
                     break;
                 }
                 break;
@@ -145,9 +145,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 if (onShown != null) {
                     onShown.invoke(adItem, j_2.M(((InterstitialAd) this.ad).getResponseInfo()));
                 }
-                final kg.g_2 loadingContext = this.continuation;
+                final kotlinx.coroutines.CancellableContinuation loadingContext = this.continuation;
                 if (loadingContext.isActive()) {
-                    loadingContext.d(Boolean.TRUE);
+                    loadingContext.resumeWith(Boolean.TRUE);
                     break;
                 }
                 break;
@@ -159,9 +159,9 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 if (onShown2 != null) {
                     onShown2.invoke(adItem2, j_2.M(((AppOpenAd) this.ad).getResponseInfo()));
                 }
-                final kg.g_2 loadingContext2 = this.continuation;
+                final kotlinx.coroutines.CancellableContinuation loadingContext2 = this.continuation;
                 if (loadingContext2.isActive()) {
-                    loadingContext2.d(Boolean.TRUE);
+                    loadingContext2.resumeWith(Boolean.TRUE);
                     break;
                 }
                 break;

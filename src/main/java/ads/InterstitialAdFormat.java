@@ -31,8 +31,8 @@ public final class InterstitialAdFormat extends AdLoaderBase {
 		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 		Intrinsics.checkNotNull(applicationContext);
 		String adUnitId = adItem.adUnitId;
-		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adCallback));
-		cancellableContinuation.q();
+		kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adCallback));
+		cancellableContinuation.initCancellability();
 		// The callback receives the continuation before onRequested runs; onRequested is passed an
 		// empty network, as no response exists yet.
 		InterstitialAd.load(applicationContext, adUnitId, build, new InterstitialLoadCallback(this, adUnitId, cancellableContinuation));
@@ -40,15 +40,15 @@ public final class InterstitialAdFormat extends AdLoaderBase {
 		if (onRequested != null) {
 			onRequested.invoke(this, "");
 		}
-		Object result = cancellableContinuation.p();
+		Object result = cancellableContinuation.getResult();
 		return result;
 	}
 	
 	@Override
 	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, AdShowCallback adShowCallback) {
 		InterstitialAd interstitialAd = (InterstitialAd) obj;
-		kg.h_2 cancellableContinuation = new kg.h_2(1, k1_2.E(adShowCallback));
-		cancellableContinuation.q();
+		kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adShowCallback));
+		cancellableContinuation.initCancellability();
 		// Set before show, so show and failure events reach this continuation; kind 0 selects the
 		// interstitial branch.
 		interstitialAd.setFullScreenContentCallback(new FullScreenCallback(this, cancellableContinuation, interstitialAd, 0));
@@ -58,9 +58,9 @@ public final class InterstitialAdFormat extends AdLoaderBase {
 			e.printStackTrace();
 			// Only a still-unsettled result is set to FALSE when show throws.
 			if (cancellableContinuation.isActive()) {
-				cancellableContinuation.d(Boolean.FALSE);
+				cancellableContinuation.resumeWith(Boolean.FALSE);
 			}
 		}
-		return cancellableContinuation.p();
+		return cancellableContinuation.getResult();
 	}
 }

@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 	public final InterstitialAdFormat adItem;
 	public final String adUnitId;
-	public final kg.g_2 continuation;
+	public final kotlinx.coroutines.CancellableContinuation continuation;
 
-	public InterstitialLoadCallback(InterstitialAdFormat adItem, String str, kg.h_2 loadingContext2) {
+	public InterstitialLoadCallback(InterstitialAdFormat adItem, String str, kotlinx.coroutines.CancellableContinuationImpl loadingContext2) {
 		super();
 		this.adItem = adItem;
 		this.adUnitId = str;
@@ -35,7 +35,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		if (p0.getCode() == 3 || p0.getCode() == 9) {
 			AdUnitValidator.validateId(this.adItem.myRequest.config, this.adUnitId);
 		}
-		this.continuation.d(new AdLoadError(new AdLoadException(p0)));
+		this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
 	}
 	
 	/**
@@ -53,6 +53,6 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 			onLoaded.invoke(interstitialAdFormat, adNetwork);
 		}
 		interstitialAd.setOnPaidEventListener(new PaidEventListener(interstitialAdFormat, adNetwork));
-		this.continuation.d(new AdLoadSuccess(interstitialAd));
+		this.continuation.resumeWith(new AdLoadSuccess(interstitialAd));
 	}
 }

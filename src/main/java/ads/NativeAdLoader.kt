@@ -331,7 +331,7 @@ internal class NativeAdLoader(
         // The lifecycle observer is registered only for a ComponentActivity. Other activities
         // don't get it.
         if (activity is ComponentActivity) {
-            activity.lifecycle.a(adLifecycleObserver)
+            activity.lifecycle.addObserver(adLifecycleObserver)
         }
         // The dismiss listener is given the same observer and this loader.
         adDialog.setOnDismissListener(

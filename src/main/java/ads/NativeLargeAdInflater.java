@@ -16,11 +16,11 @@ import com.ratemeasure.heart.R;
 
 import app.viewbinding.NativeAdBasicBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Arity-1 function reference that turns a LayoutInflater into a NativeAdBasicBinding for

@@ -51,7 +51,7 @@ class Camera2Controller(context: MeasureActivity) : CameraApi {
                     // The open state is cleared before the close call, and cameraDevice is reset
                     // whenever the camera was marked open, even with no device.
                     openingState.value = false
-                    withContext(Dispatchers.IO, CameraCloser(device))
+                    withContext(Dispatchers.IO) { CameraCloser(device, null).k(Unit) }
                 }
                 cameraDevice = null
             }

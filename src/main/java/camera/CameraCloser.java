@@ -4,29 +4,30 @@ import android.hardware.camera2.CameraDevice;
 
 import d9.k1_2;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspendable block that closes the given CameraDevice.
  */
-public final class CameraCloser extends i_2 implements p_2 {
+public final class CameraCloser extends i_2 implements Function2 {
     public final CameraDevice device;
 
-    public CameraCloser(CameraDevice cameraDevice, f_2 continuation) {
+    public CameraCloser(CameraDevice cameraDevice, Continuation continuation) {
         super(2, continuation);
         this.device = cameraDevice;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new CameraCloser(this.device, continuation);
     }
 
@@ -35,7 +36,7 @@ public final class CameraCloser extends i_2 implements p_2 {
      */
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        return ((CameraCloser) i((y_2) coroutineScope, (f_2) continuation)).k(z_2.a);
+        return ((CameraCloser) i((CoroutineScope) coroutineScope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

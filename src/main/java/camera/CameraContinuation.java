@@ -1,6 +1,6 @@
 package camera;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.c_2;
 
@@ -14,7 +14,7 @@ public final class CameraContinuation extends c_2 {
     public int label;
     public Camera2Controller controller;
 
-    public CameraContinuation(Camera2Controller camera2Controller, f_2 continuation) {
+    public CameraContinuation(Camera2Controller camera2Controller, Continuation continuation) {
         super(continuation);
         this.owner = camera2Controller;
     }

@@ -8,5 +8,5 @@ suspend fun CameraShutdownJob(camera2: Camera2Controller) {
     val cameraThread = camera2.cameraThread
     // quit() drops messages still queued, so it only runs after closeCamera has returned.
     cameraThread.quit()
-    withContext(Dispatchers.IO, ImageReaderCloser(camera2))
+    withContext(Dispatchers.IO) { ImageReaderCloser(camera2, null).k(Unit) }
 }

@@ -8,7 +8,7 @@ import android.view.Surface;
 
 import nf.j_2;
 
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reacts to camera open, disconnect and error by opening a capture session or clearing
@@ -28,13 +28,13 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
      */
     @Override
     public void onDisconnected(CameraDevice cameraDevice) {
-        this.controller.openingState.l(Boolean.FALSE);
+        this.controller.openingState.setValue(Boolean.FALSE);
         cameraDevice.close();
     }
 
     @Override
     public void onError(CameraDevice cameraDevice, int error) {
-        this.controller.openingState.l(Boolean.FALSE);
+        this.controller.openingState.setValue(Boolean.FALSE);
         cameraDevice.close();
     }
 
@@ -52,13 +52,13 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         surfaceArr[0] = surface;
         Surface surface2 = this.surface;
         surfaceArr[1] = surface2;
-        q1_2 loadState = camera2Controller.openingState;
+        MutableStateFlow loadState = camera2Controller.openingState;
         SessionConfigCallback sessionCallback = new SessionConfigCallback(cameraDevice, camera2Controller, surfaceArr);
         // Both failure branches clear openingState and log only a non-null message.
         try {
             cameraDevice.createCaptureSession(j_2.z0(surfaceArr), sessionCallback, camera2Controller.cameraHandler);
         } catch (CameraAccessException e) {
-            loadState.l(Boolean.FALSE);
+            loadState.setValue(Boolean.FALSE);
             if (e.getMessage() != null) {
                 String message = e.getMessage();
                 if (message != null) {
@@ -66,7 +66,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
                 }
             }
         } catch (Exception e) {
-            loadState.l(Boolean.FALSE);
+            loadState.setValue(Boolean.FALSE);
             if (e.getMessage() != null) {
                 String message2 = e.getMessage();
                 if (message2 != null) {

@@ -25,7 +25,7 @@ public final class SessionConfigCallback extends CameraCaptureSession.StateCallb
      */
     @Override
     public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
-        this.controller.openingState.l(Boolean.FALSE);
+        this.controller.openingState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SessionConfigCallback extends CameraCaptureSession.StateCallb
         } catch (Exception e) {
             // Any exception during request setup clears openingState; the message is logged only
             // when it is non-null.
-            this.controller.openingState.l(Boolean.FALSE);
+            this.controller.openingState.setValue(Boolean.FALSE);
             String message = e.getMessage();
             if (message != null) {
                 Log.e("Camera2Impl", message);

@@ -2,6 +2,8 @@ package ce
 
 import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Emits [Unit] repeatedly, waiting until [intervalMs] milliseconds have passed since the
@@ -14,14 +16,14 @@ class HeartRateTicker(private val intervalMs: Long) {
     /**
      * This never returns normally and ends only through cancellation or an exception.
      */
-    suspend fun run(collector: ng.i_2<Unit>) {
+    suspend fun run(collector: FlowCollector<Unit>) {
         while (true) {
             // The deadline is fixed before emitting. A collector slower than the interval
             // therefore gets no wait at all.
             val target = SystemClock.elapsedRealtime() + intervalMs
-            collector.c(Unit)
+            collector.emit(Unit)
             // Spin until the deadline is reached, staying cancellable.
-            while (SystemClock.elapsedRealtime() < target) sf.f_2.C(coroutineContext)
+            while (SystemClock.elapsedRealtime() < target) coroutineContext.ensureActive()
         }
     }
 }

@@ -4,6 +4,10 @@ import android.os.SystemClock
 import de.HeartRateSensor
 import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.jvm.internal.Ref
+import kotlin.random.Random
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SplineFitter(
     private val viewModel: MeasureDataSource,
@@ -15,10 +19,10 @@ class SplineFitter(
         val samples = ArrayList<Any>()
         val listeners = CopyOnWriteArrayList<Any>()
         // Uses the elapsed-realtime clock, the same one HeartRateTicker measures against.
-        val startTime = ag.r_2().also { it.a = SystemClock.elapsedRealtime() }
-        val elapsed = ag.q_2()
-        val grades = ag.q_2()
-        grades.a = dg.e_2.b.d()
+        val startTime = Ref.LongRef().also { it.element = SystemClock.elapsedRealtime() }
+        val elapsed = Ref.IntRef()
+        val grades = Ref.IntRef()
+        grades.element = Random.Default.nextInt()
 
         val buffer = d.k_2(6)
 
@@ -43,7 +47,7 @@ class SplineFitter(
 
         var i = 0
         while (i < buffer.a) {
-            val states = buffer.d as Array<d9.k1_2?>
+            val states = buffer.d as Array<bi.b_2?>
             val state = bi.b_2()
             state.Y()
             states[i] = state
@@ -156,7 +160,7 @@ class SplineFitter(
         }
 
         // The measurer receives the buffer only after all sections are built and scaled above.
-        sf.f_2.j0(kg.h0_2.a) {
+        withContext(Dispatchers.Default) {
             HeartRateMeasurer(
                 viewModel = viewModel,
                 listeners = listeners,

@@ -2,19 +2,19 @@ package guide;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A shared instance. Once registered and enabled, back presses reach it and are ignored after the
  * receiver null check.
  */
-public final class GuideBackCallback extends ArityLambda implements Function1 {
+public final class GuideBackCallback extends Lambda implements Function1 {
 
     public static final GuideBackCallback instance = new GuideBackCallback(1);
 

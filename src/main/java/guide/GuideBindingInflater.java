@@ -16,17 +16,17 @@ import com.ratemeasure.heart.R;
 
 import databinding.ActivityGuideBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates activity_guide and checks that every required child view exists before building the
  * binding. The first one missing is reported by resource name.
  */
-public final class GuideBindingInflater extends FunctionReference implements Function1 {
+public final class GuideBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final GuideBindingInflater instance = new GuideBindingInflater(
             1,

@@ -7,13 +7,13 @@ import com.gallarex.rate.ui.guide.GuideActivity;
 import com.gallarex.rate.ui.heart.measure.MeasureActivity;
 import com.gallarex.rate.ui.home.HomeActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class GuideNavigation extends ArityLambda implements VoidAction {
+public final class GuideNavigation extends Lambda implements Function0 {
 
 
     public final int mode;

@@ -5,8 +5,13 @@ import analytics.AnalyticsInstance
 import android.view.View
 import com.gallarex.rate.ui.guide.GuideActivity
 import app.flow.ConsentUtil
+import kotlin.coroutines.Continuation
 
-internal suspend fun GuideOkSuspend(activity: GuideActivity, view: View) {
+internal class GuideOkSuspend(
+    private val activity: GuideActivity,
+    continuation: Continuation<Unit>?,
+) : suspend (View) -> Unit {
+override suspend fun invoke(view: View) {
     activity.dataStore.updateSettings(GuideEditorFlag(2, null))
     androidx.activity.b_2.t(AnalyticsInstance.tracker, arrayOf<Any>(), null, "Click_OK")
     val configModel = ConsentUtil.config
@@ -28,4 +33,5 @@ internal suspend fun GuideOkSuspend(activity: GuideActivity, view: View) {
         false,
         GuideNavigation(activity, 1)
     )
+}
 }

@@ -11,16 +11,17 @@ import com.gallarex.rate.ui.information.InformationDetailActivity;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
 /**
  * Logs two analytics events for the item on screen. Each invocation runs on a fresh instance built
  * with the given continuation.
  */
-public final class AnalyticsReporter extends sf.i_2 implements zf.l_2 {
+public final class AnalyticsReporter extends sf.i_2 implements kotlin.jvm.functions.Function1 {
 
     public final InformationDetailActivity activity;
 
-    public AnalyticsReporter(InformationDetailActivity informationDetailActivity, qf.f_2 continuation) {
+    public AnalyticsReporter(InformationDetailActivity informationDetailActivity, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
 
         this.activity = informationDetailActivity;
@@ -28,8 +29,8 @@ public final class AnalyticsReporter extends sf.i_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        AnalyticsReporter analyticsReporter = new AnalyticsReporter(this.activity, (qf.f_2) obj);
-        z_2 unit = z_2.a;
+        AnalyticsReporter analyticsReporter = new AnalyticsReporter(this.activity, (kotlin.coroutines.Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         analyticsReporter.k(unit);
         return unit;
     }
@@ -42,7 +43,7 @@ public final class AnalyticsReporter extends sf.i_2 implements zf.l_2 {
         int i = InformationDetailActivity.DEFAULT_TAB;
         // The value held in dataArg of the activity's view model must be an Information, or the
         // cast fails. Its infoId is sent as a string.
-        bundle.putString("Text_EP1", String.valueOf(((Information) ((InformationDetailViewModel) this.activity.viewModel.getValue()).dataArg.a.getValue()).infoId));
+        bundle.putString("Text_EP1", String.valueOf(((Information) ((InformationDetailViewModel) this.activity.viewModel.getValue()).dataArg.getValue()).infoId));
         EventLogger.logEvent(bundle, "Text_EP");
 
         Bundle bundle2 = new Bundle();

@@ -13,7 +13,7 @@ import ui.binding.DualTextBinding;
  * Inflates layout_information_header. Its root is one TextView, which serves as both the binding
  * root and the value text.
  */
-public final class HeaderBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class HeaderBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
 
     public static final HeaderBindingInflater INFLATER = new HeaderBindingInflater(3, DualTextBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutInformationHeaderBinding;", 0);

@@ -3,7 +3,7 @@ package information;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.sheet.BindingViewHolder;
 
@@ -28,13 +28,13 @@ public final class InformationAdapter extends h1_2 {
     }
 
     @Override
-    public final void l(m2_2 viewHolder, int i) {
+    public final void l(RecyclerView.ViewHolder viewHolder, int i) {
         ((DualTextBinding) ((BindingViewHolder) viewHolder).binding).valueText.setText(textRes);
     }
 
 
     @Override
-    public final m2_2 m(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder m(RecyclerView viewGroup, int i) {
         yf.a_2.m(viewGroup, "parent");
 
         return new BindingViewHolder(viewGroup, HeaderBindingInflater.INFLATER);

@@ -6,9 +6,10 @@ import app.health.Information;
 
 import d9.k1_2;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.KnowledgeDetailsBinding;
 
@@ -16,11 +17,11 @@ import ui.binding.KnowledgeDetailsBinding;
  * Coroutine body that fills the details screen for one Information item. Its image and its HTML
  * page both come from the app's assets.
  */
-public final class InformationContentLoader extends sf.i_2 implements zf.p_2 {
+public final class InformationContentLoader extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object item;
     public final KnowledgeDetailsBinding binding;
 
-    public InformationContentLoader(Object obj, qf.f_2 continuation, KnowledgeDetailsBinding binding) {
+    public InformationContentLoader(Object obj, kotlin.coroutines.Continuation continuation, KnowledgeDetailsBinding binding) {
         super(2, continuation);
 
         this.item = obj;
@@ -29,8 +30,8 @@ public final class InformationContentLoader extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        InformationContentLoader informationContentLoader = (InformationContentLoader) i((y_2) obj, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        InformationContentLoader informationContentLoader = (InformationContentLoader) i((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         informationContentLoader.k(unit);
         return unit;
     }
@@ -39,7 +40,7 @@ public final class InformationContentLoader extends sf.i_2 implements zf.p_2 {
      * Each call makes a fresh instance carrying the same item and binding.
      */
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InformationContentLoader(this.item, continuation, binding);
     }
 

@@ -17,7 +17,7 @@ import ui.binding.KnowledgeDetailsBinding;
  * Inflates activity_knowledge_details and looks up each child view the binding needs. It fails at
  * once if the layout lacks one, rather than leaving a null field to break later.
  */
-public final class KnowledgeDetailsBindingInflater extends ag.g_2 implements zf.l_2 {
+public final class KnowledgeDetailsBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function1 {
 
     public static final KnowledgeDetailsBindingInflater INFLATER = new KnowledgeDetailsBindingInflater(1, KnowledgeDetailsBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityKnowledgeDetailsBinding;", 0);

@@ -9,7 +9,7 @@ import mf.z_2;
 /**
  * Starts the activity for intent when invoked, and both index branches do the same.
  */
-public final class OpenIntentAction extends ag.i_2 implements zf.a_2 {
+public final class OpenIntentAction extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final FocusAwareActivity activity;
     public final Intent intent;

@@ -9,7 +9,7 @@ import mf.z_2;
  * The shared instance marks a placement as small and enabled. The argument must be an AdPlacement,
  * or the cast fails.
  */
-public final class SmallAdConfigurator extends ag.i_2 implements zf.l_2 {
+public final class SmallAdConfigurator extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     public static final SmallAdConfigurator instance = new SmallAdConfigurator(1);
 
     public SmallAdConfigurator(int i) {

@@ -47,7 +47,7 @@ public final class LansaTixClickListener implements View.OnClickListener {
 
             default: {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                InformationFragment.pageEvents.record(2);
+                InformationFragment.pageEvents.trySend(2);
                 final int tab = HomeActivity.DEFAULT_TAB;
                 final Intent intent = HttpUrls.buildIntent(2, activity);
                 // The intent is started before the event call, so if startActivity throws the

@@ -12,17 +12,17 @@ import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity;
 
 import app.flow.ConsentUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.LayoutReportViewMoreBinding;
 
 import app.dispatch.ActionRunner;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.AnalyticsEvent;
 import logging.AnalyticsInstance;
@@ -33,7 +33,7 @@ import app.settings.SettingsRepository;
  * Mode 0 handles the report's back press. Any other mode wires the view-more button on a
  * LayoutReportViewMoreBinding, so p1's type depends on mode.
  */
-public final class LansaTixHandler extends ArityLambda implements Function1 {
+public final class LansaTixHandler extends Lambda implements Function1 {
 
     public final int mode;
 

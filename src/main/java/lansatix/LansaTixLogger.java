@@ -2,13 +2,13 @@ package lansatix;
 
 import androidx.activity.b_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AnalyticsInstance;
 

@@ -5,17 +5,17 @@ import android.view.ViewGroup;
 
 import databinding.LayoutReportViewMoreBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A three-argument function reference to LayoutReportViewMoreBinding.inflate. Unlike the other
  * inflaters, it does no view checks of its own.
  */
-public final class ReportViewMoreInflater extends FunctionReference implements Function3 {
+public final class ReportViewMoreInflater extends FunctionReferenceImpl implements Function3 {
 
 
     /**

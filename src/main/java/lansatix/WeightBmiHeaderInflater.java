@@ -16,17 +16,17 @@ import com.ratemeasure.heart.R;
 import databinding.LayoutWeightBmiHeaderBinding;
 import ui.binding.RangeBubbleBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates layout_weight_bmi_header, checks each required child and builds the binding. A missing
  * child throws NullPointerException naming its resource.
  */
-public final class WeightBmiHeaderInflater extends FunctionReference implements Function3 {
+public final class WeightBmiHeaderInflater extends FunctionReferenceImpl implements Function3 {
 
     public final static WeightBmiHeaderInflater instance = new WeightBmiHeaderInflater(
             3,

@@ -4,9 +4,9 @@ import app.bloodpressure.ui.TagReportItemBinder;
 
 import androidx.datastore.preferences.protobuf.p1_2;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.facebook.appevents.j_2;
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity;
@@ -14,16 +14,16 @@ import com.ratemeasure.heart.R;
 
 import app.flow.ConsentUtil;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
 import databinding.LayoutWeightBmiHeaderBinding;
 import ui.binding.RangeBubbleBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.health.BmiLevel;
 import app.health.HeightUnit;
@@ -34,7 +34,7 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.heart.editcoroutines.TagAdd;
 

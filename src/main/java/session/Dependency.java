@@ -4,8 +4,8 @@ import intrinsics.Intrinsics;
 
 import subscribers.Subscriber;
 
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 /**
  * Pairs a mutex with the subscriber attached to it. Equality and hash cover both fields, so

@@ -3,11 +3,11 @@ package session;
 import java.util.Iterator;
 import java.util.Map;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 // Keeps the suspended state of SessionStore.resume between resumptions.
 public final class SubscribeContinuation extends ContinuationImpl {

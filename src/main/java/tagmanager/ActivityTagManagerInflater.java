@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,12 +19,12 @@ import ui.binding.ActivityTagManagerBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflater for the tag manager screen. It takes only a layout inflater.
  */
-public final class ActivityTagManagerInflater extends FunctionReference implements Function1 {
+public final class ActivityTagManagerInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final ActivityTagManagerInflater INSTANCE = new ActivityTagManagerInflater(1, ActivityTagManagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityTagManagerBinding;", 0);
 

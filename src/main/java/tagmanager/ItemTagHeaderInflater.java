@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.facebook.appevents.j_2;
 import com.ratemeasure.heart.R;
@@ -15,13 +15,13 @@ import ui.binding.ItemTagHeaderBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflater for the tag header row. It takes a layout inflater, a parent and an attach flag, and
  * returns the row's binding.
  */
-public final class ItemTagHeaderInflater extends FunctionReference implements Function3 {
+public final class ItemTagHeaderInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ItemTagHeaderInflater INSTANCE = new ItemTagHeaderInflater(3, ItemTagHeaderBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemTagHeaderBinding;", 0);
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -17,13 +17,13 @@ import ui.binding.ItemTagManagerBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflater for one row of the tag manager list. It takes a layout inflater, a parent and an attach
  * flag.
  */
-public final class ItemTagManagerInflater extends FunctionReference implements Function3 {
+public final class ItemTagManagerInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ItemTagManagerInflater INSTANCE = new ItemTagManagerInflater(3, ItemTagManagerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemTagManagerBinding;", 0);
 

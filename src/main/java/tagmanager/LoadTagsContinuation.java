@@ -8,20 +8,20 @@ import util.CoroutineUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import lambda.FlowCollectKt;
 
 import suspending.CoroutineBuildersKt;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sends the manager adapter's current tags to the view model for saving.

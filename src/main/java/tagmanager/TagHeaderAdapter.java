@@ -12,14 +12,14 @@ import app.sheet.BindingViewHolder;
 
 import com.ratemeasure.heart.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.ItemTagHeaderBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for the header strip of tags, where at most one tag (selectedTag) is drawn as selected.

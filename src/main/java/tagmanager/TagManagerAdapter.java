@@ -11,14 +11,14 @@ import app.health.Tag;
 
 import app.sheet.BindingViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.ItemTagManagerBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for the editable tag list. Each row shows a tag label and a close button.

@@ -2,7 +2,7 @@ package tagmanager;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarex.rate.ui.tag_manager.TagManagerActivity;
 
@@ -24,7 +24,7 @@ public final class TagSwipeCallback extends m0_2 {
     }
 
     @Override
-    public final int d(RecyclerView recyclerView, m2_2 viewHolder) {
+    public final int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Every holder gets the same constant flags, so no row is treated differently.

@@ -1,23 +1,23 @@
 package tagmanager;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.q1_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier of view-model parts from one activity. kind selects which part invoke
  * returns.
  */
-public final class ViewModelAccessor extends ArityLambda implements VoidAction {
+public final class ViewModelAccessor extends Lambda implements Function0 {
 
-    public final androidx.activity.q_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
     public final int kind;
     
-    public ViewModelAccessor(androidx.activity.q_2 componentActivity, int kind) {
+    public ViewModelAccessor(androidx.activity.ComponentActivity componentActivity, int kind) {
         super(0);
         this.kind = kind;
         this.owner = componentActivity;
@@ -26,7 +26,7 @@ public final class ViewModelAccessor extends ArityLambda implements VoidAction {
     /**
      * Every kind yields the owner's default factory; the cases do not differ.
      */
-    public final q1_2 getDefaultFactory() {
+    public final ViewModelProvider.Factory getDefaultFactory() {
 		switch (kind) {
 			case 0: return owner.getDefaultViewModelProviderFactory();
 			case 2: return owner.getDefaultViewModelProviderFactory();
@@ -40,7 +40,7 @@ public final class ViewModelAccessor extends ArityLambda implements VoidAction {
     /**
      * Every kind yields the owner's view-model store; the cases do not differ.
      */
-    public final s1_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
 		switch (kind) {
 			case 1:
 				return owner.getViewModelStore();

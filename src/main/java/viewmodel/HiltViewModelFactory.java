@@ -2,11 +2,11 @@ package viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.g1_2;
-import androidx.lifecycle.m1_2;
-import androidx.lifecycle.o1_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 
 import builders.RetainedComponentBuilder;
 import builders.ViewModelBuilder;
@@ -29,16 +29,16 @@ import g8.v_2;
 import java.io.Closeable;
 import java.util.LinkedHashSet;
 
-import o1.c_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * View model factory with two modes. Mode 0 treats target as the view model component builder and
  * creates Hilt view models. Any other mode treats target as a Context and builds the retained
  * component holder.
  */
-public final class HiltViewModelFactory implements q1_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     public final int mode;
     public final Object owner;
     public final Object target;
@@ -50,7 +50,7 @@ public final class HiltViewModelFactory implements q1_2 {
     }
 
     @Override
-    public final m1_2 a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         switch (mode) {
             case 0:
                 throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
@@ -60,7 +60,7 @@ public final class HiltViewModelFactory implements q1_2 {
     }
 
     @Override
-    public final m1_2 b(Class modelClass, c_2 extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (mode) {
             case 0:
                 {
@@ -68,7 +68,7 @@ public final class HiltViewModelFactory implements q1_2 {
                     df.a_2 builder = (df.a_2) target;
                     // The SavedStateHandle and the lifecycle queue are set on the builder before
                     // the component is built from it.
-                    e1_2 savedStateHandle = g1_2.b(extras);
+                    SavedStateHandle savedStateHandle = SavedStateHandleSupport.createSavedStateHandle(extras);
                     ViewModelBuilder viewModelBuilder = (ViewModelBuilder) builder;
                     viewModelBuilder.savedStateHandle = savedStateHandle;
                     viewModelBuilder.viewModelLifecycle = lifecycle;
@@ -112,13 +112,13 @@ public final class HiltViewModelFactory implements q1_2 {
                     providers.b("com.gallarex.rate.ui.weight.trend.WeightBMITrackerViewModel", entryPoint.weightBmiTrackerViewModelProvider);
                     // A null provider means the class is not in this map.
                     lf.a_2 provider = (lf.a_2) providers.a().get(modelClass.getName());
-                    o1_2 callbackKey = ViewModelFactoryRouter.viewModelWithFallbackKey;
+                    CreationExtras.Key callbackKey = ViewModelFactoryRouter.viewModelWithFallbackKey;
                     // The creation callback comes from the extras under the router's static key;
                     // it may be absent.
-                    l_2 creationCallback = (l_2) extras.a.get(callbackKey);
+                    Function1 creationCallback = (Function1) extras.get(callbackKey);
                     k1_2.u(e_2.class, component);
                     Object assistedFactory = t0_2.g.get(modelClass.getName());
-                    m1_2 viewModel;
+                    ViewModel viewModel;
                     // Exactly one source must exist. A plain class needs a map provider and no
                     // callback. An assisted class needs a callback and must not also have a
                     // provider.
@@ -132,7 +132,7 @@ public final class HiltViewModelFactory implements q1_2 {
                                     + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                         }
                         // A new view model comes from the provider on each call.
-                        viewModel = (m1_2) provider.get();
+                        viewModel = (ViewModel) provider.get();
                     } else {
                         if (provider != null) {
                             throw new AssertionError("Found the @HiltViewModel-annotated class " + modelClass.getName()
@@ -144,23 +144,11 @@ public final class HiltViewModelFactory implements q1_2 {
                         }
                         // The callback receives the assisted factory and builds the view model
                         // from it.
-                        viewModel = (m1_2) creationCallback.invoke(assistedFactory);
+                        viewModel = (ViewModel) creationCallback.invoke(assistedFactory);
                     }
                     // The lifecycle is flushed when the view model is cleared.
                     Closeable closeable = lifecycle::flush;
-                    // When viewModel.c is set, the closeable goes to m1_2.a at once instead of
-                    // being stored. When the set is null, it is not registered.
-                    if (viewModel.c) {
-                        m1_2.a(closeable);
-                    } else {
-                        LinkedHashSet closeables = viewModel.b;
-                        if (closeables != null) {
-                            // Locks the closeables set while adding.
-                            synchronized (closeables) {
-                                viewModel.b.add(closeable);
-                            }
-                        }
-                    }
+                    viewModel.addCloseable(closeable);
                     return viewModel;
                 }
             default:

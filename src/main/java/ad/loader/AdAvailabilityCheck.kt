@@ -1,6 +1,6 @@
 package ad.loader
 
-import app.ads.CacheAdUnit
+import app.ads.AdUnit
 import app.sheet.FocusAwareActivity
 
 /**
@@ -16,7 +16,7 @@ import app.sheet.FocusAwareActivity
  * @param onFailure Callback to execute when the ad cannot be shown.
  */
 class AdAvailabilityCheck(
-    private val adLoader: CacheAdUnit?,
+    private val adLoader: AdUnit?,
     private val request: FocusAwareActivity,
     private val placementId: String,
     private val onFailure: () -> Unit
@@ -24,13 +24,13 @@ class AdAvailabilityCheck(
     suspend fun run(): Boolean {
         // The loader and ad checks short-circuit, so with either missing no callback is set and
         // nothing is shown.
-        val success = adLoader != null && adLoader.ad != null && run {
+        val success = adLoader != null && adLoader.ad != null && adLoader.let { loader ->
             // The callback is set before showing so that a failure reported during the show
             // reaches onFailure.
-            adLoader.loadCallback = {
+            loader.loadCallback = {
                 onFailure.invoke()
             }
-            adLoader.showInPlace(request, placementId)
+            loader.showInPlace(request, placementId)
         }
         // Covers both a missing ad and a show that returned false.
         if (!success) {

@@ -9,10 +9,9 @@ import java.util.List;
 
 import app.adrequest.AdRequest2;
 import app.ads2.AdConfigKeys;
-import app.di.AppComponent;
+import dagger.hilt.android.EntryPointAccessors;
 import app.entrypoint.EntryPointInterface;
 
-import app.ads.callback.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +51,7 @@ public final class StartAdConfigurer extends Lambda implements Function1 {
         if (!this.skipAdCheck) {
             Activity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "context");
-            if (!((AppComponent) b_2.d0(activity, EntryPointInterface.class)).getDataStore().isOrganicUser()) {
+            if (!EntryPointAccessors.fromApplication(activity, EntryPointInterface.class).getDataStore().isOrganicUser()) {
                 list = n_2.L0((Iterable) AdConfigKeys.INT_KEYS, (Collection) list);
             }
         }

@@ -17,7 +17,7 @@ import app.ads.PresentCallback;
 
 import callbacks.AdEventListener;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import runtime.Intrinsics;
 
@@ -41,14 +41,14 @@ public final class BannerAdItem extends AdLoaderBase {
         Intrinsics.checkNotNull(applicationContext);
         String placementId = adRequest2.params.placementId;
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(adCallback));
-        continuation.q();
+        continuation.initCancellability();
         AdView adView = new AdView(applicationContext, placementId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, placementId, continuation, adView)).build());
         AdEventListener onLoadRequested = this.request.listeners.onLoadRequested;
         if (onLoadRequested != null) {
             onLoadRequested.onEvent(this, "meta");
         }
-        return continuation.p();
+        return continuation.getResult();
     }
 
     /**

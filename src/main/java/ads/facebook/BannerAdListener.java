@@ -14,8 +14,8 @@ import app.consent.ConsentManager;
 import callbacks.AdEventListener;
 import callbacks.VoidAction;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import runtime.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class BannerAdListener implements AdListener {
         if (onLoaded != null) {
             onLoaded.onEvent(bannerAdItem, "meta");
         }
-        this.$continuation.d(new AdLoadSuccess(this.$adView));
+        this.$continuation.resumeWith(new AdLoadSuccess(this.$adView));
     }
 
     /**
@@ -77,7 +77,7 @@ public final class BannerAdListener implements AdListener {
         }
         CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {
-            continuation.d(new AdLoadError(new p1_2(adError)));
+            continuation.resumeWith(new AdLoadError(new p1_2(adError)));
         }
     }
 

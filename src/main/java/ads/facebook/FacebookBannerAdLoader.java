@@ -30,7 +30,7 @@ import concurrency.CoroutineUtils;
 
 import handlers.AdEventListener;
 
-import suspension.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads and renders a NativeBannerAd in the small layout. Pairs with FacebookNativeAdListener
@@ -56,7 +56,7 @@ public final class FacebookBannerAdLoader extends AdLoaderBase {
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
         String placementId = request.slot.placementId;
-        ContinuationHandle continuation = new ContinuationHandle(1, CoroutineUtils.intercept(adCallback));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercept(adCallback));
         continuation.prepare();
         NativeAdBase adObject = new NativeBannerAd(applicationContext, placementId);
         FacebookNativeAdListener adListener = new FacebookNativeAdListener(this, placementId, continuation, adObject, 1);

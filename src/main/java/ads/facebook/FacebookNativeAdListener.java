@@ -21,10 +21,10 @@ import app.consent.ConsentManager;
 import handlers.AdEventListener;
 import handlers.VoidAction;
 
-import results.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationHandle;
-import suspension.ContinuationState;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Shared by both loaders. variant picks which loader class and ad class the callbacks cast to, so
@@ -35,10 +35,10 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public final int variant;
     public final AdLoaderBase loader;
     public final String placementId;
-    public final ContinuationState continuation;
+    public final CancellableContinuation continuation;
     public final NativeAdBase adObject;
 
-    public FacebookNativeAdListener(AdLoaderBase loader, String placementId, ContinuationHandle continuation, NativeAdBase adObject, int variant) {
+    public FacebookNativeAdListener(AdLoaderBase loader, String placementId, CancellableContinuationImpl continuation, NativeAdBase adObject, int variant) {
         this.variant = variant;
         this.loader = loader;
         this.placementId = placementId;
@@ -92,7 +92,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
         int i = variant;
-        Resumable target = continuation;
+        Continuation target = continuation;
         NativeAdBase loadedAd = adObject;
         AdLoaderBase adLoaderBase = loader;
         switch (i) {
@@ -105,7 +105,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 }
                 // The ad handed back is the object this listener was built with, not the
                 // callback's ad argument.
-                target.resume(new AdLoadSuccess((NativeAd) loadedAd));
+                target.resumeWith(new AdLoadSuccess((NativeAd) loadedAd));
                 return;
             }
             default: {
@@ -115,7 +115,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 if (loadedListener != null) {
                     loadedListener.onEvent(adUnit, "meta");
                 }
-                target.resume(new AdLoadSuccess((NativeBannerAd) loadedAd));
+                target.resumeWith(new AdLoadSuccess((NativeBannerAd) loadedAd));
                 return;
             }
         }
@@ -129,7 +129,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     public final void onError(Ad ad, AdError adError) {
         String placementId = this.placementId;
         int i = variant;
-        ContinuationState continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         AdLoaderBase adLoaderBase = loader;
         switch (i) {
             case 0: {
@@ -142,7 +142,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                     ConsentManager.validateId(((FacebookNativeAdLoader) adLoaderBase).request.settings, placementId);
                 }
                 if (continuation.isActive())
-                    continuation.resume(new AdLoadError(new p1_2(adError)));
+                    continuation.resumeWith(new AdLoadError(new p1_2(adError)));
                 return;
             }
             default: {
@@ -152,7 +152,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                     ConsentManager.validateId(((FacebookBannerAdLoader) adLoaderBase).request.settings, placementId);
                 }
                 if (continuation.isActive())
-                    continuation.resume(new AdLoadError(new p1_2(adError)));
+                    continuation.resumeWith(new AdLoadError(new p1_2(adError)));
             }
         }
     }

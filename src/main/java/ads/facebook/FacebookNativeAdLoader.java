@@ -32,7 +32,7 @@ import concurrency.CoroutineUtils;
 
 import handlers.AdEventListener;
 
-import suspension.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Loads and renders a Facebook NativeAd in the large layouts. Pairs with FacebookNativeAdListener
@@ -60,7 +60,7 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
         String placementId = request.slot.placementId;
-        ContinuationHandle continuation = new ContinuationHandle(1, CoroutineUtils.intercept(adCallback));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercept(adCallback));
         continuation.prepare();
         NativeAdBase adObject = new NativeAd(applicationContext, placementId);
         // Variant 0 makes the listener cast this loader to FacebookNativeAdLoader and the ad to

@@ -14,7 +14,7 @@ import app.sheet.FocusAwareActivity;
 
 import callbacks.AdEventListener;
 
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import runtime.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class InterstitialAdItem extends AdLoaderBase {
         Intrinsics.checkNotNull(applicationContext);
         String placementId = adRequest2.params.placementId;
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(adCallback));
-        continuation.q();
+        continuation.initCancellability();
         InterstitialAd interstitialAd = new InterstitialAd(applicationContext, placementId);
         InterstitialAdHolder interstitialAdHolder = new InterstitialAdHolder(interstitialAd);
         InterstitialAdListenerImpl listener = new InterstitialAdListenerImpl(interstitialAdHolder, this, placementId, continuation);
@@ -46,7 +46,7 @@ public final class InterstitialAdItem extends AdLoaderBase {
         if (onLoadRequested != null) {
             onLoadRequested.onEvent(this, "meta");
         }
-        return continuation.p();
+        return continuation.getResult();
     }
 
     /**
@@ -57,17 +57,17 @@ public final class InterstitialAdItem extends AdLoaderBase {
     public Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, ShowCallback showCallback) {
         InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) obj;
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(showCallback));
-        continuation.q();
+        continuation.initCancellability();
         interstitialAdHolder.showRequest = new InterstitialShowRequest(this, continuation);
         try {
             interstitialAdHolder.interstitialAd.show();
         } catch (Exception e) {
             e.printStackTrace();
             if (continuation.isActive()) {
-                continuation.d(Boolean.FALSE);
+                continuation.resumeWith(Boolean.FALSE);
             }
         }
-        return continuation.p();
+        return continuation.getResult();
     }
 
     public InterstitialAdItem(AdRequest2 adRequest2, int index) {

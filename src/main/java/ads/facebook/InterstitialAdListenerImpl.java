@@ -15,8 +15,8 @@ import app.consent.ConsentManager;
 import callbacks.AdEventListener;
 import callbacks.VoidAction;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import runtime.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
         Log.d("FacebookIntAdItem", "Interstitial ad is loaded and ready to be displayed!");
         CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {
-            continuation.d(new AdLoadSuccess(this.$holder));
+            continuation.resumeWith(new AdLoadSuccess(this.$holder));
         }
     }
 
@@ -87,7 +87,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
         }
         CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {
-            continuation.d(new AdLoadError(new p1_2(adError)));
+            continuation.resumeWith(new AdLoadError(new p1_2(adError)));
         }
     }
 
@@ -119,7 +119,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
             MetaRevenueUtils.reportAdValue(interstitialShowRequest.item);
             CancellableContinuation continuation = interstitialShowRequest.continuation;
             if (continuation.isActive()) {
-                continuation.d(Boolean.TRUE);
+                continuation.resumeWith(Boolean.TRUE);
             }
         }
     }

@@ -1,7 +1,7 @@
 package ads.facebook;
 
-import coroutines.CancellableContinuation;
-import coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Pairs the interstitial being shown with the continuation waiting for its show result. Each

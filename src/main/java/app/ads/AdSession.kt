@@ -2,20 +2,11 @@ package app.ads
 
 import android.app.Activity
 import android.os.SystemClock
-import ads.BannerAdLoader
-import ads.InterstitialAdFormat
-import ads.NativeAdLoader
-import ads.AppOpenAdFormat
-import ads.facebook.BannerAdItem
-import ads.facebook.InterstitialAdItem
-import ads.facebook.FacebookNativeAdLoader
-import ads.facebook.FacebookBannerAdLoader
 import app.consent.ConsentManager
 import d0.h_2
-import ia.AdConfig
+import app.adconfig.AdConfig
 import ia.AdScope
 import kotlinx.coroutines.async
-import nf.n_2
 import java.lang.ref.WeakReference
 
 /**
@@ -50,46 +41,47 @@ class AdSession(
         // Candidates are tried in the comparator's order. The first one that ends up holding an ad
         // wins, and the rest are never loaded.
         for (candidate in config.items.sortedWith(h_2(6))) {
-            val request = AdRequest2(adManager, config.place, candidate)
-            val sessionId = request.adSlot.id
+            val request = AdRequest2(adManager, config.name, candidate)
+            val sessionId = request.unit.unitId
             val nextLoadTime = adManager.reservedSessions[sessionId]
             // elapsedRealtime is monotonic, so a reserved slot stays blocked until that uptime
             // even if the wall clock changes.
             if (nextLoadTime != null && SystemClock.elapsedRealtime() < nextLoadTime) {
                 continue
             }
-            // A type not listed here gives null, and that candidate is skipped.
-            val adUnit = when (request.adSlot.type) {
+            // A type not listed here gives null, and that candidate is skipped. So do the Audience
+            // Network types (fb_*), whose engine is not part of this build.
+            val adUnit = when (request.unit.format) {
                 "fb_ban" -> {
-                    BannerAdItem(request)
+                    null
                 }
 
                 "fb_int" -> {
-                    InterstitialAdItem(request)
+                    null
                 }
 
                 "fb_nav" -> {
-                    FacebookNativeAdLoader(request)
+                    null
                 }
 
                 "fullnav", "nav", "nav_ban" -> {
-                    NativeAdLoader(request)
+                    NativeAdUnit(request)
                 }
 
                 "ban" -> {
-                    BannerAdLoader(request)
+                    BannerAdUnit(request)
                 }
 
                 "int" -> {
-                    InterstitialAdFormat(request)
+                    InterstitialAdUnit(request)
                 }
 
                 "start" -> {
-                    AppOpenAdFormat(request)
+                    AppOpenAdUnit(request)
                 }
 
                 "fb_nav_ban" -> {
-                    FacebookBannerAdLoader(request)
+                    null
                 }
 
                 else -> {
@@ -99,7 +91,7 @@ class AdSession(
             // If the held activity is gone, an entry from the manager's activity list is used.
             // With neither, no later candidate is tried and the session yields null.
             val activity = reference.get()
-                ?: n_2.J0(adManager.lock.activities) as Activity?
+                ?: adManager.lock.activities.lastOrNull()
                 ?: break
             adUnit.loadAd(activity)
             // A unit that finished loading without an ad passes the turn to the next candidate.
@@ -109,6 +101,9 @@ class AdSession(
         }
         return null
     }
+
+    /** Whether loading has finished, with or without an ad. */
+    fun isDone(): Boolean = job.isCompleted
 
     /**
      * Null means either still loading or no candidate produced an ad. If the job failed,

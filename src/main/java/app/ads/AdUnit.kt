@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * @property request The configuration and dependencies required to handle this ad request.
  */
-abstract class AdUnit(val request: AdRequest2) {
+abstract class AdUnit(@JvmField val request: AdRequest2) {
     /**
      * This job is cancelled when another unit takes over the container this unit's view sits in.
      */
@@ -106,8 +106,8 @@ abstract class AdUnit(val request: AdRequest2) {
         val ad = ad
         logEvent("showAd(hasAd = ${ad != null})")
         val result = if (ad != null) {
-            // showPlace is recorded before presenting so the subclass sees the current placement.
-            request.showPlace = placement.name
+            // sceneName is recorded before presenting so the subclass sees the current placement.
+            request.sceneName = placement.name
             presentAd(ad, container, placement)
         } else false
         return result
@@ -149,7 +149,7 @@ abstract class AdUnit(val request: AdRequest2) {
         val ad = ad
         logEvent("showAd(hasAd = ${ad != null})")
         val result = if (ad != null) {
-            request.showPlace = placement
+            request.sceneName = placement
             presentAdInPlace(ad, activity, placement)
         } else false
         return result
@@ -162,10 +162,10 @@ abstract class AdUnit(val request: AdRequest2) {
          * Generates a human-readable string for the ad request metadata for logging.
          */
         fun describeRequest(request: AdRequest2): String {
-            val place = request.place
-            val adSlot = request.adSlot
+            val place = request.placement
+            val adSlot = request.unit
             // For example, "place = home, id = 7, type = ban".
-            return "place = " + place + ", id = " + adSlot.id + ", type = " + adSlot.type
+            return "place = " + place + ", id = " + adSlot.unitId + ", type = " + adSlot.format
         }
     }
 }

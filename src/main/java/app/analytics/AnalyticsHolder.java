@@ -2,7 +2,7 @@ package app.analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.util.g_2;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Lazy holder for the {@link FirebaseAnalytics} instance.
@@ -31,9 +31,8 @@ public abstract class AnalyticsHolder {
                 // Checked again under the lock because another thread may have created the
                 // instance while this one waited.
                 if (analytics == null) {
-                    g_2 firebaseApp = g_2.c();
-                    firebaseApp.a();
-                    analytics = FirebaseAnalytics.getInstance(firebaseApp.a);
+                    FirebaseApp firebaseApp = FirebaseApp.getInstance();
+                    analytics = FirebaseAnalytics.getInstance(firebaseApp.getApplicationContext());
                 }
             }
         }

@@ -3,6 +3,7 @@ package app.bloodpressure;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.crypto.tink.shaded.protobuf.w0_2;
 import com.gallarex.rate.ui.blood_pressure.add.BloodPressureAddActivity;
@@ -64,7 +65,7 @@ import app.weight.history.WeightBMIHistoryEntryPoint;
 import lansatix.WeightBMIReportEntryPoint;
 
 // Shared base of the injected activities; componentIndex tells which activity this instance is.
-public abstract class HiltActivityBase extends ViewBindingActivity implements hf.b_2 {
+public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindingActivity<T> implements hf.b_2 {
 
     /**
      * Set in onCreate only when the application implements hf.b_2, and its field a is cleared in
@@ -306,7 +307,7 @@ public abstract class HiltActivityBase extends ViewBindingActivity implements hf
                 if (!injected) {
                     injected = true;
                     GuideEntryPoint entryPoint = (GuideEntryPoint) a();
-                    ((GuideActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((GuideActivity) this).dataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 7:
@@ -353,10 +354,10 @@ public abstract class HiltActivityBase extends ViewBindingActivity implements hf
                     // HomeActivity resolves three providers from one appComponent; only two of the
                     // results are stored.
                     AppComponent appComponent = ((ViewModelRegistry) entryPoint).appComponent;
-                    activity.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+                    activity.localDataStore = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
                     // Resolved for its side effects; HomeActivity keeps no reference to it
                     appComponent.activityTrackerProvider.get();
-                    activity.analyticsUtil = (AnalyticsUtil) appComponent.analyticsUtilProvider.get();
+                    activity.notificationPermissionHelper = (NotificationPermissionHelper) appComponent.notificationPermissionHelperProvider.get();
                 }
                 break;
             case 12:
@@ -370,7 +371,7 @@ public abstract class HiltActivityBase extends ViewBindingActivity implements hf
                 if (!injected) {
                     injected = true;
                     LanguageEntryPoint entryPoint = (LanguageEntryPoint) a();
-                    ((LanguageActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((LanguageActivity) this).localDataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 14:
@@ -384,7 +385,7 @@ public abstract class HiltActivityBase extends ViewBindingActivity implements hf
                 if (!injected) {
                     injected = true;
                     PrivacyEntryPoint entryPoint = (PrivacyEntryPoint) a();
-                    ((PrivacyAgreementActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((PrivacyAgreementActivity) this).dataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 16:
@@ -395,10 +396,10 @@ public abstract class HiltActivityBase extends ViewBindingActivity implements hf
                     AppComponent appComponent = ((ViewModelRegistry) entryPoint).appComponent;
                     // StartActivity receives four fields, more than any other branch. Each comes
                     // from its own provider on the same appComponent.
-                    activity.activityTracker = (ActivityTracker) appComponent.activityTrackerProvider.get();
-                    activity.localeRepository = (LocaleRepository) appComponent.localeRepositoryProvider.get();
-                    activity.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-                    activity.analyticsUtil = (AnalyticsUtil) appComponent.analyticsUtilProvider.get();
+                    activity.reminderManager = (ReminderManager) appComponent.reminderManagerProvider.get();
+                    activity.dataStore = (LocaleRepository) appComponent.localeRepositoryProvider.get();
+                    activity.localDataStore = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+                    activity.notificationPermissionHelper = (NotificationPermissionHelper) appComponent.notificationPermissionHelperProvider.get();
                 }
                 break;
             case 17:

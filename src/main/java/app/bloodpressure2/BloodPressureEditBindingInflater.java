@@ -17,9 +17,9 @@ import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
 import databinding.FragmentBloodPressureEditBinding;
-import databinding.LevelRangeBinding;
+import ui.binding.RangeBubbleBinding;
 
-public final class BloodPressureEditBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class BloodPressureEditBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Shared stateless instance. Arity 3 matches a(inflater, group, asChild), and the signature
      * string names the binding's inflate method.
@@ -60,7 +60,7 @@ public final class BloodPressureEditBindingInflater extends ag.g_2 implements zf
                         if (levelRangeRoot != null) {
                             // The included layout's root is wrapped in its own binding before the
                             // remaining lookups run.
-                            final LevelRangeBinding levelRange = LevelRangeBinding.bind(levelRangeRoot);
+                            final RangeBubbleBinding levelRange = RangeBubbleBinding.bind(levelRangeRoot);
                             idx = R.id.pickerHeaderLayout;
                             final LinearLayout linearLayout = (LinearLayout) j_2.C(R.id.pickerHeaderLayout, root);
                             if (linearLayout != null) {

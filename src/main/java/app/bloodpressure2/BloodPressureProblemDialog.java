@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.sheet.BaseBottomSheetFragment;
 import coroutines.CoroutineBuildersKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import nullcheck.Intrinsics;
 import scopes.LifecycleScopeProvider;
 import ui.binding.DialogBloodPressureProblemBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet that explains blood pressure problems, with a main button and a close button.

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.ratemeasure.heart.R;
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import nullcheck.Intrinsics;
 import ui.binding.DialogBloodPressureProblemBinding;
 
-public final class BloodPressureProblemInflater extends FunctionReference implements Function3 {
+public final class BloodPressureProblemInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance; arity 3 matches the inflater, parent and attach arguments.
      */

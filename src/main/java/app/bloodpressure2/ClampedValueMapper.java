@@ -2,16 +2,16 @@ package app.bloodpressure2;
 
 import app.ads.AdPlacement;
 import app.ads.AdSize2;
-import core.Unit;
-import functions.Function1;
-import lambdas.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import nullcheck.Intrinsics;
 
 /**
  * Small function object whose behaviour depends on mode; only the predefined instances below are
  * created here.
  */
-public final class ClampedValueMapper extends ArityLambda implements Function1 {
+public final class ClampedValueMapper extends Lambda implements Function1 {
     public static final ClampedValueMapper MODE_PREDICATE = new ClampedValueMapper(2);
     public static final ClampedValueMapper MODE_SMALL_AD = new ClampedValueMapper(0);
     public static final ClampedValueMapper MODE_CLAMP_DEFAULT = new ClampedValueMapper(4);

@@ -35,10 +35,10 @@ import com.ratemeasure.heart.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import core.ChartDataPair;
+import kotlin.Pair;
 import app.tasks.BundleUtil;
-import flows.BloodGradeFlow;
-import functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function2;
 import logging.AnalyticsEvent;
 import logging.AnalyticsInstance;
 import nullcheck.Intrinsics;
@@ -86,19 +86,19 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Kind 0: first is the calendar seeded by the blood pressure edit screen, second
                 // is its time picker, third is that fragment.
                 Calendar calendar = (Calendar) first;
-                com.google.android.material.timepicker.j_2 timePicker = (com.google.android.material.timepicker.j_2) second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) second;
                 BloodPressureEditFragment bloodPressureEditFragment = (BloodPressureEditFragment) third;
                 int editIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
                 // copy the picked hour of day and minute into the calendar
-                calendar.set(11, timePicker.u.d % 24);
-                calendar.set(12, timePicker.u.e);
+                calendar.set(11, timePicker.getHour());
+                calendar.set(12, timePicker.getMinute());
                 BloodPressureEditViewModel viewModel = bloodPressureEditFragment.getViewModel();
                 // Only the hour and minute were changed, so the date, seconds and milliseconds
                 // still come from the seeded datetime.
                 Long datetime = calendar.getTimeInMillis();
-                viewModel.savedStateHandle.put(datetime, "datetime");
+                viewModel.savedStateHandle.set("datetime", datetime);
                 return;
             // Kind 1: asks before deleting a blood pressure record; the delete runs only as the
             // dialog's confirm action.
@@ -116,7 +116,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 AnalyticsHolder.getAnalytics().logEvent(null, "Blood_Click_deleted1");
                 EventTask eventTask = new EventTask(trendFragment, bloodPressureRecord, pressureChartBinding, 5);
                 ConfirmDialogFragment2 confirmDialog = new ConfirmDialogFragment2();
-                confirmDialog.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", titleText), new ChartDataPair("confirmText", deleteText), new ChartDataPair("cancelText", cancelText)));
+                confirmDialog.setArguments(BundleUtil.bundleOf(new Pair("title", titleText), new Pair("confirmText", deleteText), new Pair("cancelText", cancelText)));
                 confirmDialog.onConfirm = eventTask;
                 // No cancel callback is set, so cancelling runs nothing.
                 confirmDialog.onCancel = null;
@@ -128,13 +128,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Kind 2: same time update as kind 0, for the add blood sugar screen, which takes
                 // a Date rather than millis.
                 Calendar calendar2 = (Calendar) first;
-                com.google.android.material.timepicker.j_2 timePicker2 = (com.google.android.material.timepicker.j_2) second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker2 = (com.google.android.material.timepicker.MaterialTimePicker) second;
                 AddBloodSugarActivity addBloodSugarActivity = (AddBloodSugarActivity) third;
                 int sugarIndex = AddBloodSugarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(timePicker2, "$timePicker");
                 Intrinsics.checkNotNullParameter(addBloodSugarActivity, "this$0");
-                calendar2.set(11, timePicker2.u.d % 24);
-                calendar2.set(12, timePicker2.u.e);
+                calendar2.set(11, timePicker2.getHour());
+                calendar2.set(12, timePicker2.getMinute());
                 AddBloodSugarViewModel viewModel2 = addBloodSugarActivity.getViewModel();
                 Date time = calendar2.getTime();
                 Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
@@ -151,7 +151,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragmentBloodSugarTrackerBinding, "$this_onValueSelectedChange");
                 EventTask sugarDeleteTask = new EventTask(bloodSugarTrendFragment, bloodSugarRecord, fragmentBloodSugarTrackerBinding, 6);
                 ConfirmDialogFragment2 sugarConfirmDialog = new ConfirmDialogFragment2();
-                sugarConfirmDialog.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", titleText), new ChartDataPair("confirmText", deleteText), new ChartDataPair("cancelText", cancelText)));
+                sugarConfirmDialog.setArguments(BundleUtil.bundleOf(new Pair("title", titleText), new Pair("confirmText", deleteText), new Pair("cancelText", cancelText)));
                 sugarConfirmDialog.onConfirm = sugarDeleteTask;
                 sugarConfirmDialog.onCancel = null;
                 FragmentManager childFragmentManager2 = bloodSugarTrendFragment.getChildFragmentManager();
@@ -181,16 +181,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Kind 5: same time update as kind 0, for the heart rate edit screen, stored under
                 // "datetime".
                 Calendar calendar3 = (Calendar) first;
-                com.google.android.material.timepicker.j_2 timePicker3 = (com.google.android.material.timepicker.j_2) second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker3 = (com.google.android.material.timepicker.MaterialTimePicker) second;
                 HeartRateEditFragment heartRateEditFragment = (HeartRateEditFragment) third;
                 int heartIndex = HeartRateEditFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(timePicker3, "$timePicker");
                 Intrinsics.checkNotNullParameter(heartRateEditFragment, "this$0");
-                calendar3.set(11, timePicker3.u.d % 24);
-                calendar3.set(12, timePicker3.u.e);
+                calendar3.set(11, timePicker3.getHour());
+                calendar3.set(12, timePicker3.getMinute());
                 HeartRateEditViewModel viewModel3 = heartRateEditFragment.getViewModel();
                 Long heartDatetime = calendar3.getTimeInMillis();
-                viewModel3.savedStateHandle.put(heartDatetime, "datetime");
+                viewModel3.savedStateHandle.set("datetime", heartDatetime);
                 return;
             case 6:
                 // Kind 6: heart rate delete confirmation, the only one besides kind 1 that logs an
@@ -206,7 +206,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 AnalyticsHolder.getAnalytics().logEvent(null, "Click_deleted1");
                 EventTask heartDeleteTask = new EventTask(healthTrendFragment, heartRateRecord, measureBannerStart, 7);
                 ConfirmDialogFragment2 heartConfirmDialog = new ConfirmDialogFragment2();
-                heartConfirmDialog.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", titleText), new ChartDataPair("confirmText", deleteText), new ChartDataPair("cancelText", cancelText)));
+                heartConfirmDialog.setArguments(BundleUtil.bundleOf(new Pair("title", titleText), new Pair("confirmText", deleteText), new Pair("cancelText", cancelText)));
                 heartConfirmDialog.onConfirm = heartDeleteTask;
                 heartConfirmDialog.onCancel = null;
                 FragmentManager childFragmentManager3 = healthTrendFragment.getChildFragmentManager();
@@ -244,16 +244,16 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // Kind 9: same time update, written into the water entry state as a copy of the
                 // current record that carries the new date.
                 Calendar calendar4 = (Calendar) first;
-                com.google.android.material.timepicker.j_2 timePicker4 = (com.google.android.material.timepicker.j_2) second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker4 = (com.google.android.material.timepicker.MaterialTimePicker) second;
                 AddWaterActivity addWaterActivity = (AddWaterActivity) third;
                 Intrinsics.checkNotNullParameter(timePicker4, "$timePicker");
                 Intrinsics.checkNotNullParameter(addWaterActivity, "this$0");
-                calendar4.set(11, timePicker4.u.d % 24);
-                calendar4.set(12, timePicker4.u.e);
+                calendar4.set(11, timePicker4.getHour());
+                calendar4.set(12, timePicker4.getMinute());
                 int waterIndex = AddWaterActivity.defaultIndex;
                 AddWaterViewModel viewModel4 = addWaterActivity.getViewModel();
                 long timeInMillis3 = calendar4.getTimeInMillis();
-                BloodGradeFlow bloodGradeFlow = viewModel4.waterEntryState;
+                MutableStateFlow bloodGradeFlow = viewModel4.waterEntryState;
                 bloodGradeFlow.setValue(WaterRecord.copy((WaterRecord) bloodGradeFlow.getValue(), new Date(timeInMillis3), 0, 5));
                 return;
             case 10:
@@ -265,7 +265,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragmentWaterTrackerBinding, "$this_onValueSelectedChange");
                 EventTask waterDeleteTask = new EventTask(waterTrackerFragment, waterRecord, fragmentWaterTrackerBinding, 8);
                 ConfirmDialogFragment2 waterConfirmDialog = new ConfirmDialogFragment2();
-                waterConfirmDialog.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", titleText), new ChartDataPair("confirmText", deleteText), new ChartDataPair("cancelText", cancelText)));
+                waterConfirmDialog.setArguments(BundleUtil.bundleOf(new Pair("title", titleText), new Pair("confirmText", deleteText), new Pair("cancelText", cancelText)));
                 waterConfirmDialog.onConfirm = waterDeleteTask;
                 waterConfirmDialog.onCancel = null;
                 FragmentManager childFragmentManager4 = waterTrackerFragment.getChildFragmentManager();
@@ -275,13 +275,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
             case 11:
                 // Kind 11: same time update for the add weight screen, passed in as a Date.
                 Calendar calendar5 = (Calendar) first;
-                com.google.android.material.timepicker.j_2 timePicker5 = (com.google.android.material.timepicker.j_2) second;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker5 = (com.google.android.material.timepicker.MaterialTimePicker) second;
                 AddWeightBMIActivity addWeightBMIActivity = (AddWeightBMIActivity) third;
                 int weightIndex = AddWeightBMIActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(timePicker5, "$timePicker");
                 Intrinsics.checkNotNullParameter(addWeightBMIActivity, "this$0");
-                calendar5.set(11, timePicker5.u.d % 24);
-                calendar5.set(12, timePicker5.u.e);
+                calendar5.set(11, timePicker5.getHour());
+                calendar5.set(12, timePicker5.getMinute());
                 AddWeightViewModel viewModel5 = addWeightBMIActivity.getViewModel();
                 Date time2 = calendar5.getTime();
                 Intrinsics.checkNotNullExpressionValue(time2, "getTime(...)");
@@ -297,7 +297,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragmentWeightBmiTrackerBinding, "$this_onValueSelectedChange");
                 EventTask weightDeleteTask = new EventTask(weightTrendFragment, weightBmiRecord, fragmentWeightBmiTrackerBinding, 9);
                 ConfirmDialogFragment2 weightConfirmDialog = new ConfirmDialogFragment2();
-                weightConfirmDialog.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", titleText), new ChartDataPair("confirmText", deleteText), new ChartDataPair("cancelText", cancelText)));
+                weightConfirmDialog.setArguments(BundleUtil.bundleOf(new Pair("title", titleText), new Pair("confirmText", deleteText), new Pair("cancelText", cancelText)));
                 weightConfirmDialog.onConfirm = weightDeleteTask;
                 weightConfirmDialog.onCancel = null;
                 FragmentManager childFragmentManager5 = weightTrendFragment.getChildFragmentManager();

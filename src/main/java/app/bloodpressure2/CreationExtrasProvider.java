@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Every index yields the host activity's default creation extras, never the fragment's own, so
  * ViewModels built with this provider see the activity's extras.
  */
-public final class CreationExtrasProvider extends ag.i_2 implements zf.a_2 {
+public final class CreationExtrasProvider extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final Fragment fragment;
     public final int index;
 

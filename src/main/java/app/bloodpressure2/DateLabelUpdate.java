@@ -12,12 +12,12 @@ import java.util.Date;
 /**
  * Shows the timestamp on the date and time buttons of the edit screen.
  */
-public final class DateLabelUpdate extends sf.i_2 implements zf.p_2 {
+public final class DateLabelUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object timestamp;
     public final BloodPressureEditFragment fragment;
     public final FragmentBloodPressureEditBinding binding;
 
-    public DateLabelUpdate(Object value, qf.f_2 completion, BloodPressureEditFragment fragment, FragmentBloodPressureEditBinding binding) {
+    public DateLabelUpdate(Object value, kotlin.coroutines.Continuation completion, BloodPressureEditFragment fragment, FragmentBloodPressureEditBinding binding) {
         super(2, completion);
         this.timestamp = value;
         this.fragment = fragment;
@@ -28,14 +28,14 @@ public final class DateLabelUpdate extends sf.i_2 implements zf.p_2 {
     public final Object h(Object scope, Object continuation) {
         // Runs k on a fresh copy bound to the given continuation; this instance's fields are only
         // read.
-        DateLabelUpdate dateLabelUpdate = (DateLabelUpdate) this.i(scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        DateLabelUpdate dateLabelUpdate = (DateLabelUpdate) this.i(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dateLabelUpdate.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object scope, qf.f_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation completion) {
         return new DateLabelUpdate(this.timestamp, completion, this.fragment, this.binding);
     }
 

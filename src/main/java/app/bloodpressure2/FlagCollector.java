@@ -1,9 +1,9 @@
 package app.bloodpressure2;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import results.CoroutineUtils;
 
 /**

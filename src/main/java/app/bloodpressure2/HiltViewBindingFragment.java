@@ -20,7 +20,7 @@ import util.CoroutineUtils;
  * repository on the first attach. Subclasses must be BloodPressureEditFragment, or the cast in
  * injectOnce fails.
  */
-public abstract class HiltViewBindingFragment<V extends i2.a_2> extends ViewBindingFragment<V> implements hf.b_2 {
+public abstract class HiltViewBindingFragment<V extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<V> implements hf.b_2 {
     public ff.l_2 contextWrapper;
     public boolean contextReady;
     public boolean injected = false;

@@ -7,18 +7,18 @@ import androidx.datastore.preferences.protobuf.p1_2;
 import com.ratemeasure.heart.R;
 
 import databinding.FragmentBloodPressureEditBinding;
-import databinding.LevelRangeBinding;
+import ui.binding.RangeBubbleBinding;
 
 import app.health.BloodPressureLevel;
 
 import app.tasks.BundleUtil;
 
-public final class LevelRangeUpdate extends sf.i_2 implements zf.p_2 {
+public final class LevelRangeUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object level;
 
     public final FragmentBloodPressureEditBinding binding;
 
-    public LevelRangeUpdate(Object level, qf.f_2 completion, FragmentBloodPressureEditBinding binding) {
+    public LevelRangeUpdate(Object level, kotlin.coroutines.Continuation completion, FragmentBloodPressureEditBinding binding) {
         super(2, completion);
         this.level = level;
         this.binding = binding;
@@ -26,14 +26,14 @@ public final class LevelRangeUpdate extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        LevelRangeUpdate levelRange = (LevelRangeUpdate) this.i(scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        LevelRangeUpdate levelRange = (LevelRangeUpdate) this.i(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         levelRange.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object scope, qf.f_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation completion) {
         return new LevelRangeUpdate(this.level, completion, this.binding);
     }
 
@@ -43,7 +43,7 @@ public final class LevelRangeUpdate extends sf.i_2 implements zf.p_2 {
         BloodPressureLevel level = (BloodPressureLevel) this.level;
 
         FragmentBloodPressureEditBinding binding = this.binding;
-        LevelRangeBinding levelRange = binding.levelRange;
+        RangeBubbleBinding levelRange = binding.levelRange;
         // Ordinals drive both the range indicator and the description below, so reordering the
         // enum constants changes what is shown.
         BundleUtil.bindLevelRange(levelRange, level.ordinal());

@@ -39,14 +39,14 @@ public final class PickerClickListener implements View.OnClickListener {
             case 0:
                 int dateIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
-                ((Boolean) bloodPressureEditFragment.getViewModel().id.flow.getValue()).booleanValue();
-                com.google.android.material.datepicker.s_2 builder = com.google.android.material.datepicker.s_2.b();
-                builder.d = bloodPressureEditFragment.getViewModel().datetimeState.flow.getValue();
-                com.google.android.material.datepicker.t_2 datePicker = builder.a();
+                ((Boolean) bloodPressureEditFragment.getViewModel().id.getValue()).booleanValue();
+                com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                builder.setSelection(bloodPressureEditFragment.getViewModel().datetimeState.getValue());
+                com.google.android.material.datepicker.MaterialDatePicker datePicker = builder.build();
                 // The picked date goes to the fragment through the DispatchingLambda, wrapped in a
                 // listener of kind 0.
                 DateSelectionListener dateSelectionListener = new DateSelectionListener(0, new DispatchingLambda(bloodPressureEditFragment, 10));
-                datePicker.d(dateSelectionListener);
+                datePicker.addOnPositiveButtonClickListener(dateSelectionListener);
                 // Shown on the child fragment manager, so the picker belongs to this fragment; the
                 // tag string identifies it there.
                 FragmentManager childFragmentManager = bloodPressureEditFragment.getChildFragmentManager();
@@ -58,11 +58,11 @@ public final class PickerClickListener implements View.OnClickListener {
             case 1:
                 int timeIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
-                ((Boolean) bloodPressureEditFragment.getViewModel().id.flow.getValue()).booleanValue();
+                ((Boolean) bloodPressureEditFragment.getViewModel().id.getValue()).booleanValue();
                 // The calendar is seeded with the full stored datetime, so the date, seconds and
                 // milliseconds survive when only the hour and minute are changed later.
                 Calendar instance = Calendar.getInstance();
-                instance.setTimeInMillis(((Number) bloodPressureEditFragment.getViewModel().datetimeState.flow.getValue()).longValue());
+                instance.setTimeInMillis(((Number) bloodPressureEditFragment.getViewModel().datetimeState.getValue()).longValue());
                 com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(1);
                 timeModel.y(0);
                 timeModel.x(0);
@@ -70,7 +70,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // called with 0 and then with these values.
                 timeModel.x(instance.get(11));
                 timeModel.y(instance.get(12));
-                com.google.android.material.timepicker.j_2 timePicker = new com.google.android.material.timepicker.j_2();
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
                 // The picker reads its model and settings from these argument keys, so they must
                 // be set before it is shown.
                 Bundle bundle = new Bundle();
@@ -84,7 +84,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 // Kind 0 of ConfirmClickListener writes the picked time back into this same
                 // calendar and then into the view model.
                 ConfirmClickListener timeListener = new ConfirmClickListener(instance, timePicker, bloodPressureEditFragment, 0);
-                timePicker.a.add(timeListener);
+                timePicker.addOnPositiveButtonClickListener(timeListener);
                 FragmentManager timeFragmentManager = bloodPressureEditFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(timeFragmentManager, "getChildFragmentManager(...)");
                 BundleUtil.show(timePicker, timeFragmentManager, "Time Picker");
@@ -93,7 +93,7 @@ public final class PickerClickListener implements View.OnClickListener {
             case 2:
                 int problemIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
-                ((Boolean) bloodPressureEditFragment.getViewModel().id.flow.getValue()).booleanValue();
+                ((Boolean) bloodPressureEditFragment.getViewModel().id.getValue()).booleanValue();
                 BloodPressureProblemDialog bloodPressureProblemDialog = new BloodPressureProblemDialog();
                 FragmentManager dialogFragmentManager = bloodPressureEditFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(dialogFragmentManager, "getChildFragmentManager(...)");
@@ -104,7 +104,7 @@ public final class PickerClickListener implements View.OnClickListener {
             default:
                 int tagIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
-                ((Boolean) bloodPressureEditFragment.getViewModel().id.flow.getValue()).booleanValue();
+                ((Boolean) bloodPressureEditFragment.getViewModel().id.getValue()).booleanValue();
                 int defaultTagIndex = TagManagerActivity.defaultTagIndex;
                 Context requireContext = bloodPressureEditFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");

@@ -5,12 +5,12 @@ import databinding.FragmentBloodPressureEditBinding;
 /**
  * Pushes a systolic value into its number picker on the edit screen.
  */
-public final class SystolicValueUpdate extends sf.i_2 implements zf.p_2 {
+public final class SystolicValueUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
 
     public final FragmentBloodPressureEditBinding binding;
 
-    public SystolicValueUpdate(Object value, qf.f_2 completion, FragmentBloodPressureEditBinding binding) {
+    public SystolicValueUpdate(Object value, kotlin.coroutines.Continuation completion, FragmentBloodPressureEditBinding binding) {
         super(2, completion);
         this.value = value;
         this.binding = binding;
@@ -19,14 +19,14 @@ public final class SystolicValueUpdate extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Copies itself with the continuation, then runs the body once.
-        SystolicValueUpdate update = (SystolicValueUpdate) this.i(scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        SystolicValueUpdate update = (SystolicValueUpdate) this.i(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object scope, qf.f_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation completion) {
         return new SystolicValueUpdate(this.value, completion, this.binding);
     }
 

@@ -10,7 +10,7 @@ import app.health.Tag;
 import app.heart.editcoroutines.TagAdd;
 import app.heart.editcoroutines.TagSelectAdapter;
 
-public final class TagSelectionAction extends ag.i_2 implements zf.p_2 {
+public final class TagSelectionAction extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     public final TagSelectAdapter owner;
     public final int index;
 
@@ -31,7 +31,7 @@ public final class TagSelectionAction extends ag.i_2 implements zf.p_2 {
             case 1:
             case 2:
             default: {
-                of.b_2 tagItems = new of.b_2();
+                kotlin.collections.builders.ListBuilder tagItems = new kotlin.collections.builders.ListBuilder();
                 Set allTagsSet = nf.n_2.V0((Iterable) allTags);
                 Set selectedSet = nf.n_2.O0((Iterable) selectedTags, allTagsSet);
                 ArrayList selectedItems = new ArrayList<>(nf.k_2.q0(selectedSet, 10));
@@ -57,7 +57,7 @@ public final class TagSelectionAction extends ag.i_2 implements zf.p_2 {
     public final Object h(Object selectedTags, Object allTags) {
         List selectedTags2 = (List) selectedTags;
         List allTags2 = (List) allTags;
-        mf.z_2 unit = mf.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every index falls through to updateTags and returns the shared unit value.
         switch (this.index) {
             case 0:

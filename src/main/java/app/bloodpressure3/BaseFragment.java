@@ -19,7 +19,7 @@ import ui.BaseTrendFragment;
  * Fragment base that creates its component lazily and hands out a wrapped context instead of the
  * host's.
  */
-public abstract class BaseFragment<V extends i2.a_2> extends BaseTrendFragment<V> implements hf.b_2 {
+public abstract class BaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseTrendFragment<V> implements hf.b_2 {
     public final Object componentLock = new Object();
     public volatile ff.g_2 componentManager;
     public ff.l_2 componentContext;

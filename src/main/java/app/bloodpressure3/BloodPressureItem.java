@@ -48,18 +48,15 @@ public final class BloodPressureItem extends CardItem implements DatedItem {
     }
 
     public BloodPressureItem(final BloodPressureRecord data, final int index) {
-        // Checked before data.primary is read, so a null record fails with the parameter name
-        // instead of a bare dereference.
-        Intrinsics.checkNotNullParameter(data, "data");
-        super(index, data.primary, data);
-        this.secondaryValue = data.secondary;
+        super(index, data.systolic, data);
+        this.secondaryValue = data.diastolic;
         this.entity = data;
         this.index = index;
     }
 
     @Override
     public final Date getDate() {
-        return this.entity.date;
+        return this.entity.dateTime;
     }
 
     @Override
@@ -69,9 +66,9 @@ public final class BloodPressureItem extends CardItem implements DatedItem {
 
     // Color of the pressure level this reading falls into.
     @Override
-    public final int getColor(final Context context) {
+    public final int getColumnCount(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return f0.k_2.b(context, PressureLevels.classify(this.entity.primary, this.entity.secondary).colorRes);
+        return f0.k_2.b(context, PressureLevels.classify(this.entity.systolic, this.entity.diastolic).colorRes);
     }
 
     /**
@@ -81,7 +78,7 @@ public final class BloodPressureItem extends CardItem implements DatedItem {
     @Override
     public final String getTitle(final Context context) {
         final String content =
-                context.getString(PressureLevels.classify(this.entity.primary, this.entity.secondary).getLabelResId());
+                context.getString(PressureLevels.classify(this.entity.systolic, this.entity.diastolic).getLabelResId());
         return content;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Receives whether the blood pressure list is empty. It logs a matching pair of events for each
  * state and clears the chart container only when the list is empty.
  */
-public final class BloodPressureVisibilityLambda extends SuspendLambda implements Function2 {
+public final class BloodPressureVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PressureChartBinding container;
     public boolean isEmpty;
 

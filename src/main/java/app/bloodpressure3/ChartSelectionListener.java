@@ -62,7 +62,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (entity != null) {
                     id = entity.id;
                 }
-                viewModel.refreshTrigger.l(id);
+                viewModel.refreshTrigger.setValue(id);
                 return;
             }
             case 1: {
@@ -76,7 +76,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (sugarRecord != null) {
                     id = sugarRecord.id;
                 }
-                viewModel.refreshTrigger.l(id);
+                viewModel.refreshTrigger.setValue(id);
                 return;
             }
             case 2: {
@@ -92,7 +92,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     id = heartRecord.id;
                 }
                 // Heart rate writes to durationState. The other charts write to refreshTrigger.
-                viewModel.durationState.l(id);
+                viewModel.durationState.setValue(id);
                 return;
             }
             default: {
@@ -111,7 +111,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                         id = waterRecord.id;
                     }
                 }
-                viewModel.refreshTrigger.l(id);
+                viewModel.refreshTrigger.setValue(id);
             }
         }
     }
@@ -126,25 +126,25 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             case 0: {
                 final TrendFragment fragment = (TrendFragment) this.owner;
                 final int default_position = TrendFragment.DEFAULT_POSITION;
-                fragment.getViewModel().refreshTrigger.l(0L);
+                fragment.getViewModel().refreshTrigger.setValue(0L);
                 return;
             }
             case 1: {
                 final BloodSugarTrendFragment fragment = (BloodSugarTrendFragment) this.owner;
                 final int default_tab = BloodSugarTrendFragment.DEFAULT_TAB;
-                fragment.getViewModel().refreshTrigger.l(0L);
+                fragment.getViewModel().refreshTrigger.setValue(0L);
                 return;
             }
             case 2: {
                 final HealthTrendFragment fragment = (HealthTrendFragment) this.owner;
                 final int default_index = HealthTrendFragment.DEFAULT_INDEX;
-                fragment.getViewModel().durationState.l(0L);
+                fragment.getViewModel().durationState.setValue(0L);
                 return;
             }
             default: {
                 final WaterTrackerFragment fragment = (WaterTrackerFragment) this.owner;
                 final int default_position = WaterTrackerFragment.DEFAULT_POSITION;
-                fragment.getViewModel().refreshTrigger.l(0L);
+                fragment.getViewModel().refreshTrigger.setValue(0L);
             }
         }
     }

@@ -26,7 +26,7 @@ import app.tracker2.BloodPressureRecord;
  * Rebuilds the bar chart from the records. After that it either highlights an entry or asks the
  * fragment to select the latest one.
  */
-public final class ChartUpdateLambda extends SuspendLambda implements Function2 {
+public final class ChartUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object entities;
     public final TrendFragment fragment;
     public final PressureChartBinding binding;

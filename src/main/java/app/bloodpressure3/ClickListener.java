@@ -43,12 +43,12 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 // A picker opens only when none exists or the last one is no longer added, so
                 // repeated taps do not stack dialogs.
                 if (existingPicker == null || !existingPicker.isAdded()) {
-                    com.google.android.material.datepicker.s_2 builder = com.google.android.material.datepicker.s_2.c();
+                    com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
                     // The picker opens on the range currently selected in the view model.
-                    builder.d = fragment.getViewModel().selectedRange.getValue();
-                    com.google.android.material.datepicker.t_2 picker = builder.a();
+                    builder.setSelection(fragment.getViewModel().selectedRange.getValue());
+                    com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
                     b1.s_2 listener = new b1.s_2(fragment, 12);
-                    picker.d(new hb.c_2(2, listener));
+                    picker.addOnPositiveButtonClickListener(new hb.c_2(2, listener));
                     // showNow commits synchronously, so isAdded is already true for the guard
                     // above if a second tap comes in quickly.
                     picker.showNow(fragment.getChildFragmentManager(), "DateRangePicker");

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the start and end of the selected date range into the range label.
  */
-public final class DateRangeLabelLambda extends SuspendLambda implements Function2 {
+public final class DateRangeLabelLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DateFormat dateFormat;
     public final Object range;
     public final TrendFragment fragment;
@@ -41,7 +41,7 @@ public final class DateRangeLabelLambda extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         k1_2.e0(obj);
-        p0.c_2 range = (p0.c_2) this.range;
+        androidx.core.util.Pair range = (androidx.core.util.Pair) this.range;
         // With no range selected, the label spans from time 0 to the current clock time.
         if (range == null) {
             this.binding.rangeLabel.setText(this.fragment.getString(R.string._s_to_s, w0_2.l(0L, this.dateFormat),
@@ -50,7 +50,7 @@ public final class DateRangeLabelLambda extends SuspendLambda implements Functio
             // Start comes before end, matching the two placeholders in the string.
             // DateFormat.format accepts only a Date or a Number here and throws
             // IllegalArgumentException for anything else.
-            this.binding.rangeLabel.setText(this.fragment.getString(R.string._s_to_s, this.dateFormat.format(range.a), this.dateFormat.format(range.b)));
+            this.binding.rangeLabel.setText(this.fragment.getString(R.string._s_to_s, this.dateFormat.format(range.first), this.dateFormat.format(range.second)));
         }
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import util.CoroutineUtils;
  * Coroutine body that switches the tracker screen between its empty and populated states. The flag
  * is unboxed when the body runs, so it must be a non-null Boolean.
  */
-public final class EmptyStateUpdate extends sf.i_2 implements zf.p_2 {
+public final class EmptyStateUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object isEmpty;
     public final PressureChartBinding binding;
     public final TrackerListener listener;
 
-    public EmptyStateUpdate(Object obj, qf.f_2 continuation, TrackerListener feedCoordinator, PressureChartBinding binding) {
+    public EmptyStateUpdate(Object obj, kotlin.coroutines.Continuation continuation, TrackerListener feedCoordinator, PressureChartBinding binding) {
         super(2, continuation);
         this.isEmpty = obj;
         this.listener = feedCoordinator;
@@ -26,14 +26,14 @@ public final class EmptyStateUpdate extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        EmptyStateUpdate TrendFragment$updateEmptyState$1 = (EmptyStateUpdate) i((kg.y_2) obj, (qf.f_2) obj2);
-        mf.z_2 unit = mf.z_2.a;
+        EmptyStateUpdate TrendFragment$updateEmptyState$1 = (EmptyStateUpdate) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TrendFragment$updateEmptyState$1.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         TrackerListener trackerListener = this.listener;
         PressureChartBinding binding = this.binding;
         return new EmptyStateUpdate(isEmpty, continuation, trackerListener, binding);

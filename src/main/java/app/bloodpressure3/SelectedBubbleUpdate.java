@@ -12,13 +12,13 @@ import app.viewbinding.BubbleItemBinding;
  * Coroutine body that shows or hides the selected-reading card for one chart bubble. The bubble is
  * held untyped and cast to a blood-pressure record only when the body runs.
  */
-public final class SelectedBubbleUpdate extends sf.i_2 implements zf.p_2 {
+public final class SelectedBubbleUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object bubble;
     public final PressureChartBinding binding;
     public final TrendFragment controller;
 
 
-    public SelectedBubbleUpdate(Object obj, qf.f_2 continuation, TrendFragment trendFragment, PressureChartBinding binding) {
+    public SelectedBubbleUpdate(Object obj, kotlin.coroutines.Continuation continuation, TrendFragment trendFragment, PressureChartBinding binding) {
         super(2, continuation);
         this.bubble = obj;
         this.controller = trendFragment;
@@ -27,14 +27,14 @@ public final class SelectedBubbleUpdate extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SelectedBubbleUpdate trendFragment$updateSelectedBubble$1 = (SelectedBubbleUpdate) i((kg.y_2) obj, (qf.f_2) obj2);
-        mf.z_2 unit = mf.z_2.a;
+        SelectedBubbleUpdate trendFragment$updateSelectedBubble$1 = (SelectedBubbleUpdate) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         trendFragment$updateSelectedBubble$1.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         TrendFragment trendFragment = this.controller;
         PressureChartBinding binding = this.binding;
         // Each start gets a new instance carrying the same bubble, fragment and binding. The

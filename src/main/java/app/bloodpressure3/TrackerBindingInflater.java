@@ -27,7 +27,7 @@ import app.viewbinding.BubbleItemBinding;
  * Builds the tracker screen binding from the fragment_tracker layout. Every child looked up here
  * is required.
  */
-public final class TrackerBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class TrackerBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object a(Object layoutInflater, Object group, Object event) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;

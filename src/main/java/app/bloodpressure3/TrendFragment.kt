@@ -11,7 +11,7 @@ import app.health2.BloodPressureRepository
 import app.marker.PressureMarkerView
 import app.util.attachContext
 import com.facebook.appevents.j_2
-import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel
 import com.gallarex.rate.ui.common.view.range.RangeView
 import kotlinx.coroutines.launch
@@ -23,11 +23,11 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
         by activityViewModels()
 
     var ignoreSelection = false
-    var datePicker: t_2<Long>? = null
+    var datePicker: MaterialDatePicker<Long>? = null
 
     lateinit var bloodPressureManager: BloodPressureRepository
 
-    override fun bindingInflater() = TrackerBindingInflater
+    override fun bindingInflater() = TrackerBindingInflater.inflater
 
     override fun onBindingCreated(viewBinding: ViewBinding) {
         val binding = viewBinding as PressureChartBinding
@@ -53,7 +53,7 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
         val marker = PressureMarkerView(requireContext(), 18.0f)
         marker.setChartView(chart)
         chart.setMarker(marker)
-        chart.setOnChartValueSelectedListener(EntrySelectedListener(this))
+        chart.setOnChartValueSelectedListener(ChartSelectionListener(this, 0))
 
         // Date formatter
         val mediumDateFormat = DateFormat.getMediumDateFormat(requireContext())
@@ -90,6 +90,8 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
 
         binding.apply {
             dateBtn.setOnClickListener { showDatePicker() }
+            // View-more opens the history.
+            viewMoreBtn.setOnClickListener(ClickListener(this@TrendFragment, 2))
             nextBtn.setOnClickListener { scrollToNextEntry() }
         }
     }
@@ -123,5 +125,10 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
 
         // Chỉ chọn entry lần đầu khi user chưa tương tác
         selectLatestEntry()
+    }
+
+    companion object {
+        /** Read by the Java listeners of this fragment (ChartSelectionListener, ClickListener). */
+        const val DEFAULT_POSITION = 0
     }
 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // A suspend block that does nothing beyond rethrowing a failed result.
-public final class ZeroArgSuspendLambda extends SuspendLambda implements Function1 {
+public final class ZeroArgSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     /**
      * invoke always passes 1 here.
      */

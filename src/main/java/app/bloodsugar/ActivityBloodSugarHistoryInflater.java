@@ -19,9 +19,9 @@ import ag.g_2;
 
 import ui.binding.ActivityBloodSugarHistoryBinding;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ActivityBloodSugarHistoryInflater extends g_2 implements l_2 {
+public final class ActivityBloodSugarHistoryInflater extends g_2 implements Function1 {
     public static final ActivityBloodSugarHistoryInflater INSTANCE = new ActivityBloodSugarHistoryInflater(1, ActivityBloodSugarHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityBloodSugarHistoryBinding;", 0);
 
     @Override

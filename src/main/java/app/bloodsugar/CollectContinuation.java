@@ -2,7 +2,7 @@ package app.bloodsugar;
 
 import app.dispatch.ResumeDispatcher;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.c_2;
 
@@ -11,7 +11,7 @@ public final class CollectContinuation extends c_2 {
     public int label;
     public final ResumeDispatcher dispatcher;
 
-    public CollectContinuation(ResumeDispatcher resumeDispatcher, f_2 continuation) {
+    public CollectContinuation(ResumeDispatcher resumeDispatcher, Continuation continuation) {
         super(continuation);
         this.dispatcher = resumeDispatcher;
     }

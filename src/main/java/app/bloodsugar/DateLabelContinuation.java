@@ -10,25 +10,26 @@ import d9.k1_2;
 
 import java.text.DateFormat;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
 import ui.binding.ActivityBloodSugarHistoryBinding;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class DateLabelContinuation extends i_2 implements p_2 {
+public final class DateLabelContinuation extends i_2 implements Function2 {
     public final Object range;
     public final ActivityBloodSugarHistoryBinding binding;
     public final BloodSugarHistoryActivity activity;
     public final DateFormat dateFormat;
 
-    public DateLabelContinuation(Object obj, f_2 continuation, ActivityBloodSugarHistoryBinding activityBloodSugarHistoryBinding, BloodSugarHistoryActivity bloodSugarHistoryActivity, DateFormat dateFormat) {
+    public DateLabelContinuation(Object obj, Continuation continuation, ActivityBloodSugarHistoryBinding activityBloodSugarHistoryBinding, BloodSugarHistoryActivity bloodSugarHistoryActivity, DateFormat dateFormat) {
         super(2, continuation);
         this.range = obj;
         this.binding = activityBloodSugarHistoryBinding;
@@ -38,21 +39,21 @@ public final class DateLabelContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        DateLabelContinuation dateLabelContinuation = (DateLabelContinuation) i((y_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        DateLabelContinuation dateLabelContinuation = (DateLabelContinuation) i((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         dateLabelContinuation.k(unit);
         return unit;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new DateLabelContinuation(this.range, continuation, this.binding, this.activity, this.dateFormat);
     }
 
     @Override
     public final Object k(Object obj) {
         k1_2.e0(obj);
-        p0.c_2 selectedRange = (p0.c_2) this.range;
+        androidx.core.util.Pair selectedRange = (androidx.core.util.Pair) this.range;
         Context context = this.activity;
         ActivityBloodSugarHistoryBinding activityBloodSugarHistoryBinding = this.binding;
         DateFormat dateFormat = this.dateFormat;
@@ -60,7 +61,7 @@ public final class DateLabelContinuation extends i_2 implements p_2 {
             // No range chosen: show everything from the epoch up to now.
             activityBloodSugarHistoryBinding.dateSelector.setText(context.getString(R.string._s_to_s, w0_2.l(0L, dateFormat), w0_2.l(System.currentTimeMillis(), dateFormat)));
         } else {
-            activityBloodSugarHistoryBinding.dateSelector.setText(context.getString(R.string._s_to_s, dateFormat.format(selectedRange.a), dateFormat.format(selectedRange.b)));
+            activityBloodSugarHistoryBinding.dateSelector.setText(context.getString(R.string._s_to_s, dateFormat.format(selectedRange.first), dateFormat.format(selectedRange.second)));
         }
         return z_2.a;
     }

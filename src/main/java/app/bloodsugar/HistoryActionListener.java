@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarActivity;
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryActivity;
 
@@ -29,19 +28,19 @@ public final class HistoryActionListener implements View.OnClickListener {
             case 0:
                 int i = BloodSugarHistoryActivity.$r8$clinit;
                 yf.a_2.m(this$0, "");
-                this$0.getOnBackPressedDispatcher().c();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 int i2 = BloodSugarHistoryActivity.$r8$clinit;
                 yf.a_2.m(this$0, "");
                 Fragment fragment = this$0.datePicker;
                 if (fragment == null || !fragment.isAdded()) {
-                    s_2 dateRangePickerBuilder = s_2.c();
-                    dateRangePickerBuilder.d = this$0.getViewModel().dateRange.getValue();
-                    t_2 picker = dateRangePickerBuilder.a();
+                    MaterialDatePicker.Builder dateRangePickerBuilder = MaterialDatePicker.Builder.dateRangePicker();
+                    dateRangePickerBuilder.setSelection(this$0.getViewModel().dateRange.getValue());
+                    MaterialDatePicker picker = dateRangePickerBuilder.build();
                     HistoryCallbackLambda callback = new HistoryCallbackLambda(this$0, 1);
                     DateSelectionListener dateSelectionListener = new DateSelectionListener(4, callback);
-                    picker.d(dateSelectionListener);
+                    picker.addOnPositiveButtonClickListener(dateSelectionListener);
                     picker.showNow(this$0.getSupportFragmentManager(), "DateRangePicker");
                     this$0.datePicker = picker;
                 }

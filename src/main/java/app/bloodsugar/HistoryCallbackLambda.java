@@ -1,6 +1,6 @@
 package app.bloodsugar;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ag.i_2;
 
@@ -10,11 +10,12 @@ import app.daterange.DateRangeUtils;
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryActivity;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Type 0 handles the back press, any other type takes a picked date range.
-public final class HistoryCallbackLambda extends i_2 implements l_2 {
+public final class HistoryCallbackLambda extends i_2 implements Function1 {
     public final int type;
     public final BloodSugarHistoryActivity activity;
 
@@ -26,11 +27,11 @@ public final class HistoryCallbackLambda extends i_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BloodSugarHistoryActivity this$0 = this.activity;
         switch (this.type) {
             case 0:
-                yf.a_2.m((v_2) obj, "$this$addCallback");
+                yf.a_2.m((OnBackPressedCallback) obj, "$this$addCallback");
                 ai.a_2 logger = ai.b_2.a;
                 Object[] args = new Object[0];
                 logger.getClass();
@@ -39,12 +40,12 @@ public final class HistoryCallbackLambda extends i_2 implements l_2 {
                 this$0.finish();
                 break;
             default:
-                p0.c_2 dateRange = (p0.c_2) obj;
+                androidx.core.util.Pair dateRange = (androidx.core.util.Pair) obj;
                 int i = DateRangeUtils.$r8$clinit;
                 yf.a_2.j(dateRange);
-                p0.c_2 guiDateRange = DateRangeUtils.convertRange(dateRange);
+                androidx.core.util.Pair guiDateRange = DateRangeUtils.convertRange(dateRange);
                 int i2 = BloodSugarHistoryActivity.$r8$clinit;
-                this$0.getViewModel().dateRange.l(guiDateRange);
+                this$0.getViewModel().dateRange.setValue(guiDateRange);
                 break;
         }
         return unit;

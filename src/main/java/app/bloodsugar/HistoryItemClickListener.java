@@ -6,7 +6,7 @@ import app.sheet.BindingViewHolder;
 import app.tracker2.BloodSugarRecord;
 import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Type 0 forwards to the adapter's primary listener, any other type to the secondary one.
 public final class HistoryItemClickListener implements View.OnClickListener {
@@ -32,9 +32,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 yf.a_2.m(this$0, "");
                 yf.a_2.m(item, "");
                 yf.a_2.m(this_bind, "$holder");
-                p_2 function2 = this$0.primaryClickListener;
+                Function2 function2 = this$0.primaryClickListener;
                 if (function2 != null) {
-                    function2.h(item, this_bind);
+                    function2.invoke(item, this_bind);
                     break;
                 }
                 break;
@@ -42,9 +42,9 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 yf.a_2.m(this$0, "");
                 yf.a_2.m(item, "");
                 yf.a_2.m(this_bind, "$holder");
-                p_2 function22 = this$0.secondaryClickListener;
+                Function2 function22 = this$0.secondaryClickListener;
                 if (function22 != null) {
-                    function22.h(item, this_bind);
+                    function22.invoke(item, this_bind);
                     break;
                 }
                 break;

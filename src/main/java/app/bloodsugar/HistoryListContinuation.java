@@ -4,11 +4,12 @@ import d9.k1_2;
 
 import java.util.List;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
@@ -16,14 +17,14 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import ui.binding.ActivityBloodSugarHistoryBinding;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class HistoryListContinuation extends i_2 implements p_2 {
+public final class HistoryListContinuation extends i_2 implements Function2 {
     public final Object items;
     public final BloodPressureHistoryAdapter adapter;
     public final ActivityBloodSugarHistoryBinding binding;
 
-    public HistoryListContinuation(Object obj, f_2 continuation, BloodPressureHistoryAdapter bloodPressureHistoryAdapter, ActivityBloodSugarHistoryBinding activityBloodSugarHistoryBinding) {
+    public HistoryListContinuation(Object obj, Continuation continuation, BloodPressureHistoryAdapter bloodPressureHistoryAdapter, ActivityBloodSugarHistoryBinding activityBloodSugarHistoryBinding) {
         super(2, continuation);
         this.items = obj;
         this.adapter = bloodPressureHistoryAdapter;
@@ -32,14 +33,14 @@ public final class HistoryListContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        HistoryListContinuation historyListContinuation = (HistoryListContinuation) i((y_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        HistoryListContinuation historyListContinuation = (HistoryListContinuation) i((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         historyListContinuation.k(unit);
         return unit;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new HistoryListContinuation(this.items, continuation, this.adapter, this.binding);
     }
 

@@ -8,6 +8,7 @@ import app.tasks.repeatOnLifecycle
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryActivity
 import ui.binding.HistoryRepository
 import java.text.DateFormat
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun historyLoader(
     flow: FlowScope,
@@ -20,7 +21,7 @@ suspend fun historyLoader(
     // handed to the continuation that builds date labels.
     flow.collect { range: Any? ->
         val state = Lifecycle.State.STARTED
-        owner.lifecycle.repeatOnLifecycle(state) { DateLabelContinuation(localBloodPressureRepository, range, interactions, format)
+        owner.lifecycle.repeatOnLifecycle(state) { (DateLabelContinuation(range, null, localBloodPressureRepository, interactions, format) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -4,7 +4,7 @@ import ag.i_2;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ConfirmDialogFragment2;
 import app.process.BmiCalculator;
@@ -16,10 +16,11 @@ import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity;
 import com.ratemeasure.heart.R;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemActionLambda extends i_2 implements p_2 {
+public final class ItemActionLambda extends i_2 implements Function2 {
     public final int type;
     public final BloodSugarHistoryActivity activity;
 
@@ -30,7 +31,7 @@ public final class ItemActionLambda extends i_2 implements p_2 {
     }
 
     // Type 0 opens the record, any other type asks before deleting it.
-    public final void onItemAction(BloodSugarRecord bloodSugar, m2_2 viewHolder) {
+    public final void onItemAction(BloodSugarRecord bloodSugar, RecyclerView.ViewHolder viewHolder) {
         FragmentActivity bloodSugarHistoryActivity = this.activity;
         switch (this.type) {
             case 0:
@@ -44,7 +45,7 @@ public final class ItemActionLambda extends i_2 implements p_2 {
                 yf.a_2.m(viewHolder, "position");
                 androidx.fragment.app.e_2 onConfirm = new androidx.fragment.app.e_2(9, bloodSugarHistoryActivity, bloodSugar);
                 ConfirmDialogFragment2 confirmDialogFragment = new ConfirmDialogFragment2();
-                confirmDialogFragment.setArguments(BundleUtil.toBundle(new mf.j_2[]{new mf.j_2("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new mf.j_2("confirmText", Integer.valueOf(R.string.delete)), new mf.j_2("cancelText", 0)}));
+                confirmDialogFragment.setArguments(BundleUtil.toBundle(new kotlin.Pair[]{new kotlin.Pair("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new kotlin.Pair("confirmText", Integer.valueOf(R.string.delete)), new kotlin.Pair("cancelText", 0)}));
                 confirmDialogFragment.onConfirm = onConfirm;
                 confirmDialogFragment.onCancel = null;
                 FragmentManager supportFragmentManager = bloodSugarHistoryActivity.getSupportFragmentManager();
@@ -56,13 +57,13 @@ public final class ItemActionLambda extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
-                onItemAction((BloodSugarRecord) obj, (m2_2) obj2);
+                onItemAction((BloodSugarRecord) obj, (RecyclerView.ViewHolder) obj2);
                 return unit;
             default:
-                onItemAction((BloodSugarRecord) obj, (m2_2) obj2);
+                onItemAction((BloodSugarRecord) obj, (RecyclerView.ViewHolder) obj2);
                 return unit;
         }
     }

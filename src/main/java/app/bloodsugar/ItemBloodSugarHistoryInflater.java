@@ -13,9 +13,9 @@ import app.viewbinding.BubbleItemBinding;
 
 import ui.binding.CardWithPanelAltBinding;
 
-import zf.q_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemBloodSugarHistoryInflater extends g_2 implements q_2 {
+public final class ItemBloodSugarHistoryInflater extends g_2 implements Function3 {
     public static final ItemBloodSugarHistoryInflater INSTANCE = new ItemBloodSugarHistoryInflater(3, CardWithPanelAltBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemBloodSugarHistoryBinding;", 0);
 
     @Override

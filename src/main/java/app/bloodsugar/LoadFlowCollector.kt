@@ -7,6 +7,7 @@ import app.streams.FlowScope
 import app.tasks.repeatOnLifecycle
 import app.viewmodel.trend.BloodPressureHistoryAdapter
 import ui.binding.HistoryRepository
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadFlowCollector(
     flow: FlowScope,
@@ -20,7 +21,7 @@ suspend fun loadFlowCollector(
         val state = Lifecycle.State.STARTED
 
         owner.lifecycle.repeatOnLifecycle(state) {
-            HistoryListContinuation(localBloodPressureRepository, range, viewModel)
+            (HistoryListContinuation(range, null, viewModel, localBloodPressureRepository) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

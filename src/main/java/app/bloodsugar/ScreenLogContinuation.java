@@ -4,16 +4,16 @@ import d9.k1_2;
 
 import mf.z_2;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScreenLogContinuation extends i_2 implements l_2 {
+public final class ScreenLogContinuation extends i_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        f_2 continuation = (f_2) obj;
+        Continuation continuation = (Continuation) obj;
         new ScreenLogContinuation(1, continuation).k(z_2.a);
         return z_2.a;
     }
@@ -25,7 +25,7 @@ public final class ScreenLogContinuation extends i_2 implements l_2 {
         return z_2.a;
     }
 
-    public ScreenLogContinuation(int i, f_2 continuation) {
+    public ScreenLogContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

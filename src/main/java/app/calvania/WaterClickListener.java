@@ -33,7 +33,7 @@ public final class WaterClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(host , "this$0");
-                host.requireActivity().getOnBackPressedDispatcher().c();
+                host.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(host, "this$0");
@@ -45,12 +45,12 @@ public final class WaterClickListener implements View.OnClickListener {
                 // A picker that is still added is left alone, so repeated taps do not stack
                 // dialogs.
                 if (datePickerF == null || !datePickerF.isAdded()) {
-                    com.google.android.material.datepicker.s_2 builder = com.google.android.material.datepicker.s_2.c();
+                    com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.dateRangePicker();
                     // Preselects the view model's current range.
-                    builder.d=host.getViewModel().dateRange.getValue();
-                    final com.google.android.material.datepicker.t_2 picker = builder.a();
+                    builder.setSelection(host.getViewModel().dateRange.getValue());
+                    final com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
                     final DispatchingLambda listener = new DispatchingLambda(host, 28);
-                    picker.d(new DateSelectionListener(11, listener));
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(11, listener));
                     picker.showNow(host.getChildFragmentManager(), "DateRangePicker");
                     final Fragment fragment = picker;
                     // Kept so the next tap can check whether this picker is still shown.

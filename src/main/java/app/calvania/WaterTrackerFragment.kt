@@ -36,7 +36,7 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
         const val DEFAULT_POSITION = 0
     }
     private var chartInitialized: Boolean = false
-    private var datePicker: com.google.android.material.datepicker.t_2? = null
+    private var datePicker: com.google.android.material.datepicker.MaterialDatePicker<*>? = null
     private val viewModel by activityViewModels<WaterTrackerViewModel>()
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWaterTrackerBinding =

@@ -6,7 +6,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.gallarex.rate.App;
 
-import app.admodel.AdItem;
+import app.adconfig.AdItem;
 import app.admodel.AdValue;
 import app.ads.AdRequest2;
 import app.ads.AdUnit;
@@ -14,14 +14,14 @@ import app.flow.ActivityTracker;
 import app.flow.AdRecord;
 import app.flow.AnalyticsUtil;
 import app.flow.ScreenGuardState;
-import mf.j_2;
+import kotlin.Pair;
 import mf.z_2;
 
 /**
  * Kind 0 reports an ad click to Adjust and analytics. Any other kind pushes an AdRecord onto the
  * tracker's click stream.
  */
-public final class AdClickTracker extends ag.i_2 implements zf.p_2 {
+public final class AdClickTracker extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final App app;
 
@@ -54,7 +54,7 @@ public final class AdClickTracker extends ag.i_2 implements zf.p_2 {
 	    adjustEvent.addCallbackParameter("adUnit", adInfo.unitId);
 	    adjustEvent.addCallbackParameter("adRevenue", str);
 	    adjustEvent.addCallbackParameter("adSite", str24);
-	    adjustEvent.addCallbackParameter("adType", adInfo.type);
+	    adjustEvent.addCallbackParameter("adType", adInfo.format);
 	    adjustEvent.addCallbackParameter("adName", str24);
 
 	    String adScene = adRequest.sceneName;
@@ -90,14 +90,14 @@ public final class AdClickTracker extends ag.i_2 implements zf.p_2 {
 		throw null;
 	    }
 
-	    j_2 fb_currency = new j_2("fb_currenc" +
+	    Pair fb_currency = new Pair("fb_currenc" +
 		    "y", adValue.currency);
 	    String unitId = adInfo.unitId;
-	    j_2 first = new j_2("adUnit", unitId);
-	    j_2 adRevenue = new j_2("adRevenue", str);
-	    j_2 adSite = new j_2("adSite", str24);
-	    j_2 adType = new j_2("adType", adInfo.type);
-	    j_2 adName = new j_2("adName", str24);
+	    Pair first = new Pair("adUnit", unitId);
+	    Pair adRevenue = new Pair("adRevenue", str);
+	    Pair adSite = new Pair("adSite", str24);
+	    Pair adType = new Pair("adType", adInfo.format);
+	    Pair adName = new Pair("adName", str24);
 
 	    // Unlike the Adjust event above, this bundle carries no scene_name.
 	    Bundle eventParams = m2.i0_2.Q(fb_currency, first, adRevenue, adSite, adType, adName);
@@ -120,7 +120,7 @@ public final class AdClickTracker extends ag.i_2 implements zf.p_2 {
 	    ai.a_2.a(args);
 	    // The record pairs the unit with the network name, so subscribers get both.
 	    AdRecord record = new AdRecord(adItem, str);
-	    handler.adClickEvents.z(record);
+	    handler.onAdShown(record);
 	}
     }
 

@@ -3,7 +3,7 @@ package app.di;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
-import app.admodel.AdItem;
+import app.adconfig.AdItem;
 import app.ads.AdRequest2;
 import app.ads.AdUnit;
 import mf.z_2;
@@ -12,7 +12,7 @@ import mf.z_2;
  * Two-argument lambda that sends an Adjust event for an ad unit. Kind 0 and other kinds use
  * different event tokens.
  */
-public final class AdEventTracker extends ag.i_2 implements zf.p_2 {
+public final class AdEventTracker extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Shared instances; kind is fixed at construction, so nothing is kept per call.
      */
@@ -50,7 +50,7 @@ public final class AdEventTracker extends ag.i_2 implements zf.p_2 {
 	    String placement = ctx.placement;
 
 	    ae.addCallbackParameter("adSite", placement);
-	    ae.addCallbackParameter("adType", adInfo.type);
+	    ae.addCallbackParameter("adType", adInfo.format);
 	    ae.addCallbackParameter("adName", placement);
 
 	    Adjust.trackEvent(ae);
@@ -74,7 +74,7 @@ public final class AdEventTracker extends ag.i_2 implements zf.p_2 {
 
 	    eventObj.addCallbackParameter("adSite", placement);
 
-	    String adType = requestCtx.unit.type;
+	    String adType = requestCtx.unit.format;
 	    eventObj.addCallbackParameter("adType", adType);
 
 	    eventObj.addCallbackParameter("adName", placement);

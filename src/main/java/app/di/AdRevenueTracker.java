@@ -7,19 +7,19 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustEvent;
 import com.gallarex.rate.App;
 
-import app.admodel.AdItem;
+import app.adconfig.AdItem;
 import app.admodel.AdValue;
 import app.ads.AdRequest2;
 import app.flow.ActivityTracker;
 import app.flow.AnalyticsUtil;
-import mf.j_2;
+import kotlin.Pair;
 import mf.z_2;
 
 /**
  * One three-argument lambda class whose behaviour depends on type. The captured value must match
  * that type: App for 0, mg.i_2 for 1, sg.d_2 for anything else.
  */
-public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
+public final class AdRevenueTracker extends ag.i_2 implements kotlin.jvm.functions.Function3 {
     public final int type;
     public final Object captured;
 
@@ -35,7 +35,7 @@ public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
 	switch (type) {
 	    case 1:
 		{
-		    mg.i_2 outputFlow = (mg.i_2) captured;
+		    kotlinx.coroutines.channels.Channel outputFlow = (kotlinx.coroutines.channels.Channel) captured;
 		    return new b1.m_2(p3, outputFlow, (rg.f_2) p1, 4);
 		}
 	    default:
@@ -77,7 +77,7 @@ public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
 		    cfg.addCallbackParameter("adUnit", adUnitId);
 		    cfg.addCallbackParameter("adRevenue", network);
 		    cfg.addCallbackParameter("adSite", c);
-		    cfg.addCallbackParameter("adType", adInfo.type);
+		    cfg.addCallbackParameter("adType", adInfo.format);
 		    cfg.addCallbackParameter("adName", c);
 
 		    String currentScene = context.sceneName;
@@ -103,7 +103,7 @@ public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
 		    ai.a_2.a(emptyArray0);
 
 		    // The same AdValue goes to in-app subscribers before the separate Adjust event below.
-		    tracker.adRevenueEvents.z(adValue);
+		    tracker.onAdRevenue(adValue);
 
 		    AdjustEvent ae = new AdjustEvent("m" +
 			    "b" +
@@ -126,21 +126,21 @@ public final class AdRevenueTracker extends ag.i_2 implements zf.q_2 {
 
 		    // Same keys as the Adjust callback parameters plus fb_currency, so both reports can be
 		    // matched.
-		    j_2 currencyPair = new j_2("fb_currency", adValue.currency);
+		    Pair currencyPair = new Pair("fb_currency", adValue.currency);
 		    String unitName = adInfo.unitId;
-		    j_2 unitPair = new j_2("adUnit", unitName);
+		    Pair unitPair = new Pair("adUnit", unitName);
 		    String revenueValue = network;
-		    j_2 revenuePair = new j_2("adRevenue", revenueValue);
+		    Pair revenuePair = new Pair("adRevenue", revenueValue);
 		    String site = c;
-		    j_2 sitePair = new j_2("adSite", site);
-		    String adType = adInfo.type;
-		    j_2 typePair = new j_2("adType", adType);
-		    j_2 namePair = new j_2("adName", site);
+		    Pair sitePair = new Pair("adSite", site);
+		    String adType = adInfo.format;
+		    Pair typePair = new Pair("adType", adType);
+		    Pair namePair = new Pair("adName", site);
 		    String sceneName = context.sceneName;
 		    if (sceneName == null) {
 			sceneName = "";
 		    }
-		    j_2 scenePair = new j_2("scene_name", sceneName);
+		    Pair scenePair = new Pair("scene_name", sceneName);
 
 		    Bundle eventBundle = m2.i0_2.Q(
 			    currencyPair, unitPair, revenuePair, sitePair, typePair, namePair, scenePair);

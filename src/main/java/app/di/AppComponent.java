@@ -1,9 +1,13 @@
 package app.di;
 
-import app.EntryPointInterface;
+import app.entrypoint.EntryPointInterface;
 import app.settings.SettingsRepository;
 import inject.ProviderFactory;
 import app.heart.reminder.ReminderManager;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Holds one provider per app-wide type, all backed by SwitchingProvider; the id passed with each
@@ -69,6 +73,41 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
 
   public final if_.b_2 tagManagerCache;
 
+  // The same providers under the names their readers use.
+  public final if_.b_2 settingsRepositoryProvider;
+
+  public final if_.b_2 dataStoreProvider;
+
+  public final if_.b_2 localeRepositoryProvider;
+
+  public final if_.b_2 newsRepositoryProvider;
+
+  public final if_.b_2 heartRateDaoProvider;
+
+  public final if_.b_2 stepRepositoryProvider;
+
+  public final if_.b_2 stepCounterProvider;
+
+  public final if_.b_2 reminderManagerProvider;
+
+  public final if_.b_2 analyticsUtilProvider;
+
+  public final if_.b_2 activityTrackerProvider;
+
+  public final if_.b_2 bloodPressureDaoProvider;
+
+  public final if_.b_2 bloodSugarRepositoryProvider;
+
+  public final if_.b_2 weightBmiRepositoryProvider;
+
+  public final if_.b_2 weightRepositoryProvider;
+
+  public final if_.b_2 waterDaoProvider;
+
+  public final if_.b_2 notificationPermissionHelperProvider;
+
+  public final if_.b_2 bloodPressureRepositoryProvider;
+
   public AppComponent(g1.p_2 module) {
 
     this.module = module;
@@ -112,6 +151,23 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
     // Assigned before tagManagerCache, whose case 25 reads this field.
     componentWrapperProvider = componentWrapperSource;
     tagManagerCache = ProviderFactory.create(this, 25);
+    settingsRepositoryProvider = dataStore;
+    dataStoreProvider = dataStore;
+    localeRepositoryProvider = localeRepository;
+    newsRepositoryProvider = newsRepository;
+    heartRateDaoProvider = heartRateDao;
+    stepRepositoryProvider = stepRepository;
+    stepCounterProvider = stepCounter;
+    reminderManagerProvider = reminderManager;
+    analyticsUtilProvider = analyticsUtil;
+    activityTrackerProvider = activityTracker;
+    bloodPressureDaoProvider = bloodPressureDao;
+    bloodSugarRepositoryProvider = bloodSugarRepository;
+    weightBmiRepositoryProvider = weightBmiRepository;
+    weightRepositoryProvider = weightBmiRepository;
+    waterDaoProvider = waterDao;
+    notificationPermissionHelperProvider = notificationPermissionHelper;
+    bloodPressureRepositoryProvider = bloodPressureRepository;
   }
 
   public final ReminderManager getAnalytics() {
@@ -120,5 +176,17 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
 
   public final SettingsRepository getDataStore() {
     return (SettingsRepository) dataStore.get();
+  }
+
+  public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new RetainedComponentBuilder(this);
+  }
+
+  public final ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceBuilder(this);
+  }
+
+  public final Set<Boolean> getDisableFragmentGetContextFix() {
+    return Collections.emptySet();
   }
 }

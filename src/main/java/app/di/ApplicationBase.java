@@ -52,15 +52,15 @@ public abstract class ApplicationBase extends Application implements b_2 {
             // This cast throws ClassCastException unless the running application is an App.
             App app = ((App) this);
             AppComponent component = (AppComponent) hiltEntryPoint;
-            app.settingsRepository = (SettingsRepository) component.dataStore.get();
-            app.remoteConfigRepository = (RemoteConfigRepository) component.syncRepository.get();
-            app.newsRepository = (NewsRepository) component.localRepository.get();
+            app.settings = (SettingsRepository) component.dataStore.get();
+            app.remoteConfigRepository = (RemoteConfigRepository) component.remoteConfigRepository.get();
+            app.newsManager = (NewsRepository) component.newsRepository.get();
             // Obtained from the component but not stored on the application.
             HeartRateRepository heartRateRepository = (HeartRateRepository) component.heartRateRepository.get();
-            app.reminderManager = (ReminderManager) component.analytics.get();
-            app.accountContextHolder = (AccountContextHolder) component.reminderScheduler.get();
-            app.analyticsUtil = (AnalyticsUtil) component.notifier.get();
-            app.activityTracker = (ActivityTracker) component.notificationHelper.get();
+            app.appNotification = (ReminderManager) component.reminderManager.get();
+            app.accountSyncUtil = (AccountContextHolder) component.accountContextHolder.get();
+            app.analyticsUtil = (AnalyticsUtil) component.analyticsUtil.get();
+            app.specialEventHandle = (ActivityTracker) component.activityTracker.get();
         }
         super.onCreate();
     }

@@ -1,13 +1,13 @@
 package app.di;
 
 /**
- * Holds one WorkItem, set once in the constructor and never replaced.
+ * Holds the app component, set once in the constructor and never replaced.
  */
 public final class ComponentWrapper {
-    public final WorkItem component;
+    public final AppComponent component;
 
 
-    public ComponentWrapper(WorkItem thisParam) {
+    public ComponentWrapper(AppComponent thisParam) {
         component = thisParam;
     }
 

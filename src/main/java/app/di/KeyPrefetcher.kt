@@ -7,5 +7,5 @@ import com.gallarex.rate.App
  */
 suspend fun KeyPrefetcher(app: App, key: String) {
     // Suspends until the settings update call returns; the key is passed on unchanged.
-    app.settings.updateSettings(KeySettingUpdate(key, null))
+    app.settings.updateSettings(ReferrerSendContinuation(key, null))
 }

@@ -6,6 +6,6 @@ package app.di;
 public final class ProviderFactory implements if_.b_2 {
     @Override
     public final Object get() {
-        return new ef.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

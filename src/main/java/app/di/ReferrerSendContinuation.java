@@ -1,16 +1,18 @@
 package app.di;
 
 import app.settings.PrefKeys;
-import mf.z_2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Suspend block that stores referrerUrl in the e1.b_2 receiver under PrefKeys.installReferrerKey.
  */
-public final class ReferrerSendContinuation extends sf.i_2 implements zf.p_2 {
+public final class ReferrerSendContinuation extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public Object receiver;
     public final String referrerUrl;
 
-    public ReferrerSendContinuation(String referrerUrl, qf.f_2 continuation) {
+    public ReferrerSendContinuation(String referrerUrl, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.referrerUrl = referrerUrl;
     }
@@ -20,22 +22,22 @@ public final class ReferrerSendContinuation extends sf.i_2 implements zf.p_2 {
      */
     @Override
     public final Object h(Object p1, Object p2) {
-        ReferrerSendContinuation g = new ReferrerSendContinuation(referrerUrl, (qf.f_2) p2);
-        g.receiver = (e1.b_2) p1;
+        ReferrerSendContinuation g = new ReferrerSendContinuation(referrerUrl, (kotlin.coroutines.Continuation) p2);
+        g.receiver = (MutablePreferences) p1;
         return g.k(z_2.a);
     }
 
     @Override
     public final Object k(Object $result) {
         d9.k1_2.e0($result);
-        e1.b_2 prefs = (e1.b_2) receiver;
-        e1.f_2 key = PrefKeys.installReferrerKey;
-        prefs.c(key, referrerUrl);
+        MutablePreferences prefs = (MutablePreferences) receiver;
+        Preferences.Key key = PrefKeys.installReferrerKey;
+        prefs.set(key, referrerUrl);
         return z_2.a;
     }
 
     @Override
-    public final qf.f_2 i(Object p1, qf.f_2 p2) {
+    public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation p2) {
         // referrerUrl is carried into the copy; the receiver is set without the cast that h
         // applies.
         ReferrerSendContinuation g = new ReferrerSendContinuation(referrerUrl, p2);

@@ -63,4 +63,23 @@ public abstract class ResourceIds {
   public static final int[] styleable8 = {
     2130969665
   };
+
+  // The custom views' attribute arrays, under the names the views read them by. Debian's aapt (v1)
+  // always gives attrs type 0x01, so the 0x7f04 ids above cannot be fixed with public.xml; these
+  // point at the same attributes (res/values/attrs_start.xml, in the index order each view reads).
+  public static final int[] AspectRatioFrameLayout = com.ratemeasure.heart.R.styleable.AspectRatioFrameLayout;
+
+  public static final int[] BubbleFrameLayout = com.ratemeasure.heart.R.styleable.BubbleFrameLayout;
+
+  public static final int[] CircleProgressView = com.ratemeasure.heart.R.styleable.CircleProgressView;
+
+  public static final int[] LinearProgressView = com.ratemeasure.heart.R.styleable.LinearProgressView;
+
+  public static final int[] NavigationItem = com.ratemeasure.heart.R.styleable.NavigationItem;
+
+  public static final int[] rangeBubbleLayoutViewAttrs = com.ratemeasure.heart.R.styleable.RangeBubbleLayoutView;
+
+  public static final int[] rangeViewAttrs = com.ratemeasure.heart.R.styleable.RangeView;
+
+  public static final int[] shapeFrameLayoutAttrs = com.ratemeasure.heart.R.styleable.ShapeFrameLayout;
 }

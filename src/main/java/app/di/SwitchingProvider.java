@@ -7,10 +7,10 @@ import com.gallarex.rate.db.AppDatabase;
 
 import d9.k1_2;
 
-import dh.a0_2;
-import dh.d0_2;
-import dh.h0_2;
-import dh.i0_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -110,36 +110,36 @@ public final class SwitchingProvider implements if_.b_2 {
         Context context = component.module.a;
         k1_2.m(context);
         NetworkInterceptor networkInterceptor = new NetworkInterceptor(context);
-        rh.b_2 loggingInterceptor = new rh.b_2();
-        loggingInterceptor.c = 1;
-        h0_2 clientBuilder = new h0_2();
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // All four client settings get the same 60-second value; changing one leaves the others as
         // they are.
-        clientBuilder.t = eh.b_2.b(60L, unit);
-        clientBuilder.u = eh.b_2.b(60L, unit);
-        clientBuilder.v = eh.b_2.b(60L, unit);
-        clientBuilder.w = eh.b_2.b(60L, unit);
+        clientBuilder.callTimeout(60L, unit);
+        clientBuilder.connectTimeout(60L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        clientBuilder.writeTimeout(60L, unit);
         // The logging interceptor is added before the network interceptor, and the builder keeps
         // them in the order added.
-        clientBuilder.a(loggingInterceptor);
-        clientBuilder.a(networkInterceptor);
-        i0_2 client = new i0_2(clientBuilder);
-        d0_2 mediaType = ig.d_2.f("application/json");
+        clientBuilder.addInterceptor(loggingInterceptor);
+        clientBuilder.addInterceptor(networkInterceptor);
+        OkHttpClient client = new OkHttpClient(clientBuilder);
+        MediaType mediaType = ig.d_2.f("application/json");
         s0_2 platform = s0_2.c;
         ArrayList converterFactories = new ArrayList<>();
         ArrayList callAdapterFactories = new ArrayList<>();
         // The base URL carries no path, so its path segment list is a single empty element and
         // passes the check below.
-        a0_2 baseUrl = jg.a_2.q("https://api.service.example");
-        List pathSegments = baseUrl.f;
+        HttpUrl baseUrl = jg.a_2.q("https://api.service.example");
+        List pathSegments = baseUrl.pathSegments();
         // Throws unless the last path segment is empty: a path of "/v1" fails here, while "/v1/"
         // passes.
         if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
           String message = "baseUrl must end in /: " + baseUrl;
           throw new IllegalArgumentException(message);
         }
-        yg.s_2 json = JsonSerializers.json;
+        kotlinx.serialization.json.Json json = JsonSerializers.json;
         be.d_2 serializer = new be.d_2(json);
         converterFactories.add(new be.b_2(mediaType, serializer));
         Executor executor = platform.a();
@@ -223,7 +223,7 @@ public final class SwitchingProvider implements if_.b_2 {
         Context applicationContext = context.getApplicationContext();
         // Uses the application context so the database is not tied to a shorter-lived context
         // passed in; the file name is "db".
-        return (AppDatabase) w1.i_2.i(applicationContext, AppDatabase.class, "db").b();
+        return (AppDatabase) w1.i_2.i(applicationContext, AppDatabase.class, "db").build();
       }
 
       case 7: // app.health2.HeartRateRepository
@@ -346,9 +346,9 @@ public final class SwitchingProvider implements if_.b_2 {
       return new TagManagerCache((ComponentWrapper) component.componentWrapperProvider.get());
 
       case 26: // app.di.ComponentWrapper
-      // The wrapper receives this provider itself, and AppComponent wraps it before anything reads
+      // The wrapper receives the app component, and AppComponent wraps it before anything reads
       // it.
-      return new ComponentWrapper(this);
+      return new ComponentWrapper(component);
 
       // An id with no case means this switch and AppComponent's wiring are out of step.
       default: throw new AssertionError(id);

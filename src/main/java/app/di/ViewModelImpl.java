@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import viewmodel.e_2;
 
@@ -10,7 +10,7 @@ import hf.a_2;
  * Holds the saved-state handle and twenty-eight switching providers, one for each index from 0 to
  * 27. All of them share one app component and point back to this instance.
  */
-public final class ViewModelImpl implements e_2, a_2 {
+public final class ViewModelImpl implements dagger.hilt.android.components.ViewModelComponent, e_2, a_2 {
     /**
      * Fields are declared in text order (provider10 before provider2) but assigned in numeric
      * order below. Declaration order has no effect.
@@ -71,10 +71,10 @@ public final class ViewModelImpl implements e_2, a_2 {
 
     public final ViewModelSwitchingProvider provider9;
 
-    public final e1_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
 
     public ViewModelImpl(final AppComponent appComponent, final ComponentHolder componentHolder,
-            final e1_2 aSavedStateHandle) {
+            final SavedStateHandle aSavedStateHandle) {
 
         // The handle is stored before any provider is built, so a provider reading
         // savedStateHandle through this during construction already sees it.
@@ -111,5 +111,42 @@ public final class ViewModelImpl implements e_2, a_2 {
         provider25 = new ViewModelSwitchingProvider(appComponent, this, 25);
         provider26 = new ViewModelSwitchingProvider(appComponent, this, 26);
         provider27 = new ViewModelSwitchingProvider(appComponent, this, 27);
+    }
+
+    /**
+     * The view-model providers by class name; provider n builds the n-th view model of
+     * ViewModelRegistry's key set.
+     */
+    public final java.util.Map getHiltViewModelMap() {
+        java.util.HashMap map = new java.util.HashMap(28);
+        map.put("com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarViewModel", provider0);
+        map.put("com.gallarex.rate.ui.water.add.AddWaterViewModel", provider1);
+        map.put("com.gallarex.rate.ui.weight.add.AddWeightViewModel", provider2);
+        map.put("com.gallarex.rate.ui.blood_pressure.edit.BloodPressureEditViewModel", provider3);
+        map.put("com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportViewModel", provider4);
+        map.put("com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryViewModel", provider5);
+        map.put("com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportViewModel", provider6);
+        map.put("com.gallarex.rate.ui.blood_sugar.trend.BloodSugarTrackerViewModel", provider7);
+        map.put("com.gallarex.rate.ui.heart.trend.HealthViewModel", provider8);
+        map.put("com.gallarex.rate.ui.edit.HeartRateEditViewModel", provider9);
+        map.put("com.gallarex.rate.ui.blood_pressure.history.HistoryViewModel", provider10);
+        map.put("com.gallarex.rate.ui.heart.history.HistoryViewModel", provider11);
+        map.put("com.gallarex.rate.ui.home.home.HomeTabViewModel", provider12);
+        map.put("com.gallarex.rate.ui.language.LanguageViewModel", provider13);
+        map.put("com.gallarex.rate.ui.heart.measure.MeasureViewModel", provider14);
+        map.put("com.gallarex.rate.ui.heart.report.ReportViewModel", provider15);
+        map.put("com.gallarex.rate.ui.home.settings.SettingsViewModel", provider16);
+        map.put("com.gallarex.rate.ui.start.StartViewModel", provider17);
+        map.put("com.gallarex.rate.ui.step.StepCounterViewModel", provider18);
+        map.put("com.gallarex.rate.ui.tag_manager.TagManagerViewModel", provider19);
+        map.put("com.gallarex.rate.ui.home.tracker.TrackerTabViewModel", provider20);
+        map.put("com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel", provider21);
+        map.put("com.gallarex.rate.ui.heart.measure.dialog.UserInfoPickerViewModel", provider22);
+        map.put("com.gallarex.rate.ui.water.history.WaterHistoryViewModel", provider23);
+        map.put("com.gallarex.rate.ui.water.trend.WaterTrackerViewModel", provider24);
+        map.put("com.gallarex.rate.ui.weight.history.WeightBMIHistoryViewModel", provider25);
+        map.put("com.gallarex.rate.ui.weight.report.WeightBMIReportViewModel", provider26);
+        map.put("com.gallarex.rate.ui.weight.trend.WeightBMITrackerViewModel", provider27);
+        return map;
     }
 }

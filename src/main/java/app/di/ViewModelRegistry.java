@@ -1,25 +1,40 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 /**
  * Node between AppComponent and ComponentHolder. It implements many injector interfaces, so one
  * instance serves all of them.
  */
-public final class ViewModelRegistry implements gb.m_2, ib.l_2, jb.m_2, kb.b_2, lb.c0_2, mb.l_2, nb.j_2, app.bloodsugar.ui2.BloodSugarTrendActivity2, dc.g_2, ec.i_2, fc.l_2, gc.y0_2, ic.k_2, app.health.ui.HeartRateTrendComponent, kc.o_2, pc.h_2, qc.p_2, rc.e_2, tc.k_2, uc.o_2, app.stepcounter.StepCounterComponent, wc.m_2, yc.t_2, zc.l_2, ad.d0_2, app.heart.weightcoroutines.MeasureBannerStart, cd.l_2, dd.j_2, ed.d0_2, ef.a_2, ff.h_2, hf.a_2 {
+public final class ViewModelRegistry implements dagger.hilt.android.components.ActivityComponent, app.bloodpressure.AddBloodPressureEntryPoint, app.viewmodel.trend.BloodPressureHistoryEntryPoint, app.bloodpressure.ui.BloodPressureReportEntryPoint, app.bloodpressure3.BloodTrendComponent, app.bloodsugar.ui.AddBloodSugarEntryPoint, app.bloodsugar.BloodSugarHistoryEntryPoint, app.bloodsugar.report.BloodSugarReportEntryPoint, bloodsugar.BloodSugarTrendComponent, guide.GuideEntryPoint, app.heartrate.ui.HeartRateAddEntryPoint, app.history.flow.HistoryEntryPoint, app.measure.MeasureEntryPoint, ui.report.ReportEntryPoint, app.health.ui.HeartRateTrendComponent, app.home.startup.HomeEntryPoint, information.InformationEntryPoint, app.language.LanguageEntryPoint, news.NewsDetailEntryPoint, app.privacy.PrivacyEntryPoint, app.start.StartEntryPoint, app.stepcounter.StepCounterComponent, tagmanager.TagManagerEntryPoint, app.heart.water.AddWaterEntryPoint, app.water.history.WaterHistoryEntryPoint, water.WaterTrendComponent, app.weight.add.AddWeightEntryPoint, app.weight.history.WeightBMIHistoryEntryPoint, lansatix.WeightBMIReportEntryPoint, weight.WeightTrendComponent, ef.a_2, ff.h_2, hf.a_2 {
     public final ComponentHolder parent;
     public final ViewModelRegistry self = this;
 
     public final AppComponent module;
 
+    // The same component under the name the activities' injection reads.
+    public final AppComponent appComponent;
+
     public ViewModelRegistry(AppComponent module, ComponentHolder parent) {
         this.module = module;
         this.parent = parent;
+        this.appComponent = module;
+    }
+
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentBuilder(module, this);
+    }
+
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelFactory();
     }
 
     /**
-     * Each call builds a new v2.k_2 from 28 fully qualified view-model class names and a v2.n_2
+     * Each call builds a new factory factory from 28 fully qualified view-model class names and a v2.n_2
      * carrying module and parent.
      */
-    public final v2.k_2 viewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         String s0 = "com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarViewModel";
         String s1 = "com.gallarex.rate.ui.water.add.AddWaterViewModel";
         String s2 = "com.gallarex.rate.ui.weight.add.AddWeightViewModel";
@@ -54,6 +69,6 @@ public final class ViewModelRegistry implements gb.m_2, ib.l_2, jb.m_2, kb.b_2, 
         q.b = this.parent;
         // g8.b0_2.k takes six names directly and the other 22 as an array. The two
         // HistoryViewModel entries differ only by package.
-        return new v2.k_2(g8.b0_2.k(s0, s1, s2, s3, s4, s5, new String[]{s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27}), q, 0);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(g8.b0_2.k(s0, s1, s2, s3, s4, s5, new String[]{s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27}), q);
     }
 }

@@ -1,10 +1,10 @@
 package app.dialogs;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.ads.AdPlacement;
 import app.ads.AdSize2;
-import mf.Unit;
-import zf.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This has no state, so the single shared INSTANCE serves every caller. It only sets the

@@ -16,7 +16,7 @@ import yf.a_2;
  * Builds a LottieFrameBinding from the ad-loading layout. The shared INSTANCE is what
  * ConfirmDialogFragment returns as its inflater.
  */
-public final class AdLoadingBinder extends ag.g_2 implements zf.q_2 {
+public final class AdLoadingBinder extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     public static final AdLoadingBinder INSTANCE = new AdLoadingBinder(3, LottieFrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogAdLoadingBinding;", 0);
 
     public AdLoadingBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -1,15 +1,14 @@
 package app.dialogs;
 
 import app.sheet.ViewBindingDialogFragment;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseBindingDialog<V extends ViewBinding> extends ViewBindingDialogFragment<V> {
 
-    public final kg.o_2 controller;
+    public final kotlinx.coroutines.CompletableDeferred controller;
 
     public BaseBindingDialog() {
-        kg.o_2 deferred = new kg.o_2(true);
-        deferred.Z(null);
+        kotlinx.coroutines.CompletableDeferred deferred = kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
         controller = deferred;
         // Back press and outside taps won't dismiss, so subclasses must close the dialog
         // themselves.

@@ -18,7 +18,7 @@ import yf.a_2;
  * Builds a BigConfirmBinding from the big-confirm layout. The shared INSTANCE is what
  * BigConfirmDialogFragment returns as its inflater.
  */
-public final class BigConfirmBinder extends ag.g_2 implements zf.q_2 {
+public final class BigConfirmBinder extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     public static final BigConfirmBinder INSTANCE = new BigConfirmBinder(3, BigConfirmBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogBigConfirmBinding;", 0);
 
     public BigConfirmBinder(int arity, Class owner, String name, String signature, int flags) {

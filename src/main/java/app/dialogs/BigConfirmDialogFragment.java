@@ -25,12 +25,12 @@ public final class BigConfirmDialogFragment extends ViewBindingDialogFragment<Bi
     public DialogActionListener confirmListener;
 
     @Override
-    public final zf.q_2 bindingInflater() {
+    public final kotlin.jvm.functions.Function3 bindingInflater() {
         return BigConfirmBinder.INSTANCE;
     }
 
     @Override
-    public final void onBindingCreated(i2.a_2 viewBinding) {
+    public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding) {
         BigConfirmBinding bigConfirmBinding = (BigConfirmBinding) viewBinding;
         Bundle arguments = getArguments();
         MaterialButton materialButton = bigConfirmBinding.cancelBtn;

@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
 import android.view.Window;
 
 import app.sheet.ViewBindingDialogFragment;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.DialogCompleteBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * BaseBindingDialog turns off cancelling, so back press and outside taps don't close this dialog.

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogCompleteBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds dialog_complete. The root must be a FrameLayout that holds a ShapeableImageView with id

@@ -13,13 +13,13 @@ public final class ConfirmDialogFragment extends BaseBindingDialog<LottieFrameBi
     public DialogInterface.OnDismissListener dismissListener;
 
     @Override
-    public final zf.q_2 bindingInflater() {
+    public final kotlin.jvm.functions.Function3 bindingInflater() {
         return AdLoadingBinder.INSTANCE;
     }
 
     @Override
-    public final void onBindingCreated(i2.a_2 viewBinding) {
-        ((LottieFrameBinding) viewBinding).animationView.e();
+    public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding) {
+        ((LottieFrameBinding) viewBinding).animationView.playAnimation();
         // The animation is started before the delayed dismissal task is launched.
         sf.f_2.T(kg.z_2.l(this), null, 0, new DelayedDismissTask(this, null), 3);
     }

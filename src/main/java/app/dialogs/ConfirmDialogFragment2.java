@@ -6,9 +6,9 @@ import android.view.Window;
 import com.google.android.material.button.MaterialButton;
 
 import app.sheet.ViewBindingDialogFragment;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.DialogConfirmBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A two-button dialog whose title and button labels come from string resource ids passed in the

@@ -19,7 +19,7 @@ public final class DialogAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationEnd(Animator animator) {
         // Completes the controller with mf.z_2.a before dismissing. Only the end callback acts;
         // start, repeat and cancel do nothing.
-        mf.z_2 unit = mf.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseBindingDialog dialog = this.fragment;
         dialog.controller.b0(unit);
         BundleUtil.dismissDialog(dialog);

@@ -18,12 +18,12 @@ public final class DialogBuilder {
      */
     public final BigConfirmDialogFragment build() {
         BigConfirmDialogFragment bigConfirmDialogFragment = new BigConfirmDialogFragment();
-        mf.j_2[] pairs = new mf.j_2[5];
-        pairs[0] = new mf.j_2("title", this.titleRes);
-        pairs[1] = new mf.j_2("contentText", this.contentRes);
-        pairs[2] = new mf.j_2("contentTextString", this.contentString);
-        pairs[3] = new mf.j_2("confirmText", this.confirmRes);
-        pairs[4] = new mf.j_2("cancelText", this.cancelRes);
+        kotlin.Pair[] pairs = new kotlin.Pair[5];
+        pairs[0] = new kotlin.Pair("title", this.titleRes);
+        pairs[1] = new kotlin.Pair("contentText", this.contentRes);
+        pairs[2] = new kotlin.Pair("contentTextString", this.contentString);
+        pairs[3] = new kotlin.Pair("confirmText", this.confirmRes);
+        pairs[4] = new kotlin.Pair("cancelText", this.cancelRes);
         bigConfirmDialogFragment.setArguments(BundleUtil.toBundle(pairs));
         // Listeners are set as fields rather than arguments, so only the bundle values survive
         // fragment recreation.

@@ -2,12 +2,12 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import mf.Unit;
+import kotlin.Unit;
 
 public final class DismissCallback implements DialogInterface.OnDismissListener {
-    public final kg.n_2 target;
+    public final kotlinx.coroutines.CompletableDeferred target;
 
-    public DismissCallback(kg.n_2 target) {
+    public DismissCallback(kotlinx.coroutines.CompletableDeferred target) {
         this.target = target;
     }
 
@@ -17,6 +17,6 @@ public final class DismissCallback implements DialogInterface.OnDismissListener 
      */
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        ((kg.o_2) this.target).b0(Unit.INSTANCE);
+        ((kotlinx.coroutines.CompletableDeferred) this.target).complete(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.content.DialogInterface;
 
-import kg.j1_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import yf.a_2;
 
@@ -25,9 +25,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 Object obj = target;
                 int i = NotificationReminderDialog.DEFAULT_FLAG;
                 a_2.m(obj, "$waitDismiss");
-                if (((j1_2) ((kg.n_2) obj)).isActive()) {
-                    kg.o_2 continuation = (kg.o_2) ((kg.n_2) obj);
-                    continuation.b0(mf.z_2.a);
+                if (((CompletableDeferred) ((kotlinx.coroutines.CompletableDeferred) obj)).isActive()) {
+                    kotlinx.coroutines.CompletableDeferred continuation = (kotlinx.coroutines.CompletableDeferred) ((kotlinx.coroutines.CompletableDeferred) obj);
+                    continuation.complete(kotlin.Unit.INSTANCE);
                     return;
                 }
                 return;

@@ -8,9 +8,9 @@ import l.z2_2;
 
 import app.bloodpressure3.ClickRouter;
 import app.sheet.ViewBindingDialogFragment;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.DialogEditIntBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The class is not final so that subclasses can add behaviour through bindViews.

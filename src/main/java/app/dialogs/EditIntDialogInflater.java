@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogEditIntBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds dialog_edit_int: a ConstraintLayout root with cancelBtn, inputText and okBtn, all

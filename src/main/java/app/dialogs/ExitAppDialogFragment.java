@@ -4,9 +4,9 @@ import android.view.Window;
 
 import app.analytics.AnalyticsHolder;
 import app.sheet.ViewBindingDialogFragment;
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import ui.binding.DialogExitAppBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class ExitAppDialogFragment extends ViewBindingDialogFragment<DialogExitAppBinding> {
     public ExitDialogCallback onConfirm;

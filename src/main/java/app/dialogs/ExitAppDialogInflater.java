@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogExitAppBinding;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Binds dialog_exit_app: a ConstraintLayout root with adContainer, cancelBtn, confirmBtn,

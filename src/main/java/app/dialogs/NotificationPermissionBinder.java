@@ -21,7 +21,7 @@ import yf.a_2;
  * Builds a NotificationPermissionBinding from the permission layout. INSTANCE is what
  * NotificationReminderDialog returns as its inflater.
  */
-public final class NotificationPermissionBinder extends ag.g_2 implements zf.q_2 {
+public final class NotificationPermissionBinder extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     public static final NotificationPermissionBinder INSTANCE = new NotificationPermissionBinder(3, NotificationPermissionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogNotificationPermissionBinding;", 0);
 
     public NotificationPermissionBinder(int arity, Class owner, String name, String signature, int flags) {

@@ -42,12 +42,12 @@ public final class NotificationReminderDialog extends ViewBindingDialogFragment<
     }
 
     @Override
-    public final zf.q_2 bindingInflater() {
+    public final kotlin.jvm.functions.Function3 bindingInflater() {
         return NotificationPermissionBinder.INSTANCE;
     }
 
     @Override
-    public final void onBindingCreated(i2.a_2 viewBinding) {
+    public final void onBindingCreated(androidx.viewbinding.ViewBinding viewBinding) {
         String str;
         final NotificationPermissionBinding notificationPermissionBinding = (NotificationPermissionBinding) viewBinding;
         final ReminderType reminderType = getReminderType();

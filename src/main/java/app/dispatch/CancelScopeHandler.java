@@ -2,7 +2,7 @@ package app.dispatch;
 
 import java.util.concurrent.CancellationException;
 
-import kg.j1_2;
+import kotlinx.coroutines.CompletableDeferred;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +23,8 @@ public final class CancelScopeHandler extends Lambda implements Function2 {
             CloseRequest closeRequest = (CloseRequest) actionSender;
             Throwable cause = throwable == null
                     ? new CancellationException("DataStore scope was cancelled before updateData could complete") : throwable;
-            j1_2 owner = (kg.o_2) closeRequest.owner;
-            owner.b0(new kg.q_2(cause, false));
+            CompletableDeferred owner = (kotlinx.coroutines.CompletableDeferred) closeRequest.owner;
+            owner.completeExceptionally(cause);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import ad.loader.AdPlacements;
-import adload.AdRequest2;
+import app.adrequest.AdRequest2;
 import adload.FilterSet;
 import adload.SaveAction;
 import app.ads.AdSession;
@@ -488,18 +488,18 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 // An empty id filter accepts every ad; otherwise the ad's placement id must be
                 // listed. The checkNotNull above throws when the session holds no ad.
                 if (!filterSet.ids.isEmpty()) {
-                    String id = adUnit.request.placement.id;
+                    String id = adUnit.request.placement;
                     z = filterSet.ids.contains(id);
                 }
                 return z;
             }
             case 5: {
-                // Fills the request in place: ids come from target, placements come from the fixed
-                // name list, and extra is cleared.
+                // Fills the request in place: keys come from target, placementNames come from the
+                // fixed name list, and placement is cleared.
                 AdRequest2 adRequest2 = (AdRequest2) obj;
-                adRequest2.ids = (List) target;
-                adRequest2.placements = AdPlacements.PLACEMENT_NAMES;
-                adRequest2.extra = null;
+                adRequest2.keys = (List) target;
+                adRequest2.placementNames = AdPlacements.PLACEMENT_NAMES;
+                adRequest2.placement = null;
                 return unit;
             }
             case 6: {

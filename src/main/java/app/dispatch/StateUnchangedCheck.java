@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * an equal but new state counts as changed. An original that is a ResetState or ErrorState never
  * counts as unchanged.
  */
-public final class StateUnchangedCheck extends SuspendLambda implements Function2 {
+public final class StateUnchangedCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final StateHolder original;
 

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.ads2.AdConfigKeys
-import app.dispatch.RefreshSource
 import app.logging.AnalyticsEvent
-import app.revenue.ProgressRecord
+import app.admodel.AdValue
 import app.settings.PrefKeys
 import app.settings.SettingsRepository
 import app.time.TimeUtils
@@ -15,11 +14,12 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.time.Duration.Companion.hours
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class ActivityTracker(
-    private val localDataStore: SettingsRepository,
+    val localDataStore: SettingsRepository,
     application: Application
 ) : Application.ActivityLifecycleCallbacks {
     /**
@@ -37,13 +37,13 @@ class ActivityTracker(
      * Unlimited buffers mean trySend never fails for lack of capacity, and events are consumed in
      * send order.
      */
-    val sharedFlow1 = Channel<AdShowEvent>(Channel.UNLIMITED)
-    val sharedFlow2 = Channel<ProgressRecord>(Channel.UNLIMITED)
+    val adClickEvents = Channel<AdRecord>(Channel.UNLIMITED)
+    val adRevenueEvents = Channel<AdValue>(Channel.UNLIMITED)
 
     init {
-        AppScope.launch(block = FlowDrainCoroutine(sharedFlow, this@ActivityTracker, null))
-        AppScope.launch(block = FlowEmitCoroutine(sharedFlow1, this@ActivityTracker, null))
-        AppScope.launch(block = FlowCollectCoroutine(sharedFlow2, this@ActivityTracker, null))
+        AppScope.instance.launch { drainStartEvents(sharedFlow, this@ActivityTracker) }
+        AppScope.instance.launch { emitProgressUpdates(adRevenueEvents, this@ActivityTracker) }
+        AppScope.instance.launch { collectAdRecords(adClickEvents, this@ActivityTracker) }
         application.registerActivityLifecycleCallbacks(this@ActivityTracker)
     }
 
@@ -71,38 +71,49 @@ class ActivityTracker(
     override fun onActivityDestroyed(activity: Activity) {
     }
 
+    /** Queues an ad show for [countAdShow]. */
+    fun onAdShown(record: AdRecord) {
+        adClickEvents.trySend(record)
+    }
+
+    /** Queues a paid ad event for [updateProgress]. */
+    fun onAdRevenue(value: AdValue) {
+        adRevenueEvents.trySend(value)
+    }
+
     // Ad shows are only counted on the install day.
-    suspend fun countAdShow(event: AdShowEvent) {
+    suspend fun countAdShow(event: AdRecord) {
         if (getDaysSinceStart() != 0) {
             return
         }
-        val unitId = event.ad.info.placement.unitId
-        val countKey = if (AdConfigKeys.secondaryUnitIds.contains(unitId)) {
-            PrefKeys.secondaryShowCountKey
-        } else if (AdConfigKeys.primaryUnitIds.contains(unitId)) {
-            PrefKeys.primaryShowCountKey
+        // Native shows and interstitial shows are counted apart; other formats are not counted.
+        val format = event.adItem.request.unit.format
+        val countKey = if (AdConfigKeys.NAV_ALL_KEYS.contains(format)) {
+            PrefKeys.firstDayNavShowCountKey
+        } else if (AdConfigKeys.INT_KEYS.contains(format)) {
+            PrefKeys.firstDayIntShowCountKey
         } else {
             null
         }
         if (countKey != null) {
-            localDataStore.updateSettings(ShowCountWriter(countKey, null))
+            localDataStore.updateSettings(CounterIncrementer(countKey, null))
         }
         // Read after the increment, so the counts include this show. A missing key counts as 0.
-        val primaryCount = localDataStore.createSource(PrefKeys.primaryShowCountKey).first() ?: 0
-        val secondaryCount = localDataStore.createSource(PrefKeys.secondaryShowCountKey).first() ?: 0
+        val primaryCount = localDataStore.createSource(PrefKeys.firstDayIntShowCountKey).first() ?: 0
+        val secondaryCount = localDataStore.createSource(PrefKeys.firstDayNavShowCountKey).first() ?: 0
         // Thresholds are cumulative. A primary count of 6 checks both the 4 and 6 triggers on
         // every call, each with its own flag key.
         if (primaryCount >= 4) {
-            localDataStore.checkAttribution(PrefKeys.hasRecordPrimaryShow4EventKey, FirebaseEventTrigger.SHOW_COUNT_PRIMARY_4)
+            localDataStore.checkAttribution(PrefKeys.hasRecordFistInt4EventKey, FirebaseEventTrigger.SHOW_COUNT_PRIMARY_4)
         }
         if (primaryCount >= 6) {
-            localDataStore.checkAttribution(PrefKeys.hasRecordPrimaryShow6EventKey, FirebaseEventTrigger.SHOW_COUNT_PRIMARY_6)
+            localDataStore.checkAttribution(PrefKeys.hasRecordFistInt6EventKey, FirebaseEventTrigger.SHOW_COUNT_PRIMARY_6)
         }
         if (secondaryCount >= 8) {
-            localDataStore.checkAttribution(PrefKeys.hasRecordSecondaryShow8EventKey, FirebaseEventTrigger.SHOW_COUNT_SECONDARY_8)
+            localDataStore.checkAttribution(PrefKeys.hasRecordFistNav8EventKey, FirebaseEventTrigger.SHOW_COUNT_SECONDARY_8)
         }
         if (secondaryCount >= 10) {
-            localDataStore.checkAttribution(PrefKeys.hasRecordSecondaryShow10EventKey, FirebaseEventTrigger.SHOW_COUNT_SECONDARY_10)
+            localDataStore.checkAttribution(PrefKeys.hasRecordFistNav10EventKey, FirebaseEventTrigger.SHOW_COUNT_SECONDARY_10)
         }
     }
 
@@ -124,10 +135,10 @@ class ActivityTracker(
         }
     }
 
-    suspend fun updateProgress(adRecord: ProgressRecord) {
+    suspend fun updateProgress(adRecord: AdValue) {
         adRecord.toString()
         AnalyticsEvent.log(arrayOf<Any>())
-        localDataStore.updateSettings(TroasReporter1(this, adRecord, null))
+        localDataStore.updateSettings(TroasReporter(this, adRecord, null))
         // The day-0 and 24-hour totals are separate. A record within 24 hours of first start, but
         // on the next GMT+8 day, adds only to the 24-hour total.
         if (getDaysSinceStart() == 0) {
@@ -137,31 +148,31 @@ class ActivityTracker(
             val result2: Double = addPrecise(dVar, adRecord.revenue)
             localDataStore.updateSettings(ImpressionValueWriter(result2, null))
             if (result2 >= 0.05) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_05EventKey, FirebaseEventTrigger.DAY0_VALUE_0_05);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_05EventKey, FirebaseEventTrigger.DAY0_VALUE_0_05);
             }
             if (result2 >= 0.08) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_08EventKey, FirebaseEventTrigger.DAY0_VALUE_0_08);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_08EventKey, FirebaseEventTrigger.DAY0_VALUE_0_08);
             }
             if (result2 >= 0.1) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_1EventKey, FirebaseEventTrigger.DAY0_VALUE_0_1);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_1EventKey, FirebaseEventTrigger.DAY0_VALUE_0_1);
             }
             if (result2 >= 0.2) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_2EventKey, FirebaseEventTrigger.DAY0_VALUE_0_2);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_2EventKey, FirebaseEventTrigger.DAY0_VALUE_0_2);
             }
             if (result2 >= 0.3) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_3EventKey, FirebaseEventTrigger.DAY0_VALUE_0_3);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_3EventKey, FirebaseEventTrigger.DAY0_VALUE_0_3);
             }
             if (result2 >= 0.5) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_5EventKey, FirebaseEventTrigger.DAY0_VALUE_0_5);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_5EventKey, FirebaseEventTrigger.DAY0_VALUE_0_5);
             }
             if (result2 >= 0.6) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_6EventKey, FirebaseEventTrigger.DAY0_VALUE_0_6);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_6EventKey, FirebaseEventTrigger.DAY0_VALUE_0_6);
             }
             if (result2 >= 0.8) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist0_8EventKey, FirebaseEventTrigger.DAY0_VALUE_0_8);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue0_8EventKey, FirebaseEventTrigger.DAY0_VALUE_0_8);
             }
             if (result2 >= 1.0) {
-               localDataStore.checkAttribution(PrefKeys.hasRecordFist1_0EventKey, FirebaseEventTrigger.DAY0_VALUE_1_0);
+               localDataStore.checkAttribution(PrefKeys.hasRecordFistValue1_0EventKey, FirebaseEventTrigger.DAY0_VALUE_1_0);
             }
         }
 
@@ -200,7 +211,8 @@ class ActivityTracker(
     suspend fun getDaysSinceStart(): Int {
         var firstStartTimeKey = PrefKeys.firstStartTimeKey
         var l1 = localDataStore.createSource(firstStartTimeKey)
-        var startTime = RefreshSource(l1, 26).first()
+        // Waits until the first start time has been stored.
+        var startTime = l1.filterNotNull().first()
         var currentTimeMillis = System.currentTimeMillis()
         var startDay = TimeUtils.startOfDay(startTime, timeZone)
         var currentDay = TimeUtils.startOfDay(currentTimeMillis, timeZone)
@@ -215,12 +227,16 @@ class ActivityTracker(
     suspend fun isRecentlyActive(): Boolean {
         var firstStartTimeKey = PrefKeys.firstStartTimeKey
         var l1 = localDataStore.createSource(firstStartTimeKey)
-        var startTime = RefreshSource(l1, 26).first()
+        // Waits until the first start time has been stored.
+        var startTime = l1.filterNotNull().first()
         var currentTimeMillis = System.currentTimeMillis()
         var diff = currentTimeMillis - startTime
         // The bound is inclusive. A stored start later than now gives a negative difference, which
         // returns true.
         return diff <= 24.hours.inWholeMilliseconds
     }
+
+    /** Counts a finished measurement (first-day measure-complete events). */
+    suspend fun onMeasureFinished() = countFirstDay(this)
 
 }

@@ -1,9 +1,9 @@
 package app.flow;
 
 import app.settings.PrefKeys;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefs.MutablePreferences;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;

@@ -1,7 +1,7 @@
 package app.flow;
 
-import continuation.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for reportThresholds; amount and controller keep its locals across suspension

@@ -4,39 +4,31 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsInstance;
 import android.content.Context;
 import android.os.Bundle;
-import com.facebook.appevents.l_2;
-import com.facebook.appevents.m_2;
-import session.SessionIds;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
- * Wraps an l_2 built from the given context; both log methods pass their event to the a field of
- * this logger.
+ * Wraps a Facebook AppEventsLogger built from the given context; both log methods pass their
+ * event to it.
  */
 public final class AnalyticsUtil {
-    public final l_2 logger;
+    public final AppEventsLogger logger;
 
     public AnalyticsUtil(final Context context) {
-        var settings = l_2.b;
-        logger = new l_2(context);
+        logger = AppEventsLogger.newLogger(context);
     }
 
     /**
-     * Sends the event with no value or parameters and the current session id, then records a
-     * screen entry.
+     * Sends the event with no value or parameters, then records a screen entry.
      */
-    public static void logEvent(final AnalyticsUtil util, final String event) {
-        m_2 impl = util.logger.a;
-        impl.getClass();
-        impl.a(event, null, null, false, SessionIds.currentSessionId());
+    public final void logEvent(final String event) {
+        logger.logEvent(event);
         var evt = AnalyticsInstance.instance;
         evt.setScreen("AnalyticsUtil");
         AnalyticsEvent.log();
     }
 
-    public final void logValueEvent(final String event, final double value, final Bundle params) {
-        m_2 impl = logger.a;
-        impl.getClass();
-        impl.a(event, value, params, false, SessionIds.currentSessionId());
+    public final void logEvent(final String event, final double value, final Bundle params) {
+        logger.logEvent(event, value, params);
         var evt = AnalyticsInstance.instance;
         evt.setScreen("AnalyticsUtil");
         // A null params throws here, after the event has already been passed on.

@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuation.CoroutineContext;
-import coroutines.CoroutineDispatcher;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import lambda.FlowCollectKt;
 
 /**

@@ -4,12 +4,12 @@ import app.settings.PrefKeys
 import kotlinx.coroutines.flow.first
 
 internal suspend fun countFirstDay(tracker: ActivityTracker) {
-    val manager = tracker.dataStore
+    val manager = tracker.localDataStore
     val key = PrefKeys.firstDayMeasureCompleteCountKey
     // A missing stored count reads as 0, so the first call stores 1.
     val currentCount = manager.createSource(key).first() ?: 0
     val newCount = currentCount + 1
-    manager.updateSettings { it.copy(firstDayMeasureCompleteCount = newCount) }
+    manager.updateSettings(IntValueWriter(newCount, null))
     if (newCount >= 1) {
         manager.checkAttribution(
             PrefKeys.hasRecordFistMeasureComplete1EventKey,

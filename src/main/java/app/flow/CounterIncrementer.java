@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefs.MutablePreferences;
 import prefs.PreferenceKey;
 import suspending.SuspendLambda;

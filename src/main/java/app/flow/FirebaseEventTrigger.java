@@ -2,16 +2,16 @@ package app.flow;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsInstance;
-import core.Unit;
-import functions.VoidAction;
-import lambda.ArityLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import tracking.ProviderFactory;
 
 /**
  * One shared instance per index from 0 to 21; invoking it reports the event code for that index,
  * then records a screen entry.
  */
-public final class FirebaseEventTrigger extends ArityLambda implements VoidAction {
+public final class FirebaseEventTrigger extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Each field's index matches its name, so keep the two in step when adding or reordering
      * entries.
@@ -44,6 +44,20 @@ public final class FirebaseEventTrigger extends ArityLambda implements VoidActio
         event20 = new FirebaseEventTrigger(20);
         event21 = new FirebaseEventTrigger(21);
     }
+
+    /**
+     * The names the callers use, in index order (the order of their flag keys in PrefKeys):
+     * retention, first-day value, first-day interstitial/native show counts, measure completions
+     * (event15, event16), 24-hour value.
+     */
+    public static final FirebaseEventTrigger RETENTION_DAY_2 = event0, RETENTION_DAY_7 = event1,
+            DAY0_VALUE_0_05 = event2, DAY0_VALUE_0_08 = event3, DAY0_VALUE_0_1 = event4,
+            DAY0_VALUE_0_2 = event5, DAY0_VALUE_0_3 = event6, DAY0_VALUE_0_5 = event7,
+            DAY0_VALUE_0_6 = event8, DAY0_VALUE_0_8 = event9, DAY0_VALUE_1_0 = event10,
+            SHOW_COUNT_PRIMARY_4 = event11, SHOW_COUNT_PRIMARY_6 = event12,
+            SHOW_COUNT_SECONDARY_8 = event13, SHOW_COUNT_SECONDARY_10 = event14,
+            HOUR24_VALUE_0_1 = event17, HOUR24_VALUE_0_2 = event18, HOUR24_VALUE_0_3 = event19,
+            HOUR24_VALUE_0_5 = event20, HOUR24_VALUE_0_6 = event21;
 
     public final int index;
 
@@ -131,7 +145,7 @@ public final class FirebaseEventTrigger extends ArityLambda implements VoidActio
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Always returns Unit, so callers get nothing back from the call.
         this.track();
         return Unit.INSTANCE;

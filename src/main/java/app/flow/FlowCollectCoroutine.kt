@@ -9,6 +9,6 @@ internal suspend fun collectAdRecords(
 ) {
     // Suspends until the channel closes; consumeEach then cancels it, even on failure.
     events.consumeEach {
-        reporter.processEvent(it)
+        reporter.countAdShow(it)
     }
 }

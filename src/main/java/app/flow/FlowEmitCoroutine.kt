@@ -1,11 +1,11 @@
 package app.flow
 
-import app.model.ProgressUpdate
+import app.admodel.AdValue
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 
 internal suspend fun emitProgressUpdates(
-    updates: ReceiveChannel<ProgressUpdate>,
+    updates: ReceiveChannel<AdValue>,
     tracker: ActivityTracker
 ) {
     // Each update is forwarded in order; the channel is cancelled when this returns.

@@ -4,7 +4,7 @@ import com.gallarex.rate.ui.privacy.PrivacyAgreementActivity;
 import com.gallarex.rate.ui.start.StartActivity;
 import java.util.LinkedList;
 import java.util.List;
-import state.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import state.StateFlowKt;
 
 /**
@@ -14,11 +14,14 @@ public final class ScreenGuardState implements ScreenGuard {
 
     public static final ScreenGuardState instance;
 
-    public static final BloodGradeFlow pendingState;
+    public static final MutableStateFlow pendingState;
 
     public static boolean privacyAccepted;
 
     public static boolean splashShown;
+
+    /** Set when the app sends the user to the system settings, so the return is not taken as a new visit. */
+    public static boolean openedSystemSettings;
 
     public static final List allowedActivities;
 
@@ -36,7 +39,7 @@ public final class ScreenGuardState implements ScreenGuard {
     static {
         ScreenGuardState guard = new ScreenGuardState();
         instance = guard;
-        BloodGradeFlow pending = StateFlowKt.createState(false);
+        MutableStateFlow pending = StateFlowKt.createState(false);
         pendingState = pending;
         // enabled starts true; the other booleans and launchCount start at Java defaults.
         enabled = true;

@@ -1,8 +1,8 @@
 package app.flow;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import stats.Stats;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for updateProgress; stats, cachedController and cachedRevenue keep its locals

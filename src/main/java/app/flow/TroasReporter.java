@@ -3,25 +3,25 @@ package app.flow;
 import analytics.AnalyticsInstance;
 import android.os.Bundle;
 import app.settings.PrefKeys;
-import continuation.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import prefs.MutablePreferences;
 import prefs.PreferenceKey;
-import stats.Stats;
+import app.admodel.AdValue;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
 
 /**
- * Adds stats.rate to three running totals with thresholds 0.05, 0.1 and 0.3; each total that
+ * Adds stats.revenue to three running totals with thresholds 0.05, 0.1 and 0.3; each total that
  * reaches its threshold goes to b_2.t in a USD bundle and resets to zero.
  */
 public final class TroasReporter extends SuspendLambda implements Function2 {
-    public final Stats stats;
+    public final AdValue stats;
     public final ActivityTracker controller;
     public Object scope;
 
-    public TroasReporter(final ActivityTracker activityTracker, final Stats stats, final Continuation continuationParam) {
+    public TroasReporter(final ActivityTracker activityTracker, final AdValue stats, final Continuation continuationParam) {
         super(2, continuationParam);
         this.controller = activityTracker;
         this.stats = stats;
@@ -52,7 +52,7 @@ public final class TroasReporter extends SuspendLambda implements Function2 {
 
         final var s = this.stats;
         // All three totals grow by the same rate, but each resets on its own.
-        total005 = ActivityTracker.addPrecise(total005, s.rate);
+        total005 = this.controller.addPrecise(total005, s.revenue);
 
         // The whole accumulated total is sent, not just the threshold: 0.04 plus a rate of 0.02
         // gives 0.06, sent as troas0_05 and stored back as 0.
@@ -66,12 +66,12 @@ public final class TroasReporter extends SuspendLambda implements Function2 {
             total005 = 0.0d;
         }
         // Written back on every run so the remainder carries into the next call.
-        previous.put(key005, total005);
+        previous.set(key005, total005);
 
         var key01 = PrefKeys.totalValueCount0_1Key;
         var previousObj2 = (Double) previous.get(key01);
         double total01 = (previousObj2 != null ? previousObj2 : 0.0);
-        total01 = ActivityTracker.addPrecise(total01, s.rate);
+        total01 = this.controller.addPrecise(total01, s.revenue);
 
         if (total01 >= 0.1) {
             final var bundle2 = new Bundle();
@@ -82,13 +82,13 @@ public final class TroasReporter extends SuspendLambda implements Function2 {
             androidx.activity.b_2.t(evt2, new Object[0], bundle2, "troas0_1");
             total01 = 0.0d;
         }
-        previous.put(key01, total01);
+        previous.set(key01, total01);
 
         PreferenceKey key03 = PrefKeys.totalValueCount0_3Key;
         Object previousObj3 = previous.get(key03);
 
         double total0_3 = previousObj3 != null ? ((Double) previousObj3).doubleValue() : 0.0d;
-        total0_3 = ActivityTracker.addPrecise(total0_3, s.rate);
+        total0_3 = this.controller.addPrecise(total0_3, s.revenue);
 
         // For example, 0.25 plus 0.1 gives 0.35, which is sent as troas0_3 and reset.
         if (total0_3 >= 0.3) {
@@ -100,7 +100,7 @@ public final class TroasReporter extends SuspendLambda implements Function2 {
             androidx.activity.b_2.t(evt3, new Object[0], bundle3, "troas0_3");
             total0_3 = 0.0d;
         }
-        previous.put(key03, total0_3);
+        previous.set(key03, total0_3);
         return Unit.INSTANCE;
     }
 }

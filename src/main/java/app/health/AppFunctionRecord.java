@@ -2,16 +2,16 @@ package app.health;
 
 import enums.EnumSerializers;
 import runtime.Checks;
-import serial.SerialType;
-import serial.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerialType
+@Serializable
 public final class AppFunctionRecord {
    public static final AppFunctionRecordCompanion Companion = new AppFunctionRecordCompanion();
    /**
     * Slot 0 is null because time is written directly as a long. Only slot 1 is read.
     */
-   public static final ValueSerializer[] childSerializers = new ValueSerializer[]{null, EnumSerializers.create("com.gallarex.rate.bean.AppFunction", AppFunction.values())};
+   public static final KSerializer[] childSerializers = new KSerializer[]{null, EnumSerializers.create("com.gallarex.rate.bean.AppFunction", AppFunction.values())};
    public final AppFunction appFunction;
    public final long time;
 

@@ -1,12 +1,12 @@
 package app.health;
 
-import serial.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class AppFunctionRecordCompanion {
    /**
     * Returns the shared singleton, never a new serializer.
     */
-   public final ValueSerializer serializer() {
+   public final KSerializer serializer() {
       return AppFunctionRecordSerializer.INSTANCE;
    }
 }

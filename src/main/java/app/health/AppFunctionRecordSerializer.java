@@ -1,50 +1,50 @@
 package app.health;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.LongValueSerializer;
-import generated.PluginSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.SerializerArrays;
 import runtime.Checks;
-import serial.UnknownIndexException;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes AppFunctionRecord as two required elements: time at index 0 and appFunction at index 1.
  */
-public final class AppFunctionRecordSerializer implements PluginSerializer {
+public final class AppFunctionRecordSerializer implements GeneratedSerializer {
    public static final AppFunctionRecordSerializer INSTANCE;
-   public static final ClassDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       AppFunctionRecordSerializer instance = new AppFunctionRecordSerializer();
       INSTANCE = instance;
       // The serial name and element order form the stored format. The indices used below must
       // match this order.
-      ClassDescriptor classDescriptor = new ClassDescriptor("com.gallarex.rate.bean.AppFunctionRecord", instance, 2);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gallarex.rate.bean.AppFunctionRecord", instance, 2);
       classDescriptor.addElement("time", false);
       classDescriptor.addElement("appFunction", false);
       descriptor = classDescriptor;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      ValueSerializer[] serializers = AppFunctionRecord.childSerializers;
+   public final KSerializer[] childSerializers() {
+      KSerializer[] serializers = AppFunctionRecord.childSerializers;
       // Index 0 is a plain long. The enum serializer comes from the record class, so encoding and
       // decoding share one instance.
-      return new ValueSerializer[]{LongValueSerializer.INSTANCE, serializers[1]};
+      return new KSerializer[]{LongSerializer.INSTANCE, serializers[1]};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       Checks.checkParameter(decoder, "decoder");
-      ClassDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
-      ValueSerializer[] serializers = AppFunctionRecord.childSerializers;
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder structure = decoder.beginStructure(desc);
+      KSerializer[] serializers = AppFunctionRecord.childSerializers;
       structure.decodeSequentially();
       int reading = 1;
       // Bit 0 marks "time" as read, bit 1 marks "appFunction".
@@ -59,7 +59,7 @@ public final class AppFunctionRecordSerializer implements PluginSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  throw new UnknownIndexException(index);
+                  throw new UnknownFieldException(index);
                }
 
                appFunction = (AppFunction)structure.decodeSerializableElement(desc, 1, serializers[1], appFunction);
@@ -80,17 +80,17 @@ public final class AppFunctionRecordSerializer implements PluginSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       AppFunctionRecord record = (AppFunctionRecord)value;
       Checks.checkParameter(encoder, "encoder");
       Checks.checkParameter(record, "value");
-      ClassDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder structure = encoder.beginStructure(desc);
       // Writes both elements in descriptor order. Neither element is optional.
       structure.encodeLongElement(desc, 0, record.time);
       structure.encodeSerializableElement(desc, 1, AppFunctionRecord.childSerializers[1], record.appFunction);
@@ -98,7 +98,7 @@ public final class AppFunctionRecordSerializer implements PluginSerializer {
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return SerializerArrays.EMPTY;
    }
 }

@@ -2,7 +2,7 @@ package app.health;
 
 import androidx.datastore.preferences.protobuf.p1_2;
 
-import companions.EnumCompanion;
+import app.process.BmiCalculator;
 
 import com.ratemeasure.heart.R;
 
@@ -20,7 +20,7 @@ public enum BmiLevel {
     ObeseClassII(R.color.color_weight_bmi_level7),
     ObeseClassIII(R.color.color_weight_bmi_level8);
     
-    public static final EnumCompanion levelCompanion = new EnumCompanion(9, 0);
+    public static final BmiCalculator levelCompanion = new BmiCalculator(9, 0);
     public final int colorRes;
 
     private BmiLevel(int colorRes) {

@@ -1,9 +1,9 @@
 package app.health;
 
 import runtime.Checks;
-import serial.SerialType;
+import kotlinx.serialization.Serializable;
 
-@SerialType
+@Serializable
 public final class DailyCount {
    public static final DailyCountCompanion Companion = new DailyCountCompanion();
    public final int count;

@@ -1,46 +1,46 @@
 package app.health;
 
-import codec.StructureDecoder;
-import codec.StructureEncoder;
-import codec.ValueDecoder;
-import codec.ValueEncoder;
-import descriptors.TypeDescriptor;
-import generated.ClassDescriptor;
-import generated.IntValueSerializer;
-import generated.LongValueSerializer;
-import generated.PluginSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import generated.SerializerArrays;
 import runtime.Checks;
-import serial.UnknownIndexException;
-import serial.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Encodes DailyCount as two required elements: time at index 0 as a long, and count at index 1 as
  * an int.
  */
-public final class DailyCountSerializer implements PluginSerializer {
+public final class DailyCountSerializer implements GeneratedSerializer {
    public static final DailyCountSerializer INSTANCE;
-   public static final ClassDescriptor descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
       DailyCountSerializer instance = new DailyCountSerializer();
       INSTANCE = instance;
-      ClassDescriptor classDescriptor = new ClassDescriptor("com.gallarex.rate.bean.DailyCount", instance, 2);
+      PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("com.gallarex.rate.bean.DailyCount", instance, 2);
       classDescriptor.addElement("time", false);
       classDescriptor.addElement("count", false);
       descriptor = classDescriptor;
    }
 
    @Override
-   public final ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{LongValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{LongSerializer.INSTANCE, IntSerializer.INSTANCE};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       Checks.checkParameter(decoder, "decoder");
-      ClassDescriptor desc = descriptor;
-      StructureDecoder structure = decoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder structure = decoder.beginStructure(desc);
       structure.decodeSequentially();
       long time = 0L;
       int reading = 1;
@@ -55,7 +55,7 @@ public final class DailyCountSerializer implements PluginSerializer {
          if(index != -1) {
             if(index != 0) {
                if(index != 1) {
-                  throw new UnknownIndexException(index);
+                  throw new UnknownFieldException(index);
                }
 
                count = structure.decodeIntElement(desc, 1);
@@ -76,25 +76,24 @@ public final class DailyCountSerializer implements PluginSerializer {
    }
 
    @Override
-   public final TypeDescriptor getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       DailyCount dailyCount = (DailyCount)value;
       Checks.checkParameter(encoder, "encoder");
       Checks.checkParameter(dailyCount, "value");
-      ClassDescriptor desc = descriptor;
-      StructureEncoder structure = encoder.beginStructure(desc);
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeEncoder structure = encoder.beginStructure(desc);
       structure.encodeLongElement(desc, 0, dailyCount.time);
-      // Unlike encodeLongElement, this call takes the index first and the descriptor last.
-      structure.encodeIntElement(1, dailyCount.count, desc);
+      structure.encodeIntElement(desc, 1, dailyCount.count);
       structure.endStructure(desc);
    }
 
    @Override
-   public final ValueSerializer[] typeParametersSerializers() {
+   public final KSerializer[] typeParametersSerializers() {
       return SerializerArrays.EMPTY;
    }
 }

@@ -10,5 +10,5 @@ public enum Gender {
    Male,
    Female;
 
-   public static final BmiCalculator calculator = new BmiCalculator(7, 0);
+   public static final BmiCalculator Companion = new BmiCalculator(7, 0);
 }

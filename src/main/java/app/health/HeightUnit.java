@@ -10,7 +10,7 @@ public enum HeightUnit {
    Cm,
    FiIn;
 
-   public static final BmiCalculator calculator = new BmiCalculator(8, 0);
+   public static final BmiCalculator Companion = new BmiCalculator(8, 0);
 
    /**
     * Maps Cm and FiIn to their labels. Any added constant needs a case, or the default throws.

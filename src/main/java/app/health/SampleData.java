@@ -7,7 +7,7 @@ import app.tracker2.HeartRateRecord;
 import app.tracker2.WaterRecord;
 import app.tracker2.WeightBmiRecord;
 
-import collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import dates.DateFactory;
 
 import java.util.Date;
@@ -28,7 +28,7 @@ public abstract class SampleData {
       // Each record gets its own DateFactory result, so no two records share one mutable Date.
       Date firstDate = DateFactory.create(2, 1, 5, 22, "getTime(...)");
       Gender gender = Gender.Female;
-      EmptyItems noItems = EmptyItems.INSTANCE;
+      EmptyList noItems = EmptyList.INSTANCE;
       // profiles holds a single HeartRateRecord with no items.
       profiles = com.facebook.appevents.j_2.R(new HeartRateRecord(1L, firstDate, gender, 18, 60, noItems));
       BloodPressureRecord[] pressures = new BloodPressureRecord[7];

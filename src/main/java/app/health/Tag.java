@@ -8,14 +8,14 @@ import com.google.android.material.datepicker.g_2;
 
 import runtime.Intrinsics;
 
-import serialization.SerializableType;
-import serialization.ValueSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import serialutil.SerializerHelpers;
 
 import text.ProviderFactory;
 
-@SerializableType
+@Serializable
 public final class Tag implements Parcelable {
     public static final TagCompanion Companion = new TagCompanion();
     public static final Parcelable.Creator<Tag> CREATOR = new g_2(12);
@@ -23,7 +23,7 @@ public final class Tag implements Parcelable {
      * Slot 0 serializes MeasureNote by name under "com.gallarex.rate.bean.DefaultTag". Slot 1 is null
      * because the string element is encoded directly.
      */
-    public static final ValueSerializer[] tagSerializers = {SerializerHelpers.enumSerializer("com.gallarex.rate.bean.DefaultTag", MeasureNote.values()), null};
+    public static final KSerializer[] tagSerializers = {SerializerHelpers.enumSerializer("com.gallarex.rate.bean.DefaultTag", MeasureNote.values()), null};
     public final MeasureNote defaultTag;
     public final String tag;
 
@@ -68,7 +68,7 @@ public final class Tag implements Parcelable {
         MeasureNote measureNote = this.defaultTag;
         if (measureNote != null) {
             Intrinsics.checkNotNull(measureNote);
-            label = context.getString(measureNote.stringRes);
+            label = context.getString(measureNote.labelRes);
             Intrinsics.checkNotNull(label);
         } else {
             label = this.tag;

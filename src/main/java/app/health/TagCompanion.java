@@ -1,12 +1,12 @@
 package app.health;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class TagCompanion {
     /**
      * Returns the shared TagSerializer singleton.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return TagSerializer.INSTANCE;
     }
 }

@@ -1,21 +1,21 @@
 package app.health;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import generated.GeneratedCodec;
-import generated.GeneratedDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import generated.SerializerArrays;
-import generated.StringCodec;
+import kotlinx.serialization.internal.StringSerializer;
 
 import runtime.Intrinsics;
 
-import serialization.UnknownIndexException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
 import serialutil.SerializerHelpers;
 
@@ -23,34 +23,34 @@ import serialutil.SerializerHelpers;
  * Serializer for Tag under the serial name "com.gallarex.rate.bean.Tag". Element 0 is defaultTag and
  * element 1 is tag; these indices must match childSerializers and the deserialize branches.
  */
-public final class TagSerializer implements GeneratedCodec {
+public final class TagSerializer implements GeneratedSerializer {
     public static final TagSerializer INSTANCE;
-    public static final GeneratedDescriptor descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         TagSerializer tagSerializer = new TagSerializer();
         INSTANCE = tagSerializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.gallarex.rate.bean.Tag", tagSerializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.gallarex.rate.bean.Tag", tagSerializer, 2);
         generatedDescriptor.addElement("defaultTag", true);
         generatedDescriptor.addElement("tag", true);
         descriptor = generatedDescriptor;
     }
 
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Element 0 is a nullable MeasureNote enum and element 1 a plain string. The array order
         // follows the element indices.
-        return new ValueSerializer[]{SerializerHelpers.nullable(Tag.tagSerializers[0]), StringCodec.INSTANCE};
+        return new KSerializer[]{SerializerHelpers.nullable(Tag.tagSerializers[0]), StringSerializer.INSTANCE};
     }
 
-    public final ValueSerializer[] typeParametersSerializers() {
+    public final KSerializer[] typeParametersSerializers() {
         return SerializerArrays.EMPTY;
     }
 
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        GeneratedDescriptor generatedDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(generatedDescriptor);
-        ValueSerializer[] serializers = Tag.tagSerializers;
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(generatedDescriptor);
+        KSerializer[] serializers = Tag.tagSerializers;
         structureDecoder.decodeSequentially();
         MeasureNote measureNote = null;
         int reading = 1;
@@ -65,14 +65,14 @@ public final class TagSerializer implements GeneratedCodec {
                 if (index == -1) {
                     reading = 0;
                 } else if (index == 0) {
-                    measureNote = (MeasureNote) structureDecoder.decodeNullableElement(generatedDescriptor, 0, serializers[0], measureNote);
+                    measureNote = (MeasureNote) structureDecoder.decodeNullableSerializableElement(generatedDescriptor, 0, serializers[0], measureNote);
                     seen |= 1;
                 } else if (index == 1) {
                     tag = structureDecoder.decodeStringElement(generatedDescriptor, 1);
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 is rejected instead of skipped.
-                    throw new UnknownIndexException(index);
+                    throw new UnknownFieldException(index);
                 }
             } else {
                 structureDecoder.endStructure(generatedDescriptor);
@@ -82,24 +82,24 @@ public final class TagSerializer implements GeneratedCodec {
         }
     }
 
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Tag tag = (Tag) obj;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(tag, "value");
-        GeneratedDescriptor generatedDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(generatedDescriptor);
+        PluginGeneratedSerialDescriptor generatedDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(generatedDescriptor);
         TagCompanion tagCompanion = Tag.Companion;
         // A null defaultTag and an empty tag are left out unless the encoder asks for defaults.
         // Decoding restores the same values, so round trips stay equal.
-        if (structureEncoder.shouldEncodeDefault(generatedDescriptor) || tag.defaultTag != null) {
-            structureEncoder.encodeNullableElement(generatedDescriptor, 0, Tag.tagSerializers[0], tag.defaultTag);
+        if (structureEncoder.shouldEncodeElementDefault(generatedDescriptor, 0) || tag.defaultTag != null) {
+            structureEncoder.encodeNullableSerializableElement(generatedDescriptor, 0, Tag.tagSerializers[0], tag.defaultTag);
         }
-        if (structureEncoder.shouldEncodeDefault(generatedDescriptor) || !Intrinsics.areEqual(tag.tag, "")) {
-            structureEncoder.encodeStringElement(1, tag.tag, generatedDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(generatedDescriptor, 1) || !Intrinsics.areEqual(tag.tag, "")) {
+            structureEncoder.encodeStringElement(generatedDescriptor, 1, tag.tag);
         }
         structureEncoder.endStructure(generatedDescriptor);
     }

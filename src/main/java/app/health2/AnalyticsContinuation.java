@@ -12,7 +12,7 @@ public final class AnalyticsContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public AnalyticsContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public AnalyticsContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

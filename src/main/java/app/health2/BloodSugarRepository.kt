@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import w1.g0_2
+import androidx.room.RoomSQLiteQuery
 import w1.i_2
 
 /**
@@ -33,9 +33,9 @@ class BloodSugarRepository(
     init {
         // Throws ClassCastException unless the DAO passed in is a BloodSugarDao2.
         val dao = bloodSugarDao as BloodSugarDao2
-        val query = g0_2.a(
-            0,
-            "SELECT `blood_sugar`.`id` AS `id`, `blood_sugar`.`dateTime` AS `dateTime`, `blood_sugar`.`bloodSugar` AS `bloodSugar`, `blood_sugar`.`status` AS `status`, `blood_sugar`.`unit` AS `unit`, `blood_sugar`.`tags` AS `tags`, `blood_sugar`.`updatedTime` AS `updatedTime` FROM blood_sugar ORDER BY dateTime"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `blood_sugar`.`id` AS `id`, `blood_sugar`.`dateTime` AS `dateTime`, `blood_sugar`.`bloodSugar` AS `bloodSugar`, `blood_sugar`.`status` AS `status`, `blood_sugar`.`unit` AS `unit`, `blood_sugar`.`tags` AS `tags`, `blood_sugar`.`updatedTime` AS `updatedTime` FROM blood_sugar ORDER BY dateTime",
+            0
         )
         val tables = arrayOf("blood_sugar")
         val callable = BloodSugarQuery(dao, query, 1)
@@ -81,8 +81,8 @@ class BloodSugarRepository(
         val dao = bloodSugarDao as BloodSugarDao2
         // Rows come newest first, at most limit of them, and each call builds its own query and
         // flow.
-        val query = g0_2.a(1, "SELECT * FROM blood_sugar ORDER BY dateTime desc limit ?")
-        query.g(1, limit.toLong())
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM blood_sugar ORDER BY dateTime desc limit ?", 1)
+        query.bindLong(1, limit.toLong())
         val tables = arrayOf("blood_sugar")
         val callable = BloodSugarQuery(dao, query, 0)
         val flow = i_2.e(dao.db, tables, callable)

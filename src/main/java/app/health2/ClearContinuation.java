@@ -12,7 +12,7 @@ public final class ClearContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public ClearContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public ClearContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

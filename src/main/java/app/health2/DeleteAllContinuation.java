@@ -10,7 +10,7 @@ public final class DeleteAllContinuation extends sf.c_2 {
    public final RemoteConfigRepository owner;
 
 
-   public DeleteAllContinuation(RemoteConfigRepository owner, qf.f_2 completion) {
+   public DeleteAllContinuation(RemoteConfigRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class DeleteContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public DeleteContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public DeleteContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

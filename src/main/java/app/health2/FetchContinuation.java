@@ -14,7 +14,7 @@ public final class FetchContinuation extends sf.c_2 {
    public BloodSugarRecord syncResult;
 
 
-   public FetchContinuation(BloodSugarRepository owner, qf.f_2 completion) {
+   public FetchContinuation(BloodSugarRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -7,7 +7,7 @@ import java.util.List;
  * tests whether a list is empty; variant 2 sets {@code startApp} on a
  * request builder.
  */
-public final class ListPredicate extends ag.i_2 implements zf.l_2 {
+public final class ListPredicate extends ag.i_2 implements kotlin.jvm.functions.Function1 {
 
     public static final ListPredicate PREDICATE_0 = new ListPredicate(0);
 
@@ -63,7 +63,7 @@ public final class ListPredicate extends ag.i_2 implements zf.l_2 {
                 return checkListEmpty((List<?>) obj);
             case 2:
                 // Only variant 2 expects a request builder; giving it a list fails the cast.
-                yg.b0_2 builder = (yg.b0_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder builder = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 yf.a_2.m(builder, "$this$buildRequest");
                 // The flag is always set to true, never cleared.
                 ag.h_2.Y(builder, "startApp", Boolean.valueOf(true));

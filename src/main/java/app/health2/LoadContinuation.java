@@ -9,7 +9,7 @@ public final class LoadContinuation extends sf.c_2 {
    public Object result;
    public final RemoteConfigRepository owner;
 
-   public LoadContinuation(RemoteConfigRepository owner, qf.f_2 completion) {
+   public LoadContinuation(RemoteConfigRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

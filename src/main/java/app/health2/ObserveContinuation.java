@@ -11,7 +11,7 @@ public final class ObserveContinuation extends sf.c_2 {
    public RemoteConfigRepository source;
 
 
-   public ObserveContinuation(RemoteConfigRepository owner, qf.f_2 completion) {
+   public ObserveContinuation(RemoteConfigRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class PackageCheckContinuation extends sf.c_2 {
     */
    public g4.a_2 source;
 
-   public PackageCheckContinuation(LocaleRepository owner, qf.f_2 completion) {
+   public PackageCheckContinuation(LocaleRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class RefreshContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public RefreshContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public RefreshContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

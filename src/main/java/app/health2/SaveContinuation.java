@@ -13,7 +13,7 @@ public final class SaveContinuation extends sf.c_2 {
    public WeightBmiRecord syncResult;
    public int label;
 
-   public SaveContinuation(WeightBmiRepository owner, qf.f_2 completion) {
+   public SaveContinuation(WeightBmiRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class StepFetchContinuation extends sf.c_2 {
    public NewsRepository source;
 
 
-   public StepFetchContinuation(NewsRepository owner, qf.f_2 completion) {
+   public StepFetchContinuation(NewsRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -4,7 +4,7 @@ import app.flow.AppScope;
 import app.health.dao.StepDao;
 import app.health.dao.StepQuery;
 import app.util.CommonUtils;
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Read model for the persisted step history.
@@ -17,7 +17,7 @@ public final class StepRepository {
      * All persisted step rows ordered by date, shared in {@link AppScope}
      * as a state flow that starts out with an empty list.
      */
-    public final b1_2 steps;
+    public final StateFlow steps;
 
     /** Backing DAO for step persistence. */
     public final StepDao stepDao;
@@ -32,7 +32,7 @@ public final class StepRepository {
         this.stepDao = stepDao;
 
         // The query takes no arguments; ORDER BY date sets the order of the emitted list.
-        w1.g0_2 query = w1.g0_2.a(0, "SELECT `step`.`date` AS `date`, `step`.`step` AS `step` FROM step ORDER BY date");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `step`.`date` AS `date`, `step`.`step` AS `step` FROM step ORDER BY date", 0);
         // Changes to the tables listed here re-run the query; a query that reads more tables must
         // list them too.
         String[] tables = {"step"};
@@ -40,9 +40,9 @@ public final class StepRepository {
         StepQuery stepQuery = new StepQuery(stepDao, query, 0);
 
         // Observe the step table and keep the latest result in AppScope.
-        ng.j_2 mapped = w1.i_2.e(stepDao.database, tables, stepQuery);
+        kotlinx.coroutines.flow.Flow mapped = w1.i_2.e(stepDao.database, tables, stepQuery);
         // Collection is tied to AppScope, so the flow lives as long as that scope.
-        steps = ag.h_2.l0(mapped, AppScope.instance, nf.p_2.a);
+        steps = ag.h_2.l0(mapped, AppScope.instance, kotlin.collections.EmptyList.INSTANCE);
         // The mapped flow is built but its result is not kept.
         CommonUtils.mapState(steps, AppScope.instance, ListPredicate.PREDICATE_4);
     }

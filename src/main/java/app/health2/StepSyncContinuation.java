@@ -14,7 +14,7 @@ public final class StepSyncContinuation extends sf.c_2 {
    public BloodPressureRecord syncResult;
 
 
-   public StepSyncContinuation(BloodPressureRepository owner, qf.f_2 completion) {
+   public StepSyncContinuation(BloodPressureRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,7 +11,7 @@ public final class SyncContinuation extends sf.c_2 {
     */
    public int label;
 
-   public SyncContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public SyncContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

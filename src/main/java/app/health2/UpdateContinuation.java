@@ -12,7 +12,7 @@ public final class UpdateContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public UpdateContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public UpdateContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -14,7 +14,7 @@ public final class WaterFetchContinuation extends sf.c_2 {
    public HeartRateRecord syncResult;
 
 
-   public WaterFetchContinuation(HeartRateRepository owner, qf.f_2 completion) {
+   public WaterFetchContinuation(HeartRateRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -11,7 +11,7 @@ public final class WaterQueryContinuation extends sf.c_2 {
    public NewsRepository source;
 
 
-   public WaterQueryContinuation(NewsRepository owner, qf.f_2 completion) {
+   public WaterQueryContinuation(NewsRepository owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -12,7 +12,7 @@ public final class WaterSyncContinuation extends sf.c_2 {
    public final ResumeDispatcher owner;
 
 
-   public WaterSyncContinuation(ResumeDispatcher owner, qf.f_2 completion) {
+   public WaterSyncContinuation(ResumeDispatcher owner, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.owner = owner;
    }

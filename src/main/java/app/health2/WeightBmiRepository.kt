@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import w1.g0_2
+import androidx.room.RoomSQLiteQuery
 import w1.i_2
 
 /**
@@ -28,9 +28,9 @@ class WeightBmiRepository(val weightBmiDao: WeightDao, val localDataStore: Setti
     init {
         // Throws ClassCastException unless the DAO passed in is a WeightBmiDaoImpl.
         val dao = weightBmiDao as WeightBmiDaoImpl
-        val query = g0_2.a(
-            0,
-            "SELECT `weight_bmi`.`id` AS `id`, `weight_bmi`.`dateTime` AS `dateTime`, `weight_bmi`.`weight` AS `weight`, `weight_bmi`.`weightUnit` AS `weightUnit`, `weight_bmi`.`heightCm` AS `heightCm`, `weight_bmi`.`heightFi` AS `heightFi`, `weight_bmi`.`heightIn` AS `heightIn`, `weight_bmi`.`heightType` AS `heightType`, `weight_bmi`.`tags` AS `tags` FROM weight_bmi ORDER BY dateTime"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT `weight_bmi`.`id` AS `id`, `weight_bmi`.`dateTime` AS `dateTime`, `weight_bmi`.`weight` AS `weight`, `weight_bmi`.`weightUnit` AS `weightUnit`, `weight_bmi`.`heightCm` AS `heightCm`, `weight_bmi`.`heightFi` AS `heightFi`, `weight_bmi`.`heightIn` AS `heightIn`, `weight_bmi`.`heightType` AS `heightType`, `weight_bmi`.`tags` AS `tags` FROM weight_bmi ORDER BY dateTime",
+            0
         )
         val tables = arrayOf("weight_bmi")
         val callable = WeightBmiQuery(dao, query, 1)
@@ -50,8 +50,8 @@ class WeightBmiRepository(val weightBmiDao: WeightDao, val localDataStore: Setti
      */
     fun observeRecent(limit: Int): ConvertingFlow {
         val dao = weightBmiDao as WeightBmiDaoImpl
-        val query = g0_2.a(1, "SELECT * FROM weight_bmi ORDER BY dateTime desc limit ?")
-        query.g(1, limit.toLong())
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM weight_bmi ORDER BY dateTime desc limit ?", 1)
+        query.bindLong(1, limit.toLong())
         val tables = arrayOf("weight_bmi")
         val callable = WeightBmiQuery(dao, query, 0)
         val flow = i_2.e(dao.db, tables, callable)

@@ -16,7 +16,7 @@ import com.ratemeasure.heart.R;
 
 import ui.binding.ActivityLanguageBinding;
 
-public final class ActivityLanguageBindingInflater extends ag.g_2 implements zf.l_2 {
+public final class ActivityLanguageBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function1 {
   public static final ActivityLanguageBindingInflater INSTANCE = new ActivityLanguageBindingInflater(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityLanguageBinding;", 0);
 
   @Override

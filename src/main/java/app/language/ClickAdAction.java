@@ -2,7 +2,7 @@ package app.language;
 
 import mf.z_2;
 
-public final class ClickAdAction extends ag.i_2 implements zf.a_2 {
+public final class ClickAdAction extends ag.i_2 implements kotlin.jvm.functions.Function0 {
   public static final ClickAdAction INSTANCE = new ClickAdAction(0);
 
   public ClickAdAction(int i) {

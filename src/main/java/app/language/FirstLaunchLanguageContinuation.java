@@ -8,11 +8,12 @@ import com.gallarex.rate.ui.language.LanguageViewModel;
 import java.util.Locale;
 
 import mf.z_2;
+import kotlin.Unit;
 
-public final class FirstLaunchLanguageContinuation extends sf.i_2 implements zf.l_2 {
+public final class FirstLaunchLanguageContinuation extends sf.i_2 implements kotlin.jvm.functions.Function1 {
   public final LanguageActivity activity;
 
-  public FirstLaunchLanguageContinuation(LanguageActivity activity, qf.f_2 completion) {
+  public FirstLaunchLanguageContinuation(LanguageActivity activity, kotlin.coroutines.Continuation completion) {
     super(1, completion);
 
     this.activity = activity;
@@ -23,10 +24,10 @@ public final class FirstLaunchLanguageContinuation extends sf.i_2 implements zf.
    */
   @Override
   public final Object invoke(Object p1) {
-    qf.f_2 completion = (qf.f_2) p1;
+    kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) p1;
 
     FirstLaunchLanguageContinuation continuation = new FirstLaunchLanguageContinuation(activity, completion);
-    z_2 unit = z_2.a;
+    Unit unit = Unit.INSTANCE;
     continuation.k(unit);
 
     return unit;
@@ -41,11 +42,11 @@ public final class FirstLaunchLanguageContinuation extends sf.i_2 implements zf.
     LanguageViewModel viewModel = languageActivity.getViewModel();
 
     // Sends a different analytics event depending on whether this is the first visit.
-    if(!(Boolean) viewModel.isFirstIn.a.getValue()) { // not first in
+    if(!(Boolean) viewModel.isFirstIn.getValue()) { // not first in
 
       Bundle bundle = new Bundle();
       // The current locale must be non-null or toLanguageTag throws.
-      Locale value = (Locale) languageActivity.getViewModel().localeState.a.getValue();
+      Locale value = (Locale) languageActivity.getViewModel().localeState.getValue();
 
       // Settings visits log the tag under Settingslanguage_EP1 in event Settingslanguage_EP.
       bundle.putString("Settingslanguage_EP1", value.toLanguageTag());
@@ -56,7 +57,7 @@ public final class FirstLaunchLanguageContinuation extends sf.i_2 implements zf.
     } else { // first in
 
       Bundle bundle = new Bundle();
-      Locale value = (Locale) languageActivity.getViewModel().localeState.a.getValue();
+      Locale value = (Locale) languageActivity.getViewModel().localeState.getValue();
 
       // First visits log the tag under Language1 in event Firstlanguage1_Ex.
       bundle.putString("Language1", value.toLanguageTag());

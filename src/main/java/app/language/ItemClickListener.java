@@ -26,10 +26,10 @@ public final class ItemClickListener implements View.OnClickListener {
     yf.a_2.m(item, "$item");
     // The listener is read at click time, so one set later still applies. A null listener ignores
     // the click.
-    zf.p_2 listener = adapter.listener;
+    kotlin.jvm.functions.Function2 listener = adapter.listener;
 
     if (listener != null) {
-      listener.h(item, position);
+      listener.invoke(item, position);
     }
   }
 }

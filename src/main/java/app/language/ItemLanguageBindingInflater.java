@@ -12,7 +12,7 @@ import com.ratemeasure.heart.R;
 
 import ui.binding.ItemLanguageBinding;
 
-public final class ItemLanguageBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class ItemLanguageBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
   public static final ItemLanguageBindingInflater INSTANCE = new ItemLanguageBindingInflater(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemLanguageBinding;", 0);
 
   @Override

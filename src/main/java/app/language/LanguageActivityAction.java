@@ -7,8 +7,9 @@ import com.gallarex.rate.ui.language.LanguageActivity;
 import com.gallarex.rate.ui.language.LanguageViewModel;
 
 import mf.z_2;
+import kotlin.Unit;
 
-public final class LanguageActivityAction extends ag.i_2 implements zf.a_2 {
+public final class LanguageActivityAction extends ag.i_2 implements kotlin.jvm.functions.Function0 {
   public final int kind;
   public final LanguageActivity activity;
 
@@ -20,7 +21,7 @@ public final class LanguageActivityAction extends ag.i_2 implements zf.a_2 {
 
   @Override
   public final Object invoke() {
-    z_2 result = z_2.a;
+    Unit result = Unit.INSTANCE;
 
     // Both branches call perform, which switches on kind itself.
     switch (this.kind) {

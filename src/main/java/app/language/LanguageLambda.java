@@ -17,7 +17,7 @@ import mf.z_2;
  * index picks the behaviour: 0 sets up an ad placement, 1 resolves a language tag to a supported
  * locale.
  */
-public final class LanguageLambda extends ag.i_2 implements zf.l_2 {
+public final class LanguageLambda extends ag.i_2 implements kotlin.jvm.functions.Function1 {
   public static final LanguageLambda bindAdInstance = new LanguageLambda(0);
   public static final LanguageLambda findLanguageInstance = new LanguageLambda(1);
   public final int index;
@@ -42,17 +42,17 @@ public final class LanguageLambda extends ag.i_2 implements zf.l_2 {
       default:
         String str = (String) obj;
 
-        m0.n_2 localeListCompat;
+        androidx.core.os.LocaleListCompat localeListCompat;
         // A null tag, or a null result from the parse, falls back to m0.n_2.c().
-        if (str == null || (localeListCompat = m0.n_2.b(str)) == null) {
-          localeListCompat = m0.n_2.c();
+        if (str == null || (localeListCompat = androidx.core.os.LocaleListCompat.forLanguageTags(str)) == null) {
+          localeListCompat = androidx.core.os.LocaleListCompat.getEmptyLocaleList();
         }
         // supportedLocales must be non-empty; its first entry is returned when nothing matches.
         Locale defaultLocale = (Locale) LanguageViewModel.supportedLocales.get(0);
 
         // Candidates are tried in list order, so the earliest matching one wins.
-        for (int i = 0; i < localeListCompat.a.size(); i++) {
-          Locale locale = localeListCompat.a.get(i);
+        for (int i = 0; i < localeListCompat.size(); i++) {
+          Locale locale = localeListCompat.get(i);
 
           if (locale != null) {
             Iterator iterator = LanguageViewModel.supportedLocales.iterator();

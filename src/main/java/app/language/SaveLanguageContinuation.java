@@ -2,13 +2,15 @@ package app.language;
 
 import app.prefs.PreferenceKeys;
 
-import mf.z_2;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class SaveLanguageContinuation extends sf.i_2 implements zf.p_2 {
+public final class SaveLanguageContinuation extends sf.i_2 implements kotlin.jvm.functions.Function2 {
   public Object editor;
   public final String languageTag;
 
-  public SaveLanguageContinuation(String languageTag, qf.f_2 completion) {
+  public SaveLanguageContinuation(String languageTag, kotlin.coroutines.Continuation completion) {
     super(2, completion);
 
     this.languageTag = languageTag;
@@ -16,8 +18,8 @@ public final class SaveLanguageContinuation extends sf.i_2 implements zf.p_2 {
 
   @Override
   public final Object h(Object p1, Object p2) {
-    SaveLanguageContinuation continuation = (SaveLanguageContinuation) i((e1.b_2) p1, (qf.f_2) p2);
-    z_2 unit = z_2.a;
+    SaveLanguageContinuation continuation = (SaveLanguageContinuation) i((MutablePreferences) p1, (kotlin.coroutines.Continuation) p2);
+    Unit unit = Unit.INSTANCE;
     continuation.k(unit);
 
     return unit;
@@ -27,7 +29,7 @@ public final class SaveLanguageContinuation extends sf.i_2 implements zf.p_2 {
    * The incoming p1 is stored as the editor, so it is set before k runs.
    */
   @Override
-  public final qf.f_2 i(Object p1, qf.f_2 completion) {
+  public final kotlin.coroutines.Continuation i(Object p1, kotlin.coroutines.Continuation completion) {
     SaveLanguageContinuation continuation = new SaveLanguageContinuation(languageTag, completion);
     continuation.editor = p1;
     return continuation;
@@ -36,22 +38,21 @@ public final class SaveLanguageContinuation extends sf.i_2 implements zf.p_2 {
   @Override
   public final Object k(Object obj) {
     d9.k1_2.e0(obj);
-    e1.b_2 editor = (e1.b_2) this.editor;
+    MutablePreferences editor = (MutablePreferences) this.editor;
 
     Boolean value = Boolean.TRUE;
     // The guide is marked shown on every save, whatever the tag.
-    editor.c(PreferenceKeys.hasShowLanguageGuideKey, value);
+    editor.set(PreferenceKeys.hasShowLanguageGuideKey, value);
 
-    e1.f_2 key = PreferenceKeys.selectedLangKey;
+    Preferences.Key key = PreferenceKeys.selectedLangKey;
     String languageTag = this.languageTag;
 
     // A null tag removes the stored language instead of writing null.
     if (languageTag == null) {
       yf.a_2.m(key, "key");
-      editor.b();
-      editor.a.remove(key);
+      editor.remove(key);
     } else {
-      editor.c(key, languageTag);
+      editor.set(key, languageTag);
     }
 
     return z_2.a;

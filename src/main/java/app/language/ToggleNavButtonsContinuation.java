@@ -3,14 +3,15 @@ package app.language;
 import android.view.View;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.ActivityLanguageBinding;
 
-public final class ToggleNavButtonsContinuation extends sf.i_2 implements zf.p_2 {
+public final class ToggleNavButtonsContinuation extends sf.i_2 implements kotlin.jvm.functions.Function2 {
   public final Object enabled;
   public final ActivityLanguageBinding binding;
 
-  public ToggleNavButtonsContinuation(Object enabled, qf.f_2 completion, ActivityLanguageBinding activityLanguageBinding) {
+  public ToggleNavButtonsContinuation(Object enabled, kotlin.coroutines.Continuation completion, ActivityLanguageBinding activityLanguageBinding) {
     super(2, completion);
     this.enabled = enabled;
     this.binding = activityLanguageBinding;
@@ -21,15 +22,15 @@ public final class ToggleNavButtonsContinuation extends sf.i_2 implements zf.p_2
    */
   @Override
   public final Object h(Object p1, Object p2) {
-    ToggleNavButtonsContinuation continuation = (ToggleNavButtonsContinuation) i((kg.y_2) p1, (qf.f_2) p2);
-    z_2 unit = z_2.a;
+    ToggleNavButtonsContinuation continuation = (ToggleNavButtonsContinuation) i((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+    Unit unit = Unit.INSTANCE;
     continuation.k(unit);
 
     return unit;
   }
 
   @Override
-  public final qf.f_2 i(Object value, qf.f_2 completion) {
+  public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
     return new ToggleNavButtonsContinuation(this.enabled, completion, this.binding);
   }
 

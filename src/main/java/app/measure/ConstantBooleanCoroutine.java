@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * A suspend function that completes at once with the fixed flag. Each invoke builds a new
  * instance, so no state carries over between calls.
  */
-public final class ConstantBooleanCoroutine extends SuspendLambda implements Function1 {
+public final class ConstantBooleanCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final boolean value;
 
     public ConstantBooleanCoroutine(boolean value, Continuation continuation) {

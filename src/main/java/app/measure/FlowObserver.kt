@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun CoroutineScope.FlowObserver(owner: LifecycleOwner, flow: ng.h_2) {
+suspend fun CoroutineScope.FlowObserver(owner: LifecycleOwner, flow: kotlinx.coroutines.flow.Flow<*>) {
     // Each emitted value is handled while the owner is at least STARTED
     val collector: suspend (Any?) -> Unit = { value ->
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, StartedValueHandler(value, null))

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.LifecycleFlowCollector(
     owner: LifecycleOwner,
-    flow: ng.h_2,
-    scope: kg.a1_2,
+    flow: kotlinx.coroutines.flow.Flow<*>,
+    scope: kotlinx.coroutines.Job,
     viewModel: MeasureGuideDialogFragment,
     activity: MeasureActivity
 ) {

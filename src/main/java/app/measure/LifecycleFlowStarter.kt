@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.LifecycleFlowStarter(
     owner: LifecycleOwner,
-    repository: ng.c1_2,
+    repository: kotlinx.coroutines.flow.SharedFlow<*>,
     activity: MeasureActivity
 ) {
     val lifecycle = owner.lifecycle

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
 class MeasureGuideDialogFlow(
-    private val gate: kg.a1_2,
+    private val gate: kotlinx.coroutines.Job,
     private val dialog: MeasureGuideDialogFragment,
     private val activity: MeasureActivity,
 ) {

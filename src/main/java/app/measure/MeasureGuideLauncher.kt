@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 class MeasureGuideLauncher(
     private val source: Flow<Boolean>,
-    private val gate: kg.a1_2,
+    private val gate: kotlinx.coroutines.Job,
     private val dialog: MeasureGuideDialogFragment,
     private val activity: MeasureActivity,
 ) {

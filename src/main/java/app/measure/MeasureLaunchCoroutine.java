@@ -16,7 +16,7 @@ import v2.DataSource;
  * flag is passed to TextTipAnimationCoroutine as its hide flag, so a visible state ends the tip
  * animator.
  */
-public final class MeasureLaunchCoroutine extends SuspendLambda implements Function2 {
+public final class MeasureLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final boolean isVisible;
     public final long delay;

@@ -14,7 +14,7 @@ import ui.binding.MeasureActivityBinding;
  * Moves the binding's motion layout to an integer target. target must be a Number and is truncated
  * by intValue.
  */
-public final class MotionProgressCoroutine extends SuspendLambda implements Function2 {
+public final class MotionProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object target;
     public final MeasureActivityBinding binding;
 
@@ -45,20 +45,7 @@ public final class MotionProgressCoroutine extends SuspendLambda implements Func
         MotionLayout motionLayout = binding.motionLayout;
 
         // Jump the motion layout straight to the target state.
-        if (!motionLayout.isAttachedToWindow()) {
-            // x is assigned only while the layout is detached; an attached layout goes straight to
-            // the checks below.
-            motionLayout.x = target;
-        }
-
-        // w is checked before y, so when both equal target the progress is set to 0.
-        if (motionLayout.w == target) {
-            motionLayout.setProgress(0.0F);
-        } else if (motionLayout.y == target) {
-            motionLayout.setProgress(1.0F);
-        } else {
-            motionLayout.z(target, target);
-        }
+        motionLayout.jumpToState(target);
 
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts or ends the activity's tip animator. Android animators must run on a Looper thread, so
  * this belongs on the main dispatcher.
  */
-public final class TextTipAnimationCoroutine extends SuspendLambda implements Function2 {
+public final class TextTipAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean hide;
     public final MeasureActivity activity;
 

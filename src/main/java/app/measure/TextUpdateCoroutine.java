@@ -12,7 +12,7 @@ import ui.binding.MeasureActivityBinding;
  * Writes an integer into the binding's value text. The value is held as Object and must be a
  * Number, or a ClassCastException is thrown. A fraction is truncated, so 72.9 shows as 72.
  */
-public final class TextUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TextUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final MeasureActivityBinding binding;
 

@@ -15,7 +15,7 @@ import ui.binding.MeasureActivityBinding;
  * Swaps between the static view and the animation view; after either branch exactly one of them is
  * visible. INVISIBLE keeps each view's space, so the layout does not shift when toggling.
  */
-public final class ToggleVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class ToggleVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
     public final MeasureActivityBinding binding;
 
@@ -46,18 +46,18 @@ public final class ToggleVisibilityCoroutine extends SuspendLambda implements Fu
         // the same step whichever state it was in.
         if (!visible) {
             binding.staticView.setVisibility(View.VISIBLE);
-            binding.animationView.c();
+            binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.INVISIBLE);
         } else {
             binding.staticView.setVisibility(View.INVISIBLE);
-            binding.animationView.c();
+            binding.animationView.cancelAnimation();
             binding.animationView.setVisibility(View.VISIBLE);
             // Restarts from frame 0 at normal speed and repeats without limit. It keeps looping
             // until the hidden branch runs.
             binding.animationView.setSpeed(1.0F);
             binding.animationView.setFrame(0);
             binding.animationView.setRepeatCount(ValueAnimator.INFINITE);
-            binding.animationView.e();
+            binding.animationView.playAnimation();
         }
 
         return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Each invoke builds a new instance and sends one Adjust event with this fixed token. Nothing
  * suspends, so the event is queued before invoke returns.
  */
-public final class TrackAdjustEventCoroutine extends SuspendLambda implements Function1 {
+public final class TrackAdjustEventCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object continuation) {

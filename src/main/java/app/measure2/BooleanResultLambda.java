@@ -1,9 +1,9 @@
 package app.measure2;
 
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import suspending.SuspendLambda;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import util.CoroutineUtils;
 
 // Kotlin lambda class

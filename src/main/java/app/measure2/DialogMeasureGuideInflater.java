@@ -14,13 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogMeasureGuideBinding;
 
 // Function reference to the binding's static inflate method
-public final class DialogMeasureGuideInflater extends FunctionReference implements Function3 {
+public final class DialogMeasureGuideInflater extends FunctionReferenceImpl implements Function3 {
     public static final DialogMeasureGuideInflater FACTORY = new DialogMeasureGuideInflater(3, DialogMeasureGuideBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogMeasureGuideBinding;", 0);
 
     public DialogMeasureGuideInflater(int arg0, Class<?> arg1, String arg2, String arg3, int arg4) {

@@ -2,7 +2,7 @@ package app.measure2;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.sheet.BindingViewHolder;
 import intrinsics.Intrinsics;
@@ -25,11 +25,11 @@ public final class GuidePagerAdapter extends h1_2 {
     }
 
     @Override
-    public final void l(m2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
     }
 
     @Override
-    public final m2_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return viewType == 1
                 ? new BindingViewHolder(parent, MeasureGuidePresentationInflater.FACTORY)

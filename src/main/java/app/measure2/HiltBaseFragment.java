@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.appevents.j_2;
 
@@ -14,7 +14,7 @@ import component.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
 import util.CoroutineUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for fragments that wrap their context and layout inflater with a component context. Each
@@ -55,7 +55,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineUtils.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -10,15 +10,15 @@ import com.ratemeasure.heart.R;
 
 import app.sheet.ViewBindingDialogFragment;
 import callbacks.IndexedCallback;
-import flows.Flow;
-import functions.Function3;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import pager.TabPagerMediator;
 import reflect.FlowCollectKt;
 import scope.CoroutineScopeKt;
 import suspending.CoroutineBuildersKt;
 import ui.binding.DialogMeasureGuideBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom guide dialog with a two-page pager, tabs, a close button and a start button. Both buttons

@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.FrameBinding;
 
 // Function reference to the binding's static inflate method
-public final class MeasureGuideInstructionInflater extends FunctionReference implements Function3 {
+public final class MeasureGuideInstructionInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared instance for every pager page after the first (view type 2).
      */

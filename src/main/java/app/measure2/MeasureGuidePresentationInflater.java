@@ -9,13 +9,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.appevents.j_2;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.SwitchableContainerBinding;
 
 // Function reference to the binding's static inflate method
-public final class MeasureGuidePresentationInflater extends FunctionReference implements Function3 {
+public final class MeasureGuidePresentationInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * Shared instance for view type 1, the first pager page. Arity 3 matches the three arguments

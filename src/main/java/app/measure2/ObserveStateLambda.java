@@ -2,12 +2,12 @@ package app.measure2;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import core.Unit;
-import coroutines.Continuation;
-import coroutines.EmptyCoroutineContext;
-import flows.FlowScope;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineScopeKt;
 import suspending.CoroutineBuildersKt;
 import suspending.SuspendLambda;
@@ -19,11 +19,11 @@ public final class ObserveStateLambda extends SuspendLambda implements Function2
      * create copies the flow, owner and fragment into a new instance, so every run keeps the same
      * three.
      */
-    public final FlowScope stateFlow;
+    public final Flow stateFlow;
     public final LifecycleOwner lifecycleOwner;
     public final MeasureGuideDialogFragment fragment;
 
-    public ObserveStateLambda(LifecycleOwner owner, MeasureGuideDialogFragment fragment, Continuation cont, FlowScope flow) {
+    public ObserveStateLambda(LifecycleOwner owner, MeasureGuideDialogFragment fragment, Continuation cont, Flow flow) {
         super(2, cont);
         this.stateFlow = flow;
         this.lifecycleOwner = owner;

@@ -2,9 +2,9 @@ package app.measure2;
 
 import app.health.Gender;
 import app.settings.PrefKeys;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import support.MutablePreferences;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;

@@ -1,10 +1,10 @@
 package app.measure2;
 
 import app.health.Gender;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import ui.binding.DialogUserInfoPickerBinding;
 import util.CoroutineUtils;

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.flow.AppScope;
 import app.flow.ConsentUtil;
@@ -14,13 +14,13 @@ import app.health.Gender;
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.gallarex.rate.ui.heart.measure.dialog.UserInfoPickerViewModel;
 import com.ratemeasure.heart.R;
-import core.Lazy;
-import core.LazyThreadSafetyMode;
-import coroutines.EmptyCoroutineContext;
-import functions.Function3;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import reflect.Reflection;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineScopeKt;
 import support.FragmentOwnerSupplier;
 import suspending.CoroutineBuildersKt;
@@ -30,7 +30,7 @@ import ui.base.ViewModelFactoryProvider;
 import ui.base.ViewModelStoreProvider;
 import ui.binding.DialogUserInfoPickerBinding;
 import util.CoroutineUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.CommonUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class UserInfoPickerDialogFragment extends HiltBaseFragment<DialogU
      * no one.
      */
     public OnValuesSelectedListener listener;
-    public final n1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public final static int initialAge;
 

@@ -14,13 +14,13 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.facebook.appevents.j_2;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogUserInfoPickerBinding;
 
 // Function reference to the binding's static inflate method
-public final class UserInfoPickerInflater extends FunctionReference implements Function3 {
+public final class UserInfoPickerInflater extends FunctionReferenceImpl implements Function3 {
     public static final UserInfoPickerInflater FACTORY = new UserInfoPickerInflater(3, DialogUserInfoPickerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogUserInfoPickerBinding;", 0);
 
     public UserInfoPickerInflater(int arg0, Class<?> arg1, String arg2, String arg3, int arg4) {

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v0_2;
+import androidx.core.app.NotificationCompat;
 
 import app.health.Information;
 import app.home.HttpUrls;
@@ -90,16 +90,16 @@ public final class InformationPushNotification extends NotificationBase {
     }
 
     @Override
-    public final v0_2 configureBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder configureBuilder(NotificationCompat.Builder builder) {
         super.configureBuilder(builder);
-        builder.q = "recommendation";
-        builder.g = this.pendingIntent;
+        builder.setCategory("recommendation");
+        builder.setContentIntent(this.pendingIntent);
         // With useDirectIntent set, the article PendingIntent goes to builder.d. Otherwise a
         // base-class PendingIntent keyed by the same requestCode is used.
         if (this.useDirectIntent) {
-            builder.d(this.pendingIntent);
+            builder.setContentIntent(this.pendingIntent);
         } else {
-            builder.d(createPendingIntent(this.requestCode));
+            builder.setContentIntent(createPendingIntent(this.requestCode));
         }
         return builder;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v0_2;
+import androidx.core.app.NotificationCompat;
 import androidx.datastore.preferences.protobuf.p1_2;
 
 import app.common.ChartDataPair;
@@ -126,16 +126,16 @@ public final class KnowledgePushNotification extends NotificationBase {
     }
 
     @Override
-    public final v0_2 configureBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder configureBuilder(NotificationCompat.Builder builder) {
         super.configureBuilder(builder);
-        builder.q = "recommendation";
-        builder.g = this.pendingIntent;
+        builder.setCategory("recommendation");
+        builder.setContentIntent(this.pendingIntent);
         // A top push uses the PendingIntent built in the constructor. Otherwise the base class
         // supplies one keyed by requestCode.
         if (this.topPush) {
-            builder.d(this.pendingIntent);
+            builder.setContentIntent(this.pendingIntent);
         } else {
-            builder.d(createPendingIntent(this.requestCode));
+            builder.setContentIntent(createPendingIntent(this.requestCode));
         }
         return builder;
     }

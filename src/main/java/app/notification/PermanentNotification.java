@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v0_2;
+import androidx.core.app.NotificationCompat;
 
 import app.health.AppEvent;
 import app.home.HttpUrls;
@@ -51,17 +51,17 @@ public final class PermanentNotification extends NotificationBase {
     }
 
     @Override
-    public final v0_2 configureBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder configureBuilder(NotificationCompat.Builder builder) {
         // The assignments below come after the base call, so they replace any value it set on the
         // same fields.
         super.configureBuilder(builder);
-        builder.q = "navigation";
-        builder.l = false;
-        builder.c(2, true);
-        builder.c(16, false);
-        builder.n = "Permanent";
-        builder.o = true;
-        builder.j = 2;
+        builder.setCategory("navigation");
+        builder.setShowWhen(false);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setGroup("Permanent");
+        builder.setGroupSummary(true);
+        builder.setPriority(2);
         return builder;
     }
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.activity.b_2;
-import androidx.core.app.v0_2;
+import androidx.core.app.NotificationCompat;
 import androidx.datastore.preferences.protobuf.p1_2;
 
 import app.heart.reminder.ReminderItem;
@@ -28,6 +28,11 @@ public final class ReminderNotification extends NotificationBase {
     public final PendingIntent pendingIntent;
     public final ReminderItem reminderItem;
     public final boolean useDirectIntent;
+
+    /** The reminder of ReminderManager: notify id 40000 + the type's ordinal. */
+    public ReminderNotification(Context context, ReminderItem reminderItem2) {
+        this(context, 40000 + reminderItem2.type.ordinal(), reminderItem2);
+    }
 
     public ReminderNotification(Context context, int i, ReminderItem reminderItem2) {
         super(context, i);
@@ -73,14 +78,14 @@ public final class ReminderNotification extends NotificationBase {
     }
 
     @Override
-    public final v0_2 configureBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder configureBuilder(NotificationCompat.Builder builder) {
         super.configureBuilder(builder);
-        builder.q = "reminder";
-        builder.g = this.pendingIntent;
+        builder.setCategory("reminder");
+        builder.setContentIntent(this.pendingIntent);
         if (this.useDirectIntent) {
-            builder.d(this.pendingIntent);
+            builder.setContentIntent(this.pendingIntent);
         } else {
-            builder.d(createPendingIntent(this.notifyId));
+            builder.setContentIntent(createPendingIntent(this.notifyId));
         }
         return builder;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v0_2;
+import androidx.core.app.NotificationCompat;
 
 import app.home.HttpUrls;
 import ui.report.IntentUtil;
@@ -35,14 +35,14 @@ public final class StepsNotification extends NotificationBase {
     }
 
     @Override
-    public final v0_2 configureBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder configureBuilder(NotificationCompat.Builder builder) {
         super.configureBuilder(builder);
-        builder.q = "recommendation";
-        builder.g = this.pendingIntent;
+        builder.setCategory("recommendation");
+        builder.setContentIntent(this.pendingIntent);
         if (this.useDirectIntent) {
-            builder.d(this.pendingIntent);
+            builder.setContentIntent(this.pendingIntent);
         } else {
-            builder.d(createPendingIntent(this.notifyId));
+            builder.setContentIntent(createPendingIntent(this.notifyId));
         }
         return builder;
     }

@@ -8,8 +8,8 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.RemoteViews;
 
-import androidx.core.app.v0_2;
-import androidx.core.app.z0_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import app.links.HttpUrls;
 
@@ -32,25 +32,25 @@ public final class StepsNotification2 extends NotificationBase {
     }
 
     @Override
-    public final v0_2 setupBuilder(v0_2 builder) {
+    public final NotificationCompat.Builder setupBuilder(NotificationCompat.Builder builder) {
         RemoteViews views = this.buildRemoteViews();
         super.setupBuilder(builder);
-        builder.e(new z0_2());
-        builder.u = views;
-        builder.v = views;
-        builder.w = views;
-        builder.q = "navigation";
-        builder.l = false;
-        builder.c(2, true);
-        builder.c(16, false);
-        builder.n = "StepPermanent";
-        builder.o = true;
+        builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
+        builder.setCustomContentView(views);
+        builder.setCustomBigContentView(views);
+        builder.setCustomHeadsUpContentView(views);
+        builder.setCategory("navigation");
+        builder.setShowWhen(false);
+        builder.setOngoing(true);
+        builder.setAutoCancel(false);
+        builder.setGroup("StepPermanent");
+        builder.setGroupSummary(true);
         // The extras mark the launch as coming from the permanent steps notification.
         Intent intent = IntentUtil.buildLaunchIntent(this.context, new Intent[]{HttpUrls.createHomeIntent(0, this.context)}, null);
         intent.putExtra("from", "Permanent");
         intent.putExtra("fromType", "StepPermanent");
         // Request code 1234 matches the notification id passed to the constructor.
-        builder.g = LaunchFlowKt.createPendingIntent(this.context, 1234, intent, true);
+        builder.setContentIntent(LaunchFlowKt.createPendingIntent(this.context, 1234, intent, true));
         return builder;
     }
 

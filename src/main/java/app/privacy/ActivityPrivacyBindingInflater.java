@@ -12,17 +12,17 @@ import com.ratemeasure.heart.R;
 
 import ui.binding.ActivityPrivacyBinding;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the privacy layout with no parent and binds its two required views. The root must be a
  * ConstraintLayout or the cast fails.
  */
-public final class ActivityPrivacyBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityPrivacyBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityPrivacyBindingInflater INSTANCE = new ActivityPrivacyBindingInflater(1, ActivityPrivacyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityPrivacyBinding;", 0);
 
     @Override

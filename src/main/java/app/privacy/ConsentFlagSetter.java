@@ -6,13 +6,13 @@ import preferences.MutablePreferences;
 
 import app.settings.PrefKeys;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ConsentFlagSetter extends SuspendLambda implements Function2 {
     /**

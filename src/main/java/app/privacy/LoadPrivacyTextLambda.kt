@@ -5,16 +5,19 @@ import com.gallarex.rate.ui.privacy.PrivacyActivity
 import ui.binding.ActivityPrivacyBinding
 import kg.h0_2
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LoadPrivacyTextLambda(
     private val binding: ActivityPrivacyBinding,
-    private val activity: PrivacyActivity
-) {
-    suspend operator fun invoke() {
+    private val activity: PrivacyActivity,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // The text is built inside withContext(h0_2.b); only the assignment below runs back on the
         // caller's context.
         val privacyText: Spanned = withContext(h0_2.b) {
-            PrivacyTextLoader(activity).invoke()
+            (PrivacyTextLoader(activity, null) as suspend CoroutineScope.() -> Spanned).invoke(this)
         }
         binding.text.text = privacyText
     }

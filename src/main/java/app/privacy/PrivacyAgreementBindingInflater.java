@@ -14,17 +14,17 @@ import com.ratemeasure.heart.R;
 
 import ui.binding.ActivityPrivacyAgreementBinding;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the agreement layout and checks seven child views in this order: bg, bottom, startBtn,
  * startBtnText, tip, title, top. The root must be a ConstraintLayout or the cast fails.
  */
-public final class PrivacyAgreementBindingInflater extends FunctionReference implements Function1 {
+public final class PrivacyAgreementBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final PrivacyAgreementBindingInflater INSTANCE = new PrivacyAgreementBindingInflater(1, ActivityPrivacyAgreementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityPrivacyAgreementBinding;", 0);
 
     @Override

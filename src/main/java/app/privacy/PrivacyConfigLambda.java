@@ -2,22 +2,22 @@ package app.privacy;
 
 import androidx.activity.OnBackPressedCallback;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import insets.InsetsApplier;
 import insets.InsetsTypeBuilder;
 
-import base.Unit;
+import kotlin.Unit;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for five lambdas. The number each constant was built with picks the body
  * that invoke runs.
  */
-public final class PrivacyConfigLambda extends ArityLambda implements Function1 {
+public final class PrivacyConfigLambda extends Lambda implements Function1 {
     public static final PrivacyConfigLambda TYPE_STATUS_BARS = new PrivacyConfigLambda(0);
     public static final PrivacyConfigLambda INSETS_DEFAULT = new PrivacyConfigLambda(1);
     public static final PrivacyConfigLambda INSETS_ALL = new PrivacyConfigLambda(2);

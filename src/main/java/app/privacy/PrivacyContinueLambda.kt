@@ -6,11 +6,13 @@ import android.view.View
 import com.gallarex.rate.ui.privacy.PrivacyAgreementActivity
 import com.gallarex.rate.ui.start.StartActivity
 import tracking.EventTracker
+import kotlin.coroutines.Continuation
 
 class PrivacyContinueLambda(
-    private val activity: PrivacyAgreementActivity
-) {
-    suspend operator fun invoke(view: View) {
+    private val activity: PrivacyAgreementActivity,
+    continuation: Continuation<Unit>?,
+) : suspend (View) -> Unit {
+    override suspend operator fun invoke(view: View) {
         // Consent is stored before navigating, and finish() removes this screen so Back cannot
         // return to the agreement.
         activity.dataStore.updateSettings(ConsentFlagSetter(2, null))

@@ -4,13 +4,13 @@ import analytics.AnalyticsInstance;
 
 import results.CoroutineUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PrivacyEpTracker extends SuspendLambda implements Function1 {
     @Override

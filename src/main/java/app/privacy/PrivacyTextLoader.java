@@ -19,16 +19,16 @@ import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import runtime.SuspendLambda;
 import runtime.TextStreams;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads the raw privacy text and returns it as styled text. The activity is carried into every

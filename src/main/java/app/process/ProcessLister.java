@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * 获取进程类
@@ -15,7 +16,7 @@ public abstract class ProcessLister {
      * Key whose stored name is the literal "session_id"; renaming the string stops earlier stored
      * values from being read.
      */
-    public static final e1.f_2 sessionIdKey = new e1.f_2("session_id");
+    public static final Preferences.Key sessionIdKey = new Preferences.Key("session_id");
 
     /**
      * Returns one ProcessInfo per running process whose uid matches this app's uid, so processes
@@ -37,7 +38,7 @@ public abstract class ProcessLister {
         }
         // A null process list falls back to nf.p_2.a instead of failing.
         if (runningAppProcesses == null) {
-            runningAppProcesses = nf.p_2.a;
+            runningAppProcesses = kotlin.collections.EmptyList.INSTANCE;
         }
         ArrayList appProcesses = nf.n_2.B0((Iterable) runningAppProcesses);
         ArrayList sameUidProcesses = new ArrayList();

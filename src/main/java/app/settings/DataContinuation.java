@@ -5,7 +5,7 @@ public final class DataContinuation extends sf.c_2 {
     public int label;
     public final SettingsTransform dataSource;
 
-    public DataContinuation(SettingsTransform p, qf.f_2 arity) {
+    public DataContinuation(SettingsTransform p, kotlin.coroutines.Continuation arity) {
         super(arity);
         this.dataSource = p;
     }

@@ -1,14 +1,16 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.Preferences;
+
 public final class LoadContinuation extends sf.c_2 {
     public Object value;
     public int label;
     public final SettingsRepository dataStore;
     public SettingsRepository cacheStore;
-    public zf.a_2 mutex;
-    public e1.f_2 key;
+    public kotlin.jvm.functions.Function0 mutex;
+    public Preferences.Key key;
 
-    public LoadContinuation(SettingsRepository p, qf.f_2 arity) {
+    public LoadContinuation(SettingsRepository p, kotlin.coroutines.Continuation arity) {
         super(arity);
         this.dataStore = p;
     }

@@ -3,14 +3,15 @@ package app.settings;
 import app.viewmodel.trend.TrendFlowLambda;
 
 import java.io.Serializable;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class MergedFlow implements ng.h_2 {
+public final class MergedFlow implements kotlinx.coroutines.flow.Flow {
     public final Object key;
     public final int type;
-    public final ng.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
     public final Object transform;
 
-    public MergedFlow(ng.h_2 p, Object key, Serializable transform, int type) {
+    public MergedFlow(kotlinx.coroutines.flow.Flow p, Object key, Serializable transform, int type) {
         this.type = type;
         this.upstream = p;
         this.key = key;
@@ -23,21 +24,21 @@ public final class MergedFlow implements ng.h_2 {
      * mf.z_2.a.
      */
     @Override
-    public final Object b(ng.i_2 p, qf.f_2 arity) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector p, kotlin.coroutines.Continuation arity) {
         Object outcome = mf.z_2.a;
-        rf.a_2 coroutineSingletons = rf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
 
         switch (this.type) {
             case 0: {
-                Object result = this.upstream.b(new SettingsTransform(p, (e1.f_2) this.key, this.transform, 0), arity);
+                Object result = this.upstream.collect(new SettingsTransform(p, (Preferences.Key) this.key, this.transform, 0), arity);
                 outcome = result == coroutineSingletons ? result : outcome;
                 break;
             }
             case 1:
             default: {
-                ng.h_2[] flowArray = new ng.h_2[]{this.upstream, (ng.h_2) this.key};
-                Object result = yf.a_2.w(arity, ng.x0_2.a, new TrendFlowLambda((zf.q_2) this.transform, null, 13), p, flowArray);
+                kotlinx.coroutines.flow.Flow[] flowArray = new kotlinx.coroutines.flow.Flow[]{this.upstream, (kotlinx.coroutines.flow.Flow) this.key};
+                Object result = yf.a_2.w(arity, ng.x0_2.a, new TrendFlowLambda((kotlin.jvm.functions.Function3) this.transform, null, 13), p, flowArray);
                 outcome = result == coroutineSingletons ? result : outcome;
             }
 

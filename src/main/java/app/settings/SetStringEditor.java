@@ -1,28 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 /**
  * Edit step that writes its string to latestSaveFunctionKey. The key is fixed, so the string is
  * the only variable part.
  */
-public final class SetStringEditor extends sf.i_2 implements zf.p_2 {
+public final class SetStringEditor extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public Object editor;
     public final String value;
 
-    public SetStringEditor(String p, qf.f_2 arity) {
+    public SetStringEditor(String p, kotlin.coroutines.Continuation arity) {
         super(2, arity);
         this.value = p;
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
-        return ((SetStringEditor) i((e1.b_2) p1, (qf.f_2) p2)).k(mf.z_2.a);
+        return ((SetStringEditor) i((MutablePreferences) p1, (kotlin.coroutines.Continuation) p2)).k(kotlin.Unit.INSTANCE);
     }
 
     /**
      * A fresh instance per call binds the editor without touching the original.
      */
     @Override
-    public final qf.f_2 i(Object value, qf.f_2 completion) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation completion) {
         SetStringEditor setStringEditor = new SetStringEditor(this.value, completion);
         setStringEditor.editor = value;
         return setStringEditor;
@@ -31,7 +33,7 @@ public final class SetStringEditor extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object k(Object result) {
         d9.k1_2.e0(result);
-        ((e1.b_2) this.editor).c(PrefKeys.latestSaveFunctionKey, this.value);
+        ((MutablePreferences) this.editor).set(PrefKeys.latestSaveFunctionKey, this.value);
         return mf.z_2.a;
     }
 }

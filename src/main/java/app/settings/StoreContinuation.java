@@ -7,7 +7,7 @@ public final class StoreContinuation extends sf.c_2 {
     public int label;
     public final StoreCollector store;
 
-    public StoreContinuation(StoreCollector p, qf.f_2 arity) {
+    public StoreContinuation(StoreCollector p, kotlin.coroutines.Continuation arity) {
         super(arity);
         this.store = p;
     }

@@ -18,9 +18,9 @@ import java.util.List;
 import tagmanager.ScreenSource;
 
 public final class TagManager {
-    public final ng.b1_2 tagsFlow;
+    public final kotlinx.coroutines.flow.StateFlow tagsFlow;
     public final Converters lock;
-    public final ng.o1_2 dataState;
+    public final kotlinx.coroutines.flow.StateFlow dataState;
 
     public final SettingsRepository dataStore;
     public final ScreenSource tagType;
@@ -30,9 +30,9 @@ public final class TagManager {
      * Runs KeysSaver on kg.h0_2.b and returns COROUTINE_SUSPENDED while that is pending, otherwise
      * mf.z_2.a.
      */
-    public final Object saveTags(List tags, qf.f_2 arity) {
+    public final Object saveTags(List tags, kotlin.coroutines.Continuation arity) {
         Object result = sf.f_2.j0(arity, kg.h0_2.b, new KeysSaver(this, tags, null));
-        return result == rf.a_2.COROUTINE_SUSPENDED ? result : mf.z_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     public TagManager(SettingsRepository localDataStore, ScreenSource tagType) {
@@ -54,7 +54,7 @@ public final class TagManager {
         this.tags = list;
         // tagsFlow is built last because it reads dataState and hands this object to the lambda
         // after the other fields are set.
-        ng.o1_2 source = this.dataState;
+        kotlinx.coroutines.flow.StateFlow source = this.dataState;
         this.tagsFlow = CommonUtils.transformState(source, AppScope.instance, new DispatchingLambda(this, 8));
     }
 }

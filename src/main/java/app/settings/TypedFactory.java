@@ -8,7 +8,7 @@ import app.health.GlucoseUnit;
  * The type picks the conversion: 0, 2 and 3 fill in a default for a missing integer, 1 parses a
  * glucose unit and any other value maps to a gender.
  */
-public final class TypedFactory extends ag.i_2 implements zf.l_2 {
+public final class TypedFactory extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     public static final TypedFactory zeroKind = new TypedFactory(0);
     public static final TypedFactory oneKind = new TypedFactory(1);
     public static final TypedFactory twoKind = new TypedFactory(2);

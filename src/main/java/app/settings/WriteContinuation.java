@@ -7,7 +7,7 @@ public final class WriteContinuation extends sf.c_2 {
     public int label;
     public final ResumeDispatcher source;
 
-    public WriteContinuation(ResumeDispatcher p, qf.f_2 arity) {
+    public WriteContinuation(ResumeDispatcher p, kotlin.coroutines.Continuation arity) {
         super(arity);
         this.source = p;
     }

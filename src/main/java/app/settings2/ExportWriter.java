@@ -14,23 +14,23 @@ import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import iteration.IterableSequence;
+import kotlin.sequences.Sequence;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import sequences.MappedSequence;
+import kotlin.sequences.TransformingSequence;
 import sequences.SequenceUtils;
 
 /**
  * Writes the heart rate records as comma separated lines to the given writer.
  */
-public final class ExportWriter extends ArityLambda implements Function1 {
+public final class ExportWriter extends Lambda implements Function1 {
   /**
    * Holds HeartRateRecord items, and each one produces one output line.
    */
@@ -68,7 +68,7 @@ public final class ExportWriter extends ArityLambda implements Function1 {
         String dateFormat2 = this.timeFormat.format(heartRateRecord.date);
         String valueOf = String.valueOf(heartRateRecord.heartRate);
         Context context = this.context;
-        IterableSequence tagSequence = CollectionUtils.toSequence((Iterable) heartRateRecord.tags);
+        Sequence tagSequence = CollectionUtils.toSequence((Iterable) heartRateRecord.tags);
         DispatchingLambda tagText = new DispatchingLambda(context, 6);
         StringBuilder sb = new StringBuilder();
         sb.append(dateFormat);
@@ -80,7 +80,7 @@ public final class ExportWriter extends ArityLambda implements Function1 {
         // Tags are mapped through a DispatchingLambda and joined with ", ", with no quoting. A 72
         // bpm record with two tags gives "<date>, <time>, 72, A, B", which is five fields. With no
         // tags the row ends in ", ".
-        sb.append(SequenceUtils.joinToString(new MappedSequence(tagSequence, tagText, 1), ", "));
+        sb.append(SequenceUtils.joinToString(new TransformingSequence(tagSequence, tagText), ", "));
         String string2 = sb.toString();
         bufferedWriter.write(string2);
       }

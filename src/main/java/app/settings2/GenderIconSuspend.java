@@ -2,17 +2,17 @@ package app.settings2;
 
 import app.health.Gender;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.ratemeasure.heart.R;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.binding.SettingsBinding;
 

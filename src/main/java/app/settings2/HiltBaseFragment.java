@@ -11,7 +11,7 @@ import app.di.ScopeComponent;
 import app.settings.SettingsRepository;
 import ui.base.BaseFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import hilt.GeneratedComponentManager;
 import hilt.fragment.ComponentContextWrapper;

@@ -2,23 +2,23 @@ package app.settings2;
 
 import androidx.recyclerview.widget.u_2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import insets.SideApplier;
 
 import insetter.InsetsApplier;
 import insetter.InsetsTypeBuilder;
 
-import lambda.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.CoroutineUtils;
 
 /**
  * Insetter configuration; kind 0 sets the inset types, any other kind applies them.
  */
-public final class InsetsLambda extends ArityLambda implements Function1 {
+public final class InsetsLambda extends Lambda implements Function1 {
     /**
      * applyInsets hands typeInsets to applyDefaults, so kind 1 depends on this instance.
      */

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gallarex.rate.ui.common.view.RatingBar;
 import com.ratemeasure.heart.R;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.RatingBinding;
 
 /**
  * Inflates the rate dialog layout into its binding.
  */
-public final class RateDialogBindingInflater extends FunctionReference implements Function3 {
+public final class RateDialogBindingInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * This one shared instance holds no state. The signature string describes the static inflate
     * method it refers to.

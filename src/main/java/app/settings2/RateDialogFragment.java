@@ -4,9 +4,9 @@ import android.view.Window;
 
 import app.sheet.ViewBindingDialogFragment;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
 import scope.RatingHelper;
 

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ratemeasure.heart.R;
 
-import function.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambda.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.SettingsBinding;
 
 /**
  * Inflates the settings layout into its binding.
  */
-public final class SettingsBindingInflater extends FunctionReference implements Function3 {
+public final class SettingsBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * This one shared instance holds no state. The signature string describes the static inflate
      * method of the settings binding.

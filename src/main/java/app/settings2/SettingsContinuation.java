@@ -1,8 +1,8 @@
 package app.settings2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the export; resumes exportCsvAndShare with the high bit of the label set.

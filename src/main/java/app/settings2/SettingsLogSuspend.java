@@ -2,13 +2,13 @@ package app.settings2;
 
 import app.analytics.AnalyticsInstance;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import util.CoroutineUtils;
 

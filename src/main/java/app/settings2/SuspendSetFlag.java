@@ -2,13 +2,13 @@ package app.settings2;
 
 import app.settings.PrefKeys;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.SuspendLambda;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import preferences.MutablePreferences;
 

@@ -3,13 +3,13 @@ package app.sheet;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0_2;
 import androidx.recyclerview.widget.y_2;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List adapter that turns the item at each position into a BindingViewHolder bind through u.
@@ -26,14 +26,14 @@ public abstract class BaseBindingListAdapter extends w0_2 {
     }
 
     @Override
-    public final void l(m2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // Both bind paths share the same call, so any change to the binding logic belongs in u.
         u(bindingViewHolder.binding, bindingViewHolder, v(position), position);
     }
 
     @Override
-    public m2_2 m(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
         // Delegates to x so subclasses can override holder creation there.
         return x(parent, viewType);
     }

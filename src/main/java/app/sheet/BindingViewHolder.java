@@ -3,18 +3,18 @@ package app.sheet;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * ViewHolder whose item view is the root of its binding.
  */
-public class BindingViewHolder extends m2_2 {
+public class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ViewBinding binding;
 
     public BindingViewHolder(ViewBinding viewBinding) {

@@ -2,12 +2,12 @@ package app.sheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import yf.Intrinsics;
 
-import zf.Function1;
-import zf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter with a single row inflated from viewBindingFactory. onBind may be null.
@@ -28,7 +28,7 @@ public final class FactoryAdapter extends h1_2 {
     }
 
     @Override
-    public final void l(m2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         // Any holder that is not a BindingViewHolder throws ClassCastException here.
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Function1 callback = this.onBind;
@@ -38,7 +38,7 @@ public final class FactoryAdapter extends h1_2 {
     }
 
     @Override
-    public final m2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Inflates a new binding for each holder it creates.
         return new BindingViewHolder(recyclerView, this.viewBindingFactory);

@@ -1,10 +1,10 @@
 package app.sheet;
 
 import d9.CoroutineUtils;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate for first() on a Boolean flow: it returns the flag it was given, so first() completes

@@ -1,22 +1,22 @@
 package app.sheet;
 
 import ag.FlowCollectKt;
-import app.ads.callback.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import kg.LifecycleScopes;
-import ng.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import ng.StateFlowKt;
-import qf.Continuation;
-import qf.EmptyCoroutineContext;
-import rf.CoroutineSingletons;
-import mf.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import sf.CoroutineBuildersKt;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * focusState mirrors window focus and starts false until the first focus callback arrives.
  */
-public abstract class FocusAwareActivity extends CompatActivity {
-    public final BloodGradeFlow focusState = StateFlowKt.mutableStateFlow(Boolean.FALSE);
+public abstract class FocusAwareActivity extends AppCompatActivity {
+    public final MutableStateFlow focusState = StateFlowKt.mutableStateFlow(Boolean.FALSE);
 
     public static void launchWhenFocused(FocusAwareActivity activity, Function1 block) {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

@@ -2,13 +2,13 @@ package app.sheet;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.h1_2;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One row showing a binding that was inflated up front.
@@ -30,7 +30,7 @@ public final class SingleBindingAdapter extends h1_2 {
     }
 
     @Override
-    public final void l(m2_2 holder, int position) {
+    public final void l(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         Function1 callback = this.onBind;
         if (callback != null) {
@@ -39,7 +39,7 @@ public final class SingleBindingAdapter extends h1_2 {
     }
 
     @Override
-    public final m2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder m(RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Wraps the binding given to the constructor instead of inflating a new one.
         return new BindingViewHolder(this.viewBinding);

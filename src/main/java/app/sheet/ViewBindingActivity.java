@@ -3,19 +3,19 @@ package app.sheet;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import v2.LaunchFlowKt;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Subclasses supply an inflater from LayoutInflater to binding; the root becomes the activity
  * content.
  */
-public abstract class ViewBindingActivity extends FocusAwareActivity {
+public abstract class ViewBindingActivity<T extends ViewBinding> extends FocusAwareActivity {
     public ViewBinding viewBinding;
 
     public abstract Function1 bindingInflater();
@@ -23,7 +23,7 @@ public abstract class ViewBindingActivity extends FocusAwareActivity {
     /**
      * Throws if read before onCreate has assigned viewBinding.
      */
-    public final ViewBinding getBinding() {
+    public final ViewBinding requireBinding() {
         ViewBinding binding = this.viewBinding;
         if (binding != null) {
             return binding;
@@ -32,7 +32,7 @@ public abstract class ViewBindingActivity extends FocusAwareActivity {
         throw null;
     }
 
-    public abstract void onBindingCreated(ViewBinding binding);
+    public abstract void onBindingCreated(T binding);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -44,9 +44,9 @@ public abstract class ViewBindingActivity extends FocusAwareActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         // Assigned before setContentView and onBindingCreated, both of which read it through
-        // getBinding.
+        // requireBinding.
         this.viewBinding = (ViewBinding) bindingInflater.invoke(layoutInflater);
-        setContentView(getBinding().getRoot());
-        onBindingCreated(getBinding());
+        setContentView(requireBinding().getRoot());
+        onBindingCreated((T) requireBinding());
     }
 }

@@ -9,11 +9,11 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog fragment whose view comes from a binding factory. The binding is non-null only between

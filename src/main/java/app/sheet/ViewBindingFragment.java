@@ -8,19 +8,19 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import kg.Job;
+import kotlinx.coroutines.Job;
 import kg.LifecycleScopes;
 
-import qf.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import sf.CoroutineBuildersKt;
 
 import yf.Intrinsics;
 
-import zf.Function1;
-import zf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fragment whose view comes from a binding factory. The binding is non-null only between

@@ -17,36 +17,32 @@ class LottieProgressAnimator(
         // Zero repeats lets the first two segments end, so each awaitAnimationEnd can resume.
         lottieView.setRepeatCount(0)
         lottieView.setSpeed(2.0f)
-        lottieView.e.p(0, 45)
-        lottieView.e()
+        lottieView.setMinAndMaxFrame(0, 45)
+        lottieView.playAnimation()
         awaitAnimationEnd()
 
         lottieView.setSpeed(1.3f)
-        lottieView.e.p(45, 79)
-        lottieView.e()
+        lottieView.setMinAndMaxFrame(45, 79)
+        lottieView.playAnimation()
         awaitAnimationEnd()
 
         lottieView.setSpeed(1.3f)
-        lottieView.e.p(79, 144)
+        lottieView.setMinAndMaxFrame(79, 144)
         // -1 is Lottie's infinite repeat, so the last segment keeps looping and run returns
         // without waiting for it.
         lottieView.setRepeatCount(-1)
-        lottieView.e()
+        lottieView.playAnimation()
     }
 
     private suspend fun awaitViewReady() = suspendCancellableCoroutine<Unit> { cont ->
         val listener = ItemListener(lottieView, cont)
-        if (lottieView.n != null && cont.isActive) {
-            lottieView.l.remove(listener)
-            cont.resume(Unit)
-        }
-        lottieView.l.add(listener)
+        lottieView.addLottieOnCompositionLoadedListener(listener)
         cont.invokeOnCancellation(CallbackAction(6, lottieView, listener))
     }
 
     private suspend fun awaitAnimationEnd() = suspendCancellableCoroutine<Unit> { cont ->
         val listener = ValueListener(lottieView, cont)
-        lottieView.e.b.b(listener)
+        lottieView.addAnimatorListener(listener)
         cont.invokeOnCancellation(CallbackAction(7, lottieView, listener))
     }
 }

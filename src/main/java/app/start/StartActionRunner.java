@@ -3,18 +3,18 @@ package app.start;
 import com.facebook.appevents.j_2;
 import com.gallarex.rate.ui.start.StartActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.dispatch.ActionRunner;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The default kind hands a kind-0 runner to j_2.l0 as its final argument.
  */
-public final class StartActionRunner extends ArityLambda implements VoidAction {
+public final class StartActionRunner extends Lambda implements Function0 {
     public final int kind;
     public final StartActivity activity;
 
@@ -26,7 +26,7 @@ public final class StartActionRunner extends ArityLambda implements VoidAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         StartActivity startActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.start;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import binding.LayoutBinding;
 
@@ -8,12 +8,12 @@ import com.gallarex.rate.ui.start.StartActivity;
 
 import java.text.DateFormat;
 
-import suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The fields carry state for StartActivity.loadContent between resumes.
  */
-public final class StartActivityContinuation extends ContinuationFrame {
+public final class StartActivityContinuation extends ContinuationImpl {
     public StartActivity savedActivity;
     public LayoutBinding pendingState;
     public Object pendingValue;
@@ -22,7 +22,7 @@ public final class StartActivityContinuation extends ContinuationFrame {
     public int resumeState;
     public final StartActivity activity;
 
-    public StartActivityContinuation(StartActivity startActivity, Resumable continuation) {
+    public StartActivityContinuation(StartActivity startActivity, Continuation continuation) {
         super(continuation);
         this.activity = startActivity;
     }

@@ -10,11 +10,11 @@ import com.ratemeasure.heart.R;
 
 import ui.binding.StubBinding;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.MethodReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class StartActivityInflater extends MethodReference implements UnaryFunction {
+public final class StartActivityInflater extends FunctionReferenceImpl implements Function1 {
     public static final StartActivityInflater inflaterInstance = new StartActivityInflater(1, StubBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityStartBinding;", 0);
 
     public StartActivityInflater(int i, Class cls, String str, String str2, int flags) {

@@ -7,17 +7,17 @@ import androidx.activity.OnBackPressedCallback;
 
 import checks.NullChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 forces an AdPlacement to the small size. Any other kind only null-checks the
  * OnBackPressedCallback and does nothing else.
  */
-public final class StartCallbacks extends ArityLambda implements UnaryFunction {
+public final class StartCallbacks extends Lambda implements Function1 {
     public static final StartCallbacks showViewAdInit = new StartCallbacks(0);
     public static final StartCallbacks addCallbackInit = new StartCallbacks(1);
     public final int kind;
@@ -29,7 +29,7 @@ public final class StartCallbacks extends ArityLambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

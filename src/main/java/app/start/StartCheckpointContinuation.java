@@ -1,17 +1,17 @@
 package app.start;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch.ResumeDispatcher;
 
-import suspend.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StartCheckpointContinuation extends ContinuationFrame {
+public final class StartCheckpointContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResumeDispatcher repository;
 
-    public StartCheckpointContinuation(ResumeDispatcher resumeDispatcher, Resumable continuation) {
+    public StartCheckpointContinuation(ResumeDispatcher resumeDispatcher, Continuation continuation) {
         super(continuation);
         this.repository = resumeDispatcher;
     }

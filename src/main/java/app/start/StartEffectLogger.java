@@ -7,32 +7,32 @@ import android.os.Bundle;
 
 import androidx.activity.b_2;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.gallarex.rate.ui.start.StartActivity;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.CoroutineUtils;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import suspend.SuspendBlock;
 
-public final class StartEffectLogger extends SuspendBlock implements UnaryFunction {
+public final class StartEffectLogger extends SuspendBlock implements Function1 {
     public final StartActivity activity;
 
-    public StartEffectLogger(StartActivity startActivity, Resumable continuation) {
+    public StartEffectLogger(StartActivity startActivity, Continuation continuation) {
         super(1, continuation);
         this.activity = startActivity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        Resumable continuation = (Resumable) obj;
+        Continuation continuation = (Continuation) obj;
         // Each call builds a fresh instance and runs it to completion at once, returning Unit.
         StartEffectLogger startEffectLogger = new StartEffectLogger(this.activity, continuation);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         startEffectLogger.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +59,6 @@ public final class StartEffectLogger extends SuspendBlock implements UnaryFuncti
         bundle.toString();
         // The event name "Effect_Ep" and the bundle keys are fixed strings.
         b_2.t(AnalyticsInstance.logger, new Object[0], bundle, "Effect_Ep");
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.start;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import checks.NullChecks;
 
@@ -8,11 +8,11 @@ import com.gallarex.rate.ui.start.StartActivity;
 
 import compat.ActivityUtils;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutine.CoroutineUtils;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import notification.ReminderWorker;
 
@@ -21,10 +21,10 @@ import app.heart.reminder.ReminderManager;
 
 import suspend.SuspendBlock;
 
-public final class StartNotificationPermission extends SuspendBlock implements BinaryFunction {
+public final class StartNotificationPermission extends SuspendBlock implements Function2 {
     public final StartActivity activity;
 
-    public StartNotificationPermission(StartActivity startActivity, Resumable continuation) {
+    public StartNotificationPermission(StartActivity startActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = startActivity;
     }
@@ -34,26 +34,26 @@ public final class StartNotificationPermission extends SuspendBlock implements B
         // Unboxing a null obj throws NullPointerException. The value is not kept, because create
         // ignores it.
         boolean booleanValue = (Boolean) obj;
-        Resumable continuation = (Resumable) obj2;
+        Continuation continuation = (Continuation) obj2;
         // create returns a new instance bound to the same activity.
         StartNotificationPermission startNotificationPermission = (StartNotificationPermission) create(booleanValue, continuation);
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         startNotificationPermission.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StartNotificationPermission(this.activity, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        ReminderManager reminderManager = this.activity.appNotification;
-        // Throws if appNotification was never assigned.
+        ReminderManager reminderManager = this.activity.reminderManager;
+        // Throws if reminderManager was never assigned.
         if (reminderManager == null) {
-            NullChecks.throwUninitialized("appNotification");
+            NullChecks.throwUninitialized("reminderManager");
             throw null;
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission nothing is scheduled and
@@ -61,6 +61,6 @@ public final class StartNotificationPermission extends SuspendBlock implements B
         if (ActivityUtils.checkSelfPermission(reminderManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             reminderManager.enqueue(ReminderWorker.class, true, new CancelReminderLambda(reminderManager, null));
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

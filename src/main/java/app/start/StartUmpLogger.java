@@ -4,17 +4,17 @@ import analytics.AnalyticsInstance;
 
 import androidx.activity.b_2;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only the shared kind-0 instance does anything: it logs "UMP" with no bundle. Other kinds return
  * Unit.
  */
-public final class StartUmpLogger extends ArityLambda implements VoidAction {
+public final class StartUmpLogger extends Lambda implements Function0 {
     public static final StartUmpLogger umpLogger;
     public final int kind;
 
@@ -30,7 +30,7 @@ public final class StartUmpLogger extends ArityLambda implements VoidAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // A null bundle is passed, so the event carries no parameters.

@@ -9,6 +9,6 @@ class SaveStepRecord(
      * Delegates straight to the store with no checks.
      */
     suspend fun invoke(record: StepRecord) {
-        stepCounter.localDataStore.insertRecord(record)
+        stepCounter.stepManager.insertRecord(record)
     }
 }

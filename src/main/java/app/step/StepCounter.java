@@ -13,7 +13,7 @@ import app.settings.SettingsRepository;
 import app.tracker2.StepRecord;
 
 import ng.g1_2;
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Owns today's date and step count as flows, and the sensor registration feeding them.
@@ -26,11 +26,11 @@ public final class StepCounter {
 
     public boolean registered;
 
-    public final q1_2 todayFlow;
+    public final MutableStateFlow<String> todayFlow;
 
-    public final mg.i_2 eventFlow;
+    public final kotlinx.coroutines.channels.Channel<StepRecord> eventFlow;
 
-    public final q1_2 stepsFlow;
+    public final MutableStateFlow<Integer> stepsFlow;
 
     public final Context context;
 
@@ -54,8 +54,8 @@ public final class StepCounter {
         yf.a_2.j(service);
         this.sensorManager = (SensorManager) service;
         this.listener = new StepSensorListener(this);
-        this.eventFlow = sf.f_2.a(1, mg.a_2.DROP_OLDEST, 4);
-        AppScope scope = AppScope.INSTANCE;
+        this.eventFlow = sf.f_2.a(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 4);
+        AppScope scope = AppScope.instance;
         // Launched last so both collectors see every field already assigned.
         sf.f_2.T(scope, null, 0, new SensorFlowCollector(this, null), 3);
         sf.f_2.T(scope, null, 0, new StepSensorFlow(this, null), 3);
@@ -66,21 +66,21 @@ public final class StepCounter {
      * date and count.
      */
     public static void resetIfNewDay(StepCounter counter) {
-        q1_2 todayFlow = counter.todayFlow;
+        MutableStateFlow todayFlow = counter.todayFlow;
         String storedDate = (String) todayFlow.getValue();
         Parcelable.Creator<StepRecord> creator = StepRecord.CREATOR;
         String today = BmiCalculator.currentDate();
         boolean sameDay = yf.a_2.c(today, storedDate);
-        q1_2 stepsFlow = counter.stepsFlow;
+        MutableStateFlow stepsFlow = counter.stepsFlow;
         if (!sameDay) {
-            todayFlow.l(today);
+            todayFlow.setValue(today);
             // For example, 5000 steps at 23:59 and one more just after midnight gives 5001, then
             // 0.
-            stepsFlow.l(0);
+            stepsFlow.setValue(0);
         }
         String date = (String) todayFlow.getValue();
         int count = ((Number) stepsFlow.getValue()).intValue();
-        AppScope scope = AppScope.INSTANCE;
+        AppScope scope = AppScope.instance;
         sf.f_2.T(scope, null, 0, new StepStatusUpdater(counter, date, count, null), 3);
     }
 

@@ -4,6 +4,7 @@ import android.hardware.SensorEvent
 import app.settings.SettingsRepository
 import app.util.DateUtils
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 
 class StepEventHandler(
     private val stepCounter: StepCounter
@@ -15,12 +16,12 @@ class StepEventHandler(
         val today = DateUtils.today()
         val settings = stepCounter.settings
         // -1 means no reading has been saved yet.
-        val lastSteps = settings.sensorSteps.value ?: -1
-        val lastTimestamp = settings.sensorTimestamp.value ?: -1L
+        val lastSteps = settings.sensorSteps.first() ?: -1
+        val lastTimestamp = settings.sensorTimestamp.first() ?: -1L
         val currentSteps = stepCounter._currentSteps
 
         // The first reading, or the first one on a new day, resets the count to 0.
-        if (lastSteps >= 0 && settings.sensorDate.value == today) {
+        if (lastSteps >= 0 && settings.sensorDate.first() == today) {
             // A reading below the saved one, or an older event, means the sensor count started over.
             val increment = if (totalSteps >= lastSteps && timestampNs >= lastTimestamp)
                 // Example: saved 1200, new 1250 adds 50; a new 30 adds 30.
@@ -34,9 +35,9 @@ class StepEventHandler(
 
         // The raw total becomes the baseline for the next event.
         settings.edit { preferences ->
-            preferences[SettingsRepository.SENSOR_STEPS] = totalSteps
-            preferences[SettingsRepository.SENSOR_TIMESTAMP] = timestampNs
-            preferences[SettingsRepository.SENSOR_DATE] = today
+            preferences[StepKeys.SENSOR_STEPS] = totalSteps
+            preferences[StepKeys.SENSOR_TIMESTAMP] = timestampNs
+            preferences[StepKeys.SENSOR_DATE] = today
         }
         stepCounter.resetIfNewDay()
     }

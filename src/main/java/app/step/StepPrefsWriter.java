@@ -5,20 +5,22 @@ import app.settings.PrefKeys;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Writes the step count, its timestamp and deviceName into the preferences editor passed to i().
  */
-public final class StepPrefsWriter extends sf.i_2 implements p_2 {
+public final class StepPrefsWriter extends sf.i_2 implements Function2 {
 
     public Object editor;
     public final int stepCount;
     public final long lastUpdate;
     public final String deviceName;
 
-    public StepPrefsWriter(int stepCount, long lastUpdate, String deviceName, qf.f_2 continuation) {
+    public StepPrefsWriter(int stepCount, long lastUpdate, String deviceName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stepCount = stepCount;
         this.lastUpdate = lastUpdate;
@@ -29,14 +31,14 @@ public final class StepPrefsWriter extends sf.i_2 implements p_2 {
     public final Object h(Object p1, Object p2) {
         // Runs on a fresh copy bound to p1, so this instance's editor field is never reused across
         // calls.
-        StepPrefsWriter writer = (StepPrefsWriter) i((e1.b_2) p1, (qf.f_2) p2);
-        z_2 unit = z_2.a;
+        StepPrefsWriter writer = (StepPrefsWriter) i((MutablePreferences) p1, (kotlin.coroutines.Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         writer.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object editor, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object editor, kotlin.coroutines.Continuation continuation) {
         StepPrefsWriter writer = new StepPrefsWriter(stepCount, lastUpdate, deviceName, continuation);
         writer.editor = editor;
         return writer;
@@ -45,12 +47,12 @@ public final class StepPrefsWriter extends sf.i_2 implements p_2 {
     @Override
     public final Object k(Object o) {
         k1_2.e0(o);
-        e1.b_2 editor = (e1.b_2) this.editor;
+        MutablePreferences editor = (MutablePreferences) this.editor;
         // Values are boxed as Integer, Long and String; readers of these keys must expect the same
         // types.
-        editor.c(PrefKeys.stepRecordCounterKey, new Integer(stepCount));
-        editor.c(PrefKeys.stepRecordTimestampKey, new Long(lastUpdate));
-        editor.c(PrefKeys.stepRecordDateKey, deviceName);
+        editor.set(PrefKeys.stepRecordCounterKey, new Integer(stepCount));
+        editor.set(PrefKeys.stepRecordTimestampKey, new Long(lastUpdate));
+        editor.set(PrefKeys.stepRecordDateKey, deviceName);
         return z_2.a;
     }
 

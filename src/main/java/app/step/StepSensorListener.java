@@ -4,7 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns sensor callbacks into step updates: type 19 events are forwarded, type 18 events add one
@@ -12,7 +12,7 @@ import ng.q1_2;
  */
 public final class StepSensorListener implements SensorEventListener {
 
-    public final mg.i_2 events;
+    public final kotlinx.coroutines.channels.Channel events;
 
     public final StepCounter stepCounter;
 
@@ -20,7 +20,7 @@ public final class StepSensorListener implements SensorEventListener {
         this.stepCounter = stepCounter;
         // Buffer of one with DROP_OLDEST, so a burst of events keeps the newest and never blocks
         // the sensor thread.
-        this.events = sf.f_2.a(1, mg.a_2.DROP_OLDEST, 4);
+        this.events = sf.f_2.a(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, 4);
     }
 
     @Override
@@ -34,12 +34,12 @@ public final class StepSensorListener implements SensorEventListener {
         int type = event.sensor.getType();
         if (type != 18) {
             if (type == 19) {
-                events.z(event);
+                events.trySend(event);
             }
         } else if (event.values[0] == 1.0F) {
             StepCounter counter = stepCounter;
-            q1_2 steps = counter.stepsFlow;
-            steps.l(((Number) steps.getValue()).intValue() + 1);
+            MutableStateFlow steps = counter.stepsFlow;
+            steps.setValue(((Number) steps.getValue()).intValue() + 1);
             // Called after the increment, so a step that crosses midnight is wiped by the reset.
             StepCounter.resetIfNewDay(counter);
         }

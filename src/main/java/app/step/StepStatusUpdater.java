@@ -4,22 +4,23 @@ import app.tracker2.StepRecord;
 
 import d9.k1_2;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Publishes a StepRecord with the given date string and count on the counter's eventFlow.
  */
-public final class StepStatusUpdater extends sf.i_2 implements p_2 {
+public final class StepStatusUpdater extends sf.i_2 implements Function2 {
 
     public final String deviceId;
     public final int steps;
     public final StepCounter stepCounter;
 
-    public StepStatusUpdater(StepCounter stepCounter, String deviceId, int steps, qf.f_2 continuation) {
+    public StepStatusUpdater(StepCounter stepCounter, String deviceId, int steps, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.stepCounter = stepCounter;
         this.deviceId = deviceId;
@@ -28,14 +29,14 @@ public final class StepStatusUpdater extends sf.i_2 implements p_2 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        StepStatusUpdater updater = (StepStatusUpdater) this.i((y_2) p1, (qf.f_2) p2);
-        z_2 unit = z_2.a;
+        StepStatusUpdater updater = (StepStatusUpdater) this.i((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object value, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         // Only the captured values are copied; the value argument is ignored.
         String deviceId = this.deviceId;
         int steps = this.steps;

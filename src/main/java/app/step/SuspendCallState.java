@@ -13,7 +13,7 @@ public final class SuspendCallState extends sf.c_2 {
 
     public final StepEventHandler ownerRef;
 
-    public SuspendCallState(StepEventHandler ownerRef, qf.f_2 continuation) {
+    public SuspendCallState(StepEventHandler ownerRef, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.ownerRef = ownerRef;
     }

@@ -5,36 +5,37 @@ import app.flow.ConsentUtil;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.settings.SettingsRepository;
 
 import sf.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Does anything only when ConsentUtil.isAdsEnabled() is true, and only then does it need
  * localDataStore to be set.
  */
-public final class FlushLocalDataContinuation extends i_2 implements p_2 {
+public final class FlushLocalDataContinuation extends i_2 implements Function2 {
     public final StepCounterFragment fragment;
 
-    public FlushLocalDataContinuation(StepCounterFragment stepCounterFragment, f_2 continuation) {
+    public FlushLocalDataContinuation(StepCounterFragment stepCounterFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = stepCounterFragment;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new FlushLocalDataContinuation(this.fragment, continuation);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        FlushLocalDataContinuation flushLocalDataContinuation = (FlushLocalDataContinuation) i((kg.y_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        FlushLocalDataContinuation flushLocalDataContinuation = (FlushLocalDataContinuation) i((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         flushLocalDataContinuation.k(unit);
         return unit;
     }

@@ -31,7 +31,7 @@ import app.step.StepCounter;
  * Builds its component lazily, wraps the context, and injects StepCounterFragment fields once, on
  * the first onAttach.
  */
-public abstract class InjectableFragment<V extends i2.a_2> extends ViewBindingFragment<V> implements b_2 {
+public abstract class InjectableFragment<V extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<V> implements b_2 {
     public l_2 componentContext;
     public boolean contextReady;
     public volatile g_2 componentManager;

@@ -7,36 +7,37 @@ import binding.StepCounterBinding;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies a Boolean to the notification card's visibility. hiddenFlag must hold a Boolean, or the
  * cast in k throws ClassCastException.
  */
-public final class NotificationCardVisibility extends i_2 implements p_2 {
+public final class NotificationCardVisibility extends i_2 implements Function2 {
     public final Object hiddenFlag;
     public final StepCounterBinding binding;
 
-    public NotificationCardVisibility(Object obj, f_2 continuation, StepCounterBinding stepCounterBinding) {
+    public NotificationCardVisibility(Object obj, Continuation continuation, StepCounterBinding stepCounterBinding) {
         super(2, continuation);
         this.hiddenFlag = obj;
         this.binding = stepCounterBinding;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new NotificationCardVisibility(this.hiddenFlag, continuation, this.binding);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        NotificationCardVisibility notificationCardVisibility = (NotificationCardVisibility) i((kg.y_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        NotificationCardVisibility notificationCardVisibility = (NotificationCardVisibility) i((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         notificationCardVisibility.k(unit);
         return unit;
     }

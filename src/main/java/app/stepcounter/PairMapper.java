@@ -4,13 +4,13 @@ import java.util.List;
 
 import ag.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 pairs an entity list with a count, and kind 1 pairs two numbers. intValue narrows both,
  * so a Long of 3000000000 becomes -1294967296.
  */
-public final class PairMapper extends i_2 implements p_2 {
+public final class PairMapper extends i_2 implements Function2 {
     public static final PairMapper ENTITIES_PAIR;
     public static final PairMapper INT_PAIR;
 
@@ -38,9 +38,9 @@ public final class PairMapper extends i_2 implements p_2 {
                 List list = (List) obj;
                 int count = ((Number) obj2).intValue();
                 yf.a_2.m(list, "entities");
-                return new mf.j_2(list, Integer.valueOf(count));
+                return new kotlin.Pair(list, Integer.valueOf(count));
             default:
-                return new mf.j_2(Integer.valueOf(((Number) obj).intValue()), Integer.valueOf(((Number) obj2).intValue()));
+                return new kotlin.Pair(Integer.valueOf(((Number) obj).intValue()), Integer.valueOf(((Number) obj2).intValue()));
         }
     }
 }

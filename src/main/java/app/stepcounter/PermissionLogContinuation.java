@@ -3,26 +3,27 @@ package app.stepcounter;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes "Numbersteps" to androidx.activity.b_2.t when the permission is granted, and
  * "Steppermission" when it is not.
  */
-public final class PermissionLogContinuation extends i_2 implements p_2 {
+public final class PermissionLogContinuation extends i_2 implements Function2 {
     public boolean permissionGranted;
 
-    public PermissionLogContinuation(int arity, f_2 continuation) {
+    public PermissionLogContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         // Always built with arity 2, whatever arity the original instance was given.
         PermissionLogContinuation permissionLogContinuation = new PermissionLogContinuation(2, continuation);
         // Unboxing here means a null result throws NullPointerException.
@@ -33,9 +34,9 @@ public final class PermissionLogContinuation extends i_2 implements p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        f_2 continuation = (f_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         PermissionLogContinuation permissionLogContinuation = (PermissionLogContinuation) i(Boolean.valueOf(booleanValue), continuation);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         permissionLogContinuation.k(unit);
         return unit;
     }

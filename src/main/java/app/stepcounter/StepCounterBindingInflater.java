@@ -24,7 +24,7 @@ import ag.g_2;
 
 import binding.StepCounterBinding;
 
-import zf.q_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inflates fragment_step_counter from (inflater, parent, attachToParent) and returns a
@@ -32,7 +32,7 @@ import zf.q_2;
  * the binding, such as adContainer, buttonsLayout, cardTitle, chartCard, dailyAvgCard,
  * scrollContent, todayCountLabel, todayFlow and todayTextLayout.
  */
-public final class StepCounterBindingInflater extends g_2 implements q_2 {
+public final class StepCounterBindingInflater extends g_2 implements Function3 {
     /**
      * Arity 3 matches the three arguments that a() casts: LayoutInflater, ViewGroup and Boolean.
      */

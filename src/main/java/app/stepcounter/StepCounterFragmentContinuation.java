@@ -1,6 +1,6 @@
 package app.stepcounter;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.c_2;
 
@@ -14,7 +14,7 @@ public final class StepCounterFragmentContinuation extends c_2 {
     public int label;
     public final StepCounterFragment fragment;
 
-    public StepCounterFragmentContinuation(StepCounterFragment stepCounterFragment, f_2 continuation) {
+    public StepCounterFragmentContinuation(StepCounterFragment stepCounterFragment, Continuation continuation) {
         super(continuation);
         this.fragment = stepCounterFragment;
     }

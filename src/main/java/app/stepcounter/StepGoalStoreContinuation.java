@@ -2,33 +2,34 @@ package app.stepcounter;
 
 import d9.k1_2;
 
-import e1.b_2;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.settings.PrefKeys;
 
 import sf.i_2;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores stepGoal under PrefKeys.dailyStepGoalKey. collector is set in i and must be a b_2, or the
  * cast in k throws ClassCastException.
  */
-public final class StepGoalStoreContinuation extends i_2 implements p_2 {
+public final class StepGoalStoreContinuation extends i_2 implements Function2 {
     public final int stepGoal;
     public Object collector;
 
-    public StepGoalStoreContinuation(int stepGoal, f_2 continuation) {
+    public StepGoalStoreContinuation(int stepGoal, Continuation continuation) {
         super(2, continuation);
         this.stepGoal = stepGoal;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         StepGoalStoreContinuation stepGoalStoreContinuation = new StepGoalStoreContinuation(this.stepGoal, continuation);
         stepGoalStoreContinuation.collector = obj;
         return stepGoalStoreContinuation;
@@ -36,8 +37,8 @@ public final class StepGoalStoreContinuation extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        StepGoalStoreContinuation stepGoalStoreContinuation = (StepGoalStoreContinuation) i((b_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        StepGoalStoreContinuation stepGoalStoreContinuation = (StepGoalStoreContinuation) i((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         stepGoalStoreContinuation.k(unit);
         return unit;
     }
@@ -45,7 +46,7 @@ public final class StepGoalStoreContinuation extends i_2 implements p_2 {
     @Override
     public final Object k(Object obj) {
         k1_2.e0(obj);
-        ((b_2) this.collector).c(PrefKeys.dailyStepGoalKey, new Integer(this.stepGoal));
+        ((MutablePreferences) this.collector).set(PrefKeys.dailyStepGoalKey, new Integer(this.stepGoal));
         return z_2.a;
     }
 }

@@ -4,17 +4,17 @@ import java.util.List;
 
 import ag.i_2;
 
-import q0.q1_2;
+import kotlin.sequences.Sequence;
 
 import app.tracker2.StepRecord;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * ENTRY_VALUE maps one StepRecord to its step count. TOTAL_STEPS maps a List of StepRecord to an
  * Integer and uses ENTRY_VALUE for each element.
  */
-public final class StepValueFunction extends i_2 implements l_2 {
+public final class StepValueFunction extends i_2 implements Function1 {
     public static final StepValueFunction ENTRY_VALUE;
     public static final StepValueFunction TOTAL_STEPS;
 
@@ -51,8 +51,8 @@ public final class StepValueFunction extends i_2 implements l_2 {
                     total = 0;
                 } else {
                     // Adds up the step value of every record
-                    q1_2 sequence = nf.n_2.x0((Iterable) list);
-                    total = ag.h_2.c0(hg.i_2.m0(new hg.c_2(sequence, ENTRY_VALUE, 1)));
+                    Sequence sequence = nf.n_2.x0((Iterable) list);
+                    total = ag.h_2.c0(hg.i_2.m0(new kotlin.sequences.TransformingSequence(sequence, ENTRY_VALUE)));
                 }
                 return Integer.valueOf(total);
         }

@@ -22,7 +22,7 @@ import ui.binding.BloodPressureTrackerBinding;
  * Builds a BloodPressureTrackerBinding from layout_tracker_blood_pressure through the shared
  * INSTANCE.
  */
-public final class BloodPressureTrackerInflater extends ag.g_2 implements zf.q_2 {
+public final class BloodPressureTrackerInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final BloodPressureTrackerInflater INSTANCE = new BloodPressureTrackerInflater(3, BloodPressureTrackerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerBloodPressureBinding;", 0);
 
    public BloodPressureTrackerInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -21,7 +21,7 @@ import ui.binding.BloodSugarBinding;
  * Function object wrapping the binding's three-argument inflate (inflater, parent, attach flag).
  * INSTANCE is the one shared instance.
  */
-public final class BloodSugarInflater extends ag.g_2 implements zf.q_2 {
+public final class BloodSugarInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final BloodSugarInflater INSTANCE = new BloodSugarInflater(3, BloodSugarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerBloodSugarBinding;", 0);
 
    @Override

@@ -7,7 +7,7 @@ import app.ads.AdSize2;
  * One class serves three receiver lambdas. id selects the branch, and every branch returns the
  * unit value.
  */
-public final class ConfigLambda extends ag.i_2 implements zf.l_2 {
+public final class ConfigLambda extends ag.i_2 implements kotlin.jvm.functions.Function1 {
    public static final ConfigLambda APPLY_INSETS;
    public static final ConfigLambda SHOW_LARGE_FULL;
    public static final ConfigLambda TYPE_TEXT;
@@ -26,7 +26,7 @@ public final class ConfigLambda extends ag.i_2 implements zf.l_2 {
 
    @Override
    public final Object invoke(Object receiver) {
-      mf.z_2 unit = mf.z_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch(this.id) {
       case 0:
          AdPlacement placement = (AdPlacement)receiver;
@@ -34,13 +34,13 @@ public final class ConfigLambda extends ag.i_2 implements zf.l_2 {
          placement.size = AdSize2.LargeFull;
          return unit;
       case 1:
-         jf.c_2 typeBuilder = (jf.c_2)receiver;
+         dev.chrisbanes.insetter.InsetterApplyTypeDsl typeBuilder = (dev.chrisbanes.insetter.InsetterApplyTypeDsl)receiver;
          yf.a_2.m(typeBuilder, "$this$type");
          jf.c_2.a(typeBuilder, true, false, 125);
          return unit;
       // Any id other than 0 or 1 lands here and passes TYPE_TEXT on to the insetter.
       default:
-         jf.d_2 insetter = (jf.d_2)receiver;
+         dev.chrisbanes.insetter.InsetterDsl insetter = (dev.chrisbanes.insetter.InsetterDsl)receiver;
          yf.a_2.m(insetter, "$this$applyInsetter");
          jf.d_2.b(insetter, false, true, false, TYPE_TEXT, 251);
          return unit;

@@ -7,19 +7,19 @@ import ui.binding.WaterIntakeBinding;
 /**
  * Coroutine block that swaps the goal icon between the coloured and grey drawables.
  */
-public final class GoalIconUpdate extends sf.i_2 implements zf.p_2 {
+public final class GoalIconUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final Object goalReached;
    public final WaterIntakeBinding binding;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new GoalIconUpdate(this.goalReached, continuation, this.binding);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      GoalIconUpdate update = (GoalIconUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      GoalIconUpdate update = (GoalIconUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -40,7 +40,12 @@ public final class GoalIconUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public GoalIconUpdate(Object goalReached, qf.f_2 continuation, WaterIntakeBinding binding) {
+   /** The form the Kotlin tracker code starts it in. */
+   public GoalIconUpdate(Object goalReached, WaterIntakeBinding binding) {
+      this(goalReached, null, binding);
+   }
+
+   public GoalIconUpdate(Object goalReached, kotlin.coroutines.Continuation continuation, WaterIntakeBinding binding) {
       super(2, continuation);
       this.binding = binding;
       this.goalReached = goalReached;

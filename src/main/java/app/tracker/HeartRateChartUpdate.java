@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine block that charts bpm values from records, which must be a List, and shows the newest
  * reading with its level bubble and date.
  */
-public final class HeartRateChartUpdate extends sf.i_2 implements zf.p_2 {
+public final class HeartRateChartUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final DateFormat dateFormat;
    public final RangeBubbleBinding dataBinding;
    public final Object records;
@@ -28,14 +28,14 @@ public final class HeartRateChartUpdate extends sf.i_2 implements zf.p_2 {
    public final HeartRateTrackerBinding binding;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new HeartRateChartUpdate(this.records, continuation, this.binding, this.dataBinding, this.dateFormat, this.emptyListener);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      HeartRateChartUpdate update = (HeartRateChartUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      HeartRateChartUpdate update = (HeartRateChartUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -89,7 +89,12 @@ public final class HeartRateChartUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public HeartRateChartUpdate(Object records, qf.f_2 continuation, HeartRateTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
+   /** The form the Kotlin tracker code starts it in. */
+   public HeartRateChartUpdate(Object records, HeartRateTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
+      this(records, null, binding, dataBinding, dateFormat, emptyListener);
+   }
+
+   public HeartRateChartUpdate(Object records, kotlin.coroutines.Continuation continuation, HeartRateTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
       super(2, continuation);
       this.binding = binding;
       this.dataBinding = dataBinding;

@@ -23,7 +23,7 @@ import ui.binding.RangeBubbleBinding;
  * Builds a HeartRateTrackerBinding from layout_tracker_heart_rate. The shared INSTANCE takes an
  * inflater, a parent and an attach flag.
  */
-public final class HeartRateTrackerInflater extends ag.g_2 implements zf.q_2 {
+public final class HeartRateTrackerInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final HeartRateTrackerInflater INSTANCE = new HeartRateTrackerInflater(3, HeartRateTrackerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerHeartRateBinding;", 0);
 
    public HeartRateTrackerInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.AppComponent;
 import app.di.ScopeComponent;
@@ -20,7 +20,7 @@ import ui.base.BaseFragment;
 /**
  * Fragment base that wraps its context in l_2 and fills its dependencies once on attach.
  */
-public abstract class HiltBaseFragment<V extends i2.a_2> extends BaseFragment<V> implements hf.b_2 {
+public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseFragment<V> implements hf.b_2 {
    public l_2 componentContext;
    /**
     * Volatile so that the double-checked creation in a() publishes a fully built g_2 to other
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragment<V extends i2.a_2> extends BaseFragment<V>
    }
 
    @Override
-   public final q1_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return k1_2.x(this, super.getDefaultViewModelProviderFactory());
    }
 

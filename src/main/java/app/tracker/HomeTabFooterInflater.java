@@ -9,7 +9,7 @@ import ui.binding.HomeTabFooterBinding;
  * Function object exposing HomeTabFooterBinding.inflate as a three-argument call. INSTANCE is the
  * one shared instance.
  */
-public final class HomeTabFooterInflater extends ag.g_2 implements zf.q_2 {
+public final class HomeTabFooterInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final HomeTabFooterInflater INSTANCE = new HomeTabFooterInflater(3, HomeTabFooterBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutHomeTabFooterBinding;", 0);
 
    @Override

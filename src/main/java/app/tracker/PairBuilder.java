@@ -4,7 +4,7 @@ package app.tracker;
  * Four-argument function combining current, target and the active flag into a pair. Each call
  * builds a fresh instance and runs k at once.
  */
-public final class PairBuilder extends sf.i_2 implements zf.r_2 {
+public final class PairBuilder extends sf.i_2 implements kotlin.jvm.functions.Function4 {
    public int current;
    public int target;
    public boolean active;
@@ -15,9 +15,9 @@ public final class PairBuilder extends sf.i_2 implements zf.r_2 {
       d9.k1_2.e0(result);
       int currentValue = this.current;
       int targetValue = this.target;
-      mf.j_2 pair = null;
+      kotlin.Pair pair = null;
       if (this.active) {
-         pair = new mf.j_2(Integer.valueOf(currentValue), Integer.valueOf(targetValue));
+         pair = new kotlin.Pair(Integer.valueOf(currentValue), Integer.valueOf(targetValue));
       }
 
       return pair;
@@ -28,7 +28,7 @@ public final class PairBuilder extends sf.i_2 implements zf.r_2 {
       int currentValue = ((Number)currentObject).intValue();
       int targetValue = ((Number)targetObject).intValue();
       boolean activeValue = (Boolean)activeObject;
-      qf.f_2 continuation = (qf.f_2)continuationObject;
+      kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)continuationObject;
       PairBuilder builder = new PairBuilder(4, continuation);
       builder.current = currentValue;
       builder.target = targetValue;
@@ -37,7 +37,7 @@ public final class PairBuilder extends sf.i_2 implements zf.r_2 {
       return builder.k(mf.z_2.a);
    }
 
-   public PairBuilder(int arity, qf.f_2 continuation) {
+   public PairBuilder(int arity, kotlin.coroutines.Continuation continuation) {
       super(arity, continuation);
    }
 }

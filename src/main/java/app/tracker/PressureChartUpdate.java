@@ -15,20 +15,20 @@ import java.util.List;
  * Coroutine block that redraws the blood-pressure chart from records, which must be a List, and
  * reports whether that list is empty.
  */
-public final class PressureChartUpdate extends sf.i_2 implements zf.p_2 {
+public final class PressureChartUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final Object records;
    public final TrackerListener emptyListener;
    public final BloodPressureTrackerBinding binding;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new PressureChartUpdate(this.records, continuation, this.binding, this.emptyListener);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      PressureChartUpdate update = (PressureChartUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      PressureChartUpdate update = (PressureChartUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -79,7 +79,7 @@ public final class PressureChartUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public PressureChartUpdate(Object records, qf.f_2 continuation, BloodPressureTrackerBinding binding, TrackerListener emptyListener) {
+   public PressureChartUpdate(Object records, kotlin.coroutines.Continuation continuation, BloodPressureTrackerBinding binding, TrackerListener emptyListener) {
       super(2, continuation);
       this.binding = binding;
       this.emptyListener = emptyListener;

@@ -7,7 +7,7 @@ public final class ResultContinuation extends sf.c_2 {
    public final ResumeDispatcher delegate;
    public int label;
 
-   public ResultContinuation(ResumeDispatcher delegate, qf.f_2 completion) {
+   public ResultContinuation(ResumeDispatcher delegate, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.delegate = delegate;
    }

@@ -24,10 +24,15 @@ import java.math.RoundingMode;
  * Coroutine body that renders an optional (steps, goal) pair into the summary card. The pair is
  * read from result, and a null pair shows placeholders.
  */
-public final class StatsUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StatsUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object result;
     public final TrackerSummaryBinding binding;
     public final TrackerTabFragment label;
+
+    /** The form the Kotlin tracker code starts it in. */
+    public StatsUpdateCoroutine(Object obj, TrackerSummaryBinding trackerSummaryBinding, TrackerTabFragment trackerTabFragment) {
+        this(obj, null, trackerSummaryBinding, trackerTabFragment);
+    }
 
     public StatsUpdateCoroutine(Object obj, Continuation continuation, TrackerSummaryBinding trackerSummaryBinding, TrackerTabFragment trackerTabFragment) {
         super(2, continuation);
@@ -56,7 +61,7 @@ public final class StatsUpdateCoroutine extends SuspendLambda implements Functio
         // formatDuration receives null instead of a number.
         if (stepsAndGoal == null) {
             binding.stepsText.setText("--");
-            binding.stepsProgress.setProgress(1000L, 1.0F);
+            binding.stepsProgress.animateProgress(1000L, 1.0F);
             String distance = fragment.requireContext().getString(R.string._s_km, "-");
             binding.distanceText.setText(distance);
             String duration = TrackerTabFragment.formatDuration(fragment, null);
@@ -68,7 +73,7 @@ public final class StatsUpdateCoroutine extends SuspendLambda implements Functio
             // The division is in double, so integer steps never truncate to 0. For example, 3500
             // of 10000 gives 0.35. Counts above the goal are clamped to 1.
             float progress = RangesKt.coerceIn((float) (stepsValue / goal), 0.0F, 1.0F);
-            binding.stepsProgress.setProgress(1000L, progress);
+            binding.stepsProgress.animateProgress(1000L, progress);
             binding.stepsText.setText(String.valueOf(steps));
             Context context = fragment.requireContext();
             Object[] formatArgs = new Object[1];

@@ -20,7 +20,7 @@ import ui.binding.TrackerSummaryBinding;
  * Function object wrapping the step-counter binding's three-argument inflate. INSTANCE is the one
  * shared instance.
  */
-public final class StepCounterInflater extends ag.g_2 implements zf.q_2 {
+public final class StepCounterInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final StepCounterInflater INSTANCE = new StepCounterInflater(3, TrackerSummaryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerStepCounterBinding;", 0);
 
    @Override

@@ -9,19 +9,19 @@ import app.step.StepCounter;
  * Coroutine block that publishes into permissionFlow whether activity data may be read for step
  * counting.
  */
-public final class StepPermissionCheck extends sf.i_2 implements zf.p_2 {
-   public final ng.z0_2 permissionFlow;
+public final class StepPermissionCheck extends sf.i_2 implements kotlin.jvm.functions.Function2 {
+   public final kotlinx.coroutines.flow.MutableStateFlow permissionFlow;
    public final MeasureBannerStart owner;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new StepPermissionCheck(this.owner, continuation, this.permissionFlow);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      StepPermissionCheck check = (StepPermissionCheck)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      StepPermissionCheck check = (StepPermissionCheck)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       check.k(unit);
       return unit;
    }
@@ -40,11 +40,11 @@ public final class StepPermissionCheck extends sf.i_2 implements zf.p_2 {
       Context context = stepCounter.context;
       // Activity recognition is a runtime permission from API 29 on.
       Boolean granted = Build.VERSION.SDK_INT < 29 || f0.k_2.a(context, "android.permission.ACTIVITY_RECOGNITION") == 0;
-      ((ng.q1_2)this.permissionFlow).l(granted);
+      ((kotlinx.coroutines.flow.MutableStateFlow)this.permissionFlow).setValue(granted);
       return mf.z_2.a;
    }
 
-   public StepPermissionCheck(MeasureBannerStart owner, qf.f_2 continuation, ng.z0_2 permissionFlow) {
+   public StepPermissionCheck(MeasureBannerStart owner, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.MutableStateFlow permissionFlow) {
       super(2, continuation);
       this.permissionFlow = permissionFlow;
       this.owner = owner;

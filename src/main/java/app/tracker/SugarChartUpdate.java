@@ -17,20 +17,20 @@ import java.util.List;
  * Coroutine block that redraws the blood-sugar chart from records, which must be a List, and
  * scales its left axis to the data.
  */
-public final class SugarChartUpdate extends sf.i_2 implements zf.p_2 {
+public final class SugarChartUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final Object records;
    public final TrackerListener emptyListener;
    public final BloodSugarBinding binding;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new SugarChartUpdate(this.records, continuation, this.binding, this.emptyListener);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      SugarChartUpdate update = (SugarChartUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      SugarChartUpdate update = (SugarChartUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -112,7 +112,7 @@ public final class SugarChartUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public SugarChartUpdate(Object records, qf.f_2 continuation, BloodSugarBinding binding, TrackerListener emptyListener) {
+   public SugarChartUpdate(Object records, kotlin.coroutines.Continuation continuation, BloodSugarBinding binding, TrackerListener emptyListener) {
       super(2, continuation);
       this.binding = binding;
       this.emptyListener = emptyListener;

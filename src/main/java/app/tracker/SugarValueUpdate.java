@@ -5,19 +5,19 @@ import ui.binding.WaterIntakeBinding;
 /**
  * Coroutine block that shows a (value, goal) pair of ints on the water-intake card.
  */
-public final class SugarValueUpdate extends sf.i_2 implements zf.p_2 {
+public final class SugarValueUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final Object progressPair;
    public final WaterIntakeBinding binding;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new SugarValueUpdate(this.progressPair, continuation, this.binding);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      SugarValueUpdate update = (SugarValueUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      SugarValueUpdate update = (SugarValueUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -25,9 +25,9 @@ public final class SugarValueUpdate extends sf.i_2 implements zf.p_2 {
    @Override
    public final Object k(Object result) {
       d9.k1_2.e0(result);
-      mf.j_2 pair = (mf.j_2)this.progressPair;
-      int value = ((Number)pair.a).intValue();
-      int goal = ((Number)pair.b).intValue();
+      kotlin.Pair pair = (kotlin.Pair)this.progressPair;
+      int value = ((Number)pair.getFirst()).intValue();
+      int goal = ((Number)pair.getSecond()).intValue();
       WaterIntakeBinding binding = this.binding;
       // A value of zero or below resets the progress with no animation (duration 0) and shows "--"
       // in place of a number.
@@ -45,7 +45,7 @@ public final class SugarValueUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public SugarValueUpdate(Object progressPair, qf.f_2 continuation, WaterIntakeBinding binding) {
+   public SugarValueUpdate(Object progressPair, kotlin.coroutines.Continuation continuation, WaterIntakeBinding binding) {
       super(2, continuation);
       this.binding = binding;
       this.progressPair = progressPair;

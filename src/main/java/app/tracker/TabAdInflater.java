@@ -13,7 +13,7 @@ import ui.binding.AdPairBinding;
  * Builds an AdPairBinding from layout_tracker_tab_ad. This layout needs no child lookups, only the
  * root.
  */
-public final class TabAdInflater extends ag.g_2 implements zf.q_2 {
+public final class TabAdInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final TabAdInflater INSTANCE = new TabAdInflater(3, AdPairBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerTabAdBinding;", 0);
 
    public TabAdInflater(int arity, Class owner, String name, String signature, int flags) {

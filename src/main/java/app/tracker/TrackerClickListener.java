@@ -54,7 +54,7 @@ public final class TrackerClickListener implements View.OnClickListener {
 
             if (homeActivity != null) {
                // Page 2 is selected on the information pager before tab 2 is shown.
-               InformationFragment.pageEvents.selectPage(2);
+               InformationFragment.pageEvents.trySend(2);
                homeActivity.selectTab(2);
             }
 
@@ -72,7 +72,7 @@ public final class TrackerClickListener implements View.OnClickListener {
          case 3:
             yf.a_2.m(owner, "this$0");
             // Open the trend screen when there are records, else the add screen
-            Collection records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().bloodSugarState.a.a());
+            Collection records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().bloodSugarState.getReplayCache());
             // Null and empty both count as no records, so either opens the add screen.
             if (records != null && !records.isEmpty()) {
                intent = new Intent(owner.requireContext(), BloodSugarTrendActivity.class);
@@ -92,7 +92,7 @@ public final class TrackerClickListener implements View.OnClickListener {
             yf.a_2.m(owner, "this$0");
             // Blood pressure follows the same rule: the trend screen opens only when records
             // exist.
-            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().bloodPressureState.a.a());
+            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().bloodPressureState.getReplayCache());
             if (records != null && !records.isEmpty()) {
                intent = new Intent(owner.requireContext(), BloodTrendActivity.class);
                owner.startActivity(intent);
@@ -122,7 +122,7 @@ public final class TrackerClickListener implements View.OnClickListener {
             yf.a_2.m(owner, "this$0");
             // Weight opens the trend screen only with at least one record, otherwise the add
             // screen.
-            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().weightState.a.a());
+            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().weightState.getReplayCache());
             if (records != null && !records.isEmpty()) {
                intent = new Intent(owner.requireContext(), WeightBMITrendActivity.class);
                owner.startActivity(intent);
@@ -140,7 +140,7 @@ public final class TrackerClickListener implements View.OnClickListener {
          case 11:
             yf.a_2.m(owner, "this$0");
             // With no heart rate records, a measurement starts instead of the trend screen.
-            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().heartRateState.a.a());
+            records = (Collection)nf.n_2.E0(owner.getTrackerViewModel().heartRateState.getReplayCache());
             if (records != null && !records.isEmpty()) {
                intent = new Intent(owner.requireContext(), HeartRateTrendActivity.class);
                owner.startActivity(intent);

@@ -24,7 +24,7 @@ import ui.binding.WeightTrackerBinding;
  * Turns layout_tracker_weight_bmi into a WeightTrackerBinding. INSTANCE is the one shared
  * instance, called with an inflater, a parent and an attach flag.
  */
-public final class TrackerWeightBmiInflater extends ag.g_2 implements zf.q_2 {
+public final class TrackerWeightBmiInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
    public static final TrackerWeightBmiInflater INSTANCE = new TrackerWeightBmiInflater(3, WeightTrackerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutTrackerWeightBmiBinding;", 0);
 
    public TrackerWeightBmiInflater(int arity, Class owner, String name, String signature, int flags) {

@@ -20,7 +20,7 @@ import java.util.List;
  * Coroutine block that charts BMI values from records, which must be a List, and shows the newest
  * BMI with its level bubble and date.
  */
-public final class WeightChartUpdate extends sf.i_2 implements zf.p_2 {
+public final class WeightChartUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final DateFormat dateFormat;
    public final RangeBubbleBinding dataBinding;
    public final Object records;
@@ -28,14 +28,14 @@ public final class WeightChartUpdate extends sf.i_2 implements zf.p_2 {
    public final TrackerListener emptyListener;
 
    @Override
-   public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+   public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
       return new WeightChartUpdate(this.records, continuation, this.binding, this.dataBinding, this.dateFormat, this.emptyListener);
    }
 
    @Override
    public final Object h(Object scope, Object continuation) {
-      WeightChartUpdate update = (WeightChartUpdate)this.i((kg.y_2)scope, (qf.f_2)continuation);
-      mf.z_2 unit = mf.z_2.a;
+      WeightChartUpdate update = (WeightChartUpdate)this.i((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       update.k(unit);
       return unit;
    }
@@ -95,7 +95,12 @@ public final class WeightChartUpdate extends sf.i_2 implements zf.p_2 {
       return mf.z_2.a;
    }
 
-   public WeightChartUpdate(Object records, qf.f_2 continuation, WeightTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
+   /** The form the Kotlin tracker code starts it in. */
+   public WeightChartUpdate(Object records, WeightTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
+      this(records, null, binding, dataBinding, dateFormat, emptyListener);
+   }
+
+   public WeightChartUpdate(Object records, kotlin.coroutines.Continuation continuation, WeightTrackerBinding binding, RangeBubbleBinding dataBinding, DateFormat dateFormat, TrackerListener emptyListener) {
       super(2, continuation);
       this.binding = binding;
       this.dataBinding = dataBinding;

@@ -1,10 +1,10 @@
 package app.util
 
 import ad.loader.BannerAdPlaceholderInflater
-import ad.loader.DefaultConfig
+import ad.loader.AdDefaults
+import ad.loader.AdPlacements
 import ad.loader.LargeAdPlaceholderInflater
 import ad.loader.SmallAdPlaceholderInflater
-import app.ui.actions.CallbackAction
 import analytics.EventAnalytics
 import android.app.Activity
 import android.content.Context
@@ -25,7 +25,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ads.AdPlacement
-import app.ads.AdSize
+import app.ads.AdSize2 as AdSize
 import app.ads2.AdConfigKeys
 import app.events.AnalyticsEvent
 import app.layout.AsyncValueCache
@@ -39,8 +39,8 @@ import codeless.binding.ViewTextReader
 import codeless.matching.ViewPathMatcher
 import com.facebook.FacebookSdk
 import com.gallarex.ad.core.AdContainer
-import com.gallarex.rate.ui.base.BaseActivity
-import com.gallarex.rate.ui.base.BaseFragment
+import androidx.activity.ComponentActivity as BaseActivity
+import androidx.fragment.app.Fragment as BaseFragment
 import com.ratemeasure.heart.R
 import iap.BillingState
 import iap.PurchaseCache
@@ -100,7 +100,7 @@ companion object {
                 0, 1, 2, 4 -> {
                     constraintContainer.setNeedAddPadding(true)
                     val viewLargeShimmer =
-                        AsyncValueCache.resolve(LargeAdPlaceholderInflater, 2).apply {
+                        (AsyncValueCache.resolve(LargeAdPlaceholderInflater.INSTANCE, 2) as androidx.viewbinding.ViewBinding).apply {
                             // loadAd finds this tag to remove the placeholder when no ad arrives.
                             root.setTag(R.id.view_ad_shimmer, true)
                         }
@@ -113,7 +113,7 @@ companion object {
                     if (AdConfigKeys.BAN_KEYS.containsAll(adObjects)) {
                         constraintContainer.setNeedAddPadding(false)
                         val viewLargeShimmer =
-                            AsyncValueCache.resolve(BannerAdPlaceholderInflater, 1).apply {
+                            (AsyncValueCache.resolve(BannerAdPlaceholderInflater.INSTANCE, 1) as androidx.viewbinding.ViewBinding).apply {
                                 root.setTag(R.id.view_ad_shimmer, true)
                             }
                         constraintContainer.addView(viewLargeShimmer.root)
@@ -121,7 +121,7 @@ companion object {
                     else {
                         constraintContainer.setNeedAddPadding(true)
                         val viewSmallShimmer =
-                            AsyncValueCache.resolve(SmallAdPlaceholderInflater, 1).apply {
+                            (AsyncValueCache.resolve(SmallAdPlaceholderInflater.INSTANCE, 1) as androidx.viewbinding.ViewBinding).apply {
                                 root.setTag(R.id.view_ad_shimmer, true)
                             }
                         constraintContainer.addView(viewSmallShimmer.root)
@@ -237,10 +237,10 @@ companion object {
         showShimmerAd(container, adConfig.size, preLoaded)
         onAdLoaded?.invoke()
         // The request waits at most 15 seconds before giving up.
-        val listAdUnit = DefaultConfig.singleton.getAd(
+        val listAdUnit = AdDefaults.defaultAdConfig.loadAd(
             activity,
-            CallbackAction(4, applicationConfig, preLoaded)
-        ).awaitWithin(15.seconds).pollAd(true)
+            { it.placement = listOf(applicationConfig); it.placementNames = AdPlacements.PLACEMENT_NAMES; it.keys = preLoaded }
+        ).awaitWithin(15.seconds).takeAd(true)
         if (listAdUnit == null || listAdUnit.ad == null) {
             container.children.firstOrNull {
                 // Untagged views return null and are not matched.

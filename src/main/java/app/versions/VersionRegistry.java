@@ -1,6 +1,6 @@
 package app.versions;
 
-import dh.w0_2;
+import okhttp3.Route;
 
 import yf.a_2;
 
@@ -35,7 +35,7 @@ public final class VersionRegistry {
         }
     }
 
-    public final synchronized void unregister(w0_2 route) {
+    public final synchronized void unregister(Route route) {
         a_2.m(route, "route");
         this.hashSet.remove(route);
     }

@@ -16,10 +16,10 @@ import com.gallarex.rate.ui.common.view.MarqueeTextView;
 import com.gallarex.rate.ui.common.view.range.RangeView;
 import com.ratemeasure.heart.R;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 // Shared binding for the bubble layouts; variant tells which layout the views came from
-public final class BubbleItemBinding implements a_2 {
+public final class BubbleItemBinding implements ViewBinding {
     /**
      * Set only by the constructors: 1 from bind, 2 from bindWithState, 3 from bindWithLayout. It
      * records which layout filled the shared fields, because the same field holds different views

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the basic native ad layout. It is the only ad binding here without an
  * adChoices view.
  */
-public final class NativeAdBasicBinding implements a_2 {
+public final class NativeAdBasicBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 

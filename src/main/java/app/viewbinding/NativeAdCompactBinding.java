@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the compact native ad layout. Unlike the basic layout it also has advertiser
  * and adChoices, and both are typed as ImageView.
  */
-public final class NativeAdCompactBinding implements a_2 {
+public final class NativeAdCompactBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 

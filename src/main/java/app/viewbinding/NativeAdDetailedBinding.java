@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the detailed native ad layout. Its fields match NativeAdListBinding one for
  * one, but the two are separate types and cannot stand in for each other.
  */
-public final class NativeAdDetailedBinding implements a_2 {
+public final class NativeAdDetailedBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the list native ad layout: call to action, icon, headline, body, adChoices
  * and media, inside a NativeAdView.
  */
-public final class NativeAdListBinding implements a_2 {
+public final class NativeAdListBinding implements ViewBinding {
   @NonNull
   public final NativeAdView rootView;
 

@@ -142,7 +142,7 @@ public final class BarChartRenderer extends c_2 {
                     p5.a_2 data = chart.getBarData();
 
                     // Rounding depends on the chart's data as a whole, so every set shares
-                    // roundedSet.radius.
+                    // roundedSet.radii.
                     if (data instanceof IRoundedBarDataSet) {
                         IRoundedBarDataSet roundedSet = (IRoundedBarDataSet) data;
 
@@ -154,7 +154,7 @@ public final class BarChartRenderer extends c_2 {
                                 buffer.b[j + 1],
                                 buffer.b[j + 2],
                                 buffer.b[j + 3],
-                                roundedSet.radius,
+                                roundedSet.radii,
                                 Path.Direction.CW);
 
                         canvas.drawPath(this.roundPath, renderPaint);

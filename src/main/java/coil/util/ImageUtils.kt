@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.datastore.preferences.protobuf.p1_2
 import app.util.CommonUtils
 import com.ratemeasure.heart.R
-import dh.y_2
+import okhttp3.Headers
 import java.io.Closeable
 import java.util.ArrayList
 import k3.v_2
@@ -36,7 +36,7 @@ val DEFAULT_BITMAP_CONFIG: Bitmap.Config =
 
 /** An empty header set. */
 @JvmField
-val EMPTY_HEADERS = y_2(ArrayList<String>(20).toTypedArray())
+val EMPTY_HEADERS = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
 
 /**
  * Closes this, ignoring checked exceptions thrown by close.

@@ -6,7 +6,7 @@ import app.sheet.ViewBindingFragment;
 
 import d9.k1_2;
 
-import mf.n_2;
+import kotlin.Lazy;
 
 import e1.e_2;
 
@@ -14,15 +14,15 @@ import e1.e_2;
  * The SelectionViewModel is scoped to the parent fragment, or to the activity when there is none.
  * Sibling fragments under one parent therefore share one selection.
  */
-abstract public class BaseFragment<V extends i2.a_2> extends ViewBindingFragment<V> {
+abstract public class BaseFragment<V extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<V> {
     public final ViewModelLazy viewModel;
-    public final n_2 stateCollector;
+    public final Lazy stateCollector;
 
     public BaseFragment() {
         super();
 
         final OwnerProvider ownerProducer = new OwnerProvider(1, this);
-        final mf.g_2 owner = k1_2.H(mf.h_2.NONE, new e_2(ownerProducer, 2));
+        final kotlin.Lazy owner = k1_2.H(kotlin.LazyThreadSafetyMode.NONE, new e_2(ownerProducer, 2));
 
         viewModel = o8.b_2.f(this, ag.t_2.a(SelectionViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
@@ -35,8 +35,8 @@ abstract public class BaseFragment<V extends i2.a_2> extends ViewBindingFragment
     /**
      * Runs block within the view lifecycle, with an empty coroutine context.
      */
-    public static void collectEvents(BaseFragment<?> baseFragment, zf.l_2 block) {
-        qf.l_2 emptyCoroutineContext = qf.l_2.a;
+    public static void collectEvents(BaseFragment<?> baseFragment, kotlin.jvm.functions.Function1 block) {
+        kotlin.coroutines.EmptyCoroutineContext emptyCoroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         baseFragment.getClass();
         baseFragment.launchInViewLifecycle(emptyCoroutineContext, new AdMediaContainer(baseFragment, block, null));
     }

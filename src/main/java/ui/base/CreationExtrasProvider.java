@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the creation extras for building a view model for the owner held in lazy. All indices
  * behave alike.
  */
-public final class CreationExtrasProvider extends ag.i_2 implements zf.a_2 {
+public final class CreationExtrasProvider extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final mf.g_2 lazy;
+    public final kotlin.Lazy lazy;
 
-    public CreationExtrasProvider(mf.g_2 lazy, int i) {
+    public CreationExtrasProvider(kotlin.Lazy lazy, int i) {
         super(0);
 
         this.index = i;
@@ -25,7 +25,7 @@ public final class CreationExtrasProvider extends ag.i_2 implements zf.a_2 {
      * instanceof test fails. The owner is read on each call, not at construction, and a value that
      * is not a ViewModelStoreOwner throws ClassCastException.
      */
-    public final o1.b_2 creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         HasDefaultViewModelProviderFactory factoryOwner = null;
         switch (this.index) {
             case 0:
@@ -33,37 +33,37 @@ public final class CreationExtrasProvider extends ag.i_2 implements zf.a_2 {
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 1:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.lazy.getValue();
                 if (owner2 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner2;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 2:
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) this.lazy.getValue();
                 if (owner3 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner3;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 3:
                 ViewModelStoreOwner owner4 = (ViewModelStoreOwner) this.lazy.getValue();
                 if (owner4 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner4;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             case 4:
                 ViewModelStoreOwner owner5 = (ViewModelStoreOwner) this.lazy.getValue();
                 if (owner5 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner5;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             default:
                 ViewModelStoreOwner owner6 = (ViewModelStoreOwner) this.lazy.getValue();
                 if (owner6 instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner6;
                 }
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : o1.a_2.b;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
         }
     }
 

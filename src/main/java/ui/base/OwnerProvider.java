@@ -7,7 +7,7 @@ import kg.z_2;
 /**
  * Index picks the behaviour in invoke: 0 takes one branch and every other value takes the other.
  */
-public final class OwnerProvider extends ag.i_2 implements zf.a_2 {
+public final class OwnerProvider extends ag.i_2 implements kotlin.jvm.functions.Function0 {
 
     public final int index;
     public final BaseFragment fragment;

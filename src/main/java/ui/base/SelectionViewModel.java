@@ -3,10 +3,10 @@ package ui.base;
 import androidx.lifecycle.ViewModel;
 
 import ng.g1_2;
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionViewModel extends ViewModel {
-    public final q1_2 selection;
+    public final MutableStateFlow selection;
     public SelectionViewModel() {
         // Starts at -1, so code reading selection must handle that value.
         this.selection =  g1_2.b(-1);

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Chooses the ViewModelProvider.Factory for the view model. It prefers the owner's default factory
  * and falls back to the fragment's own.
  */
-public final class ViewModelFactoryProvider extends ag.i_2 implements zf.a_2 {
+public final class ViewModelFactoryProvider extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Fragment fragment;
-    public final mf.g_2 lazy;
+    public final kotlin.Lazy lazy;
 
-    public ViewModelFactoryProvider(Fragment fragment, mf.g_2 lazy, int i) {
+    public ViewModelFactoryProvider(Fragment fragment, kotlin.Lazy lazy, int i) {
         super(0);
 
         this.index = i;

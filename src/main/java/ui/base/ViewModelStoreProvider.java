@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the ViewModelStore of the owner held in lazy. Every index takes the same path, so index
  * only tells instances apart.
  */
-public final class ViewModelStoreProvider extends ag.i_2 implements zf.a_2 {
+public final class ViewModelStoreProvider extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final mf.g_2 lazy;
+    public final kotlin.Lazy lazy;
 
-    public ViewModelStoreProvider(mf.g_2 lazy, int i) {
+    public ViewModelStoreProvider(kotlin.Lazy lazy, int i) {
         super(0);
 
         this.index = i;

@@ -14,13 +14,13 @@ import com.google.android.material.card.MaterialCardView;
 import com.gallarex.ad.core.AdContainer;
 import com.gallarex.rate.ui.common.view.CircleProgressView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a ConstraintLayout screen with an ad slot, an included header, two inputs, a
  * progress view and a toolbar.
  */
-public final class ActivityDetailBinding implements a_2 {
+public final class ActivityDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.gallarex.ad.core.AdContainer;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and first are both AdContainer, so a swapped pair of constructor arguments still
  * compiles.
  */
-public final class AdPairBinding implements a_2 {
+public final class AdPairBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -13,9 +13,9 @@ import com.facebook.appevents.j_2;
 import com.gallarex.rate.ui.common.view.LinearProgressView;
 import com.ratemeasure.heart.R;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BubbleValueBinding implements a_2 {
+public final class BubbleValueBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the CardView root; there are no child view references.
  */
-public final class CardAltBinding implements a_2 {
+public final class CardAltBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the CardView root, both as a field and through getRoot.
  */
-public final class CardBinding implements a_2 {
+public final class CardBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A MaterialCardView root whose detail is a nested DetailBinding, not a View; reach the views
  * through its fields.
  */
-public final class CardDetailBinding implements a_2 {
+public final class CardDetailBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

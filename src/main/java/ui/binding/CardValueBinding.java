@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A MaterialCardView root whose value is a nested BubbleValueBinding, not a View; use its fields
  * for the views.
  */
-public final class CardValueBinding implements a_2 {
+public final class CardValueBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 
 import app.viewbinding.BubbleItemBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A MaterialCardView root whose content is a nested BubbleItemBinding rather than a View; use that
  * binding's fields for its views.
  */
-public final class CardWithPanelAltBinding implements a_2 {
+public final class CardWithPanelAltBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

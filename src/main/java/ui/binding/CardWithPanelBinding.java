@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 
 import app.viewbinding.BubbleItemBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A MaterialCardView root whose content is a nested BubbleItemBinding, not a View; reach the
  * content views through that binding.
  */
-public final class CardWithPanelBinding implements a_2 {
+public final class CardWithPanelBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 
 import app.viewbinding.BubbleItemBinding;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A MaterialCardView root holding a nested BubbleItemBinding, not a View; its child views are
  * reached through that binding.
  */
-public final class CardWithPanelThirdBinding implements a_2 {
+public final class CardWithPanelThirdBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -14,13 +14,13 @@ import com.gallarex.rate.ui.common.view.MarqueeTextView;
 import com.gallarex.rate.ui.common.view.range.RangeView;
 import com.ratemeasure.heart.R;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a ConstraintLayout with a date, a state, two values, level text, a range and
  * a tag list.
  */
-public final class DetailBinding implements a_2 {
+public final class DetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.gallarex.ad.core.AdContainer;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and first are both AdContainer, so swapping the two constructor arguments still
  * compiles.
  */
-public final class DualAdBinding implements a_2 {
+public final class DualAdBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root and first are both RecyclerViews, so swapping the two constructor arguments still
  * compiles.
  */
-public final class DualListBinding implements a_2 {
+public final class DualListBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no child references; the FrameLayout root is the only view exposed.
  */
-public final class FrameBinding implements a_2 {
+public final class FrameBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and a single ImageView; with no bind or inflate here, callers
  * construct it directly.
  */
-public final class IconLayoutBinding implements a_2 {
+public final class IconLayoutBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

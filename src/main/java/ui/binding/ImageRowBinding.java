@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a LinearLayout root and one ImageView; both are final and assigned once in the
  * constructor.
  */
-public final class ImageRowBinding implements a_2 {
+public final class ImageRowBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a FrameLayout root and its LottieAnimationView child; with no bind or inflate here,
  * callers construct it directly.
  */
-public final class LottieFrameBinding implements a_2 {
+public final class LottieFrameBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.gallarex.ad.core.AdContainer;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * References for a ConstraintLayout screen: top and bottom containers, five rows holding four
  * inputs, a range block, a list and an ad slot.
  */
-public final class MainContentBinding implements a_2 {
+public final class MainContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

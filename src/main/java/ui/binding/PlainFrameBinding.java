@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no child references; the FrameLayout root is the only view kept.
  */
-public final class PlainFrameBinding implements a_2 {
+public final class PlainFrameBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -12,9 +12,9 @@ import com.gallarex.rate.ui.common.view.range.RangeBubbleLayoutView;
 import com.gallarex.rate.ui.common.view.range.RangeView;
 import com.ratemeasure.heart.R;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class RangeBubbleBinding implements a_2 {
+public final class RangeBubbleBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

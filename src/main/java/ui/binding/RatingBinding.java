@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.gallarex.rate.ui.common.view.RatingBar;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a ConstraintLayout root and the RatingBar from the app's common view package, not the
  * platform widget.
  */
-public final class RatingBinding implements a_2 {
+public final class RatingBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -12,9 +12,9 @@ import com.facebook.appevents.j_2;
 import com.google.android.material.button.MaterialButton;
 import com.ratemeasure.heart.R;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ReportViewMoreBinding implements a_2 {
+public final class ReportViewMoreBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

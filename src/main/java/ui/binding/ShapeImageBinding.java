@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps a FrameLayout root around a ShapeableImageView; with no lookup code here, callers build it
  * from existing views.
  */
-public final class ShapeImageBinding implements a_2 {
+public final class ShapeImageBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.gallarex.rate.ui.common.view.ShapeFrameLayout;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a ShapeFrameLayout holding one TextView; getRoot returns it typed only as View.
  */
-public final class ShapeTextBinding implements a_2 {
+public final class ShapeTextBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

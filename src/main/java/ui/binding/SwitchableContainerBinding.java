@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SwitchableContainerBinding implements a_2 {
+public final class SwitchableContainerBinding implements ViewBinding {
   /**
    * Selects the root's layout type: 0 is a FrameLayout, 1 a ConstraintLayout, else a LinearLayout.
    */

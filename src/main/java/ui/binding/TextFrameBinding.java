@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A FrameLayout root with one AppCompatTextView; the field type is AppCompatTextView, so a plain
  * TextView cannot be passed.
  */
-public final class TextFrameBinding implements a_2 {
+public final class TextFrameBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

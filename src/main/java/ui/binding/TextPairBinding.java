@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is itself a TextView and first shares its type, so swapped constructor arguments still
  * compile.
  */
-public final class TextPairBinding implements a_2 {
+public final class TextPairBinding implements ViewBinding {
   /**
    * The root view of this binding.
    */

@@ -12,13 +12,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View references for a ConstraintLayout screen with a toolbar, title, card, container, list and
  * button.
  */
-public final class ToolbarListBinding implements a_2 {
+public final class ToolbarListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

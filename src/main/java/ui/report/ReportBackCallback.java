@@ -1,6 +1,6 @@
 package ui.report;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import app.actions.SaveAction;
 import app.dispatch.ActionRunner;
@@ -37,7 +37,7 @@ public final class ReportBackCallback extends Lambda implements Function1 {
         ReportActivity activity = this.activity;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter((v_2) o, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 int defaultValue = ReportActivity.DEFAULT_VALUE;
 
                 SaveAction saveAction = null;

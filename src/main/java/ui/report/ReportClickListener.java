@@ -32,7 +32,7 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = ReportActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

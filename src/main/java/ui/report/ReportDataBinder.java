@@ -36,7 +36,7 @@ import ui.binding.ReportHeaderBinding;
  * Coroutine body that fills the report header from one measurement. With no record it shows
  * default values instead of failing.
  */
-public final class ReportDataBinder extends SuspendLambda implements Function2 {
+public final class ReportDataBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ TagReportItemBinder $adapter;
     public final /* synthetic */ ReportHeaderBinding $binding;
     public final /* synthetic */ DateFormat $dateFormat;
@@ -78,7 +78,7 @@ public final class ReportDataBinder extends SuspendLambda implements Function2 {
         HeartRateRecord record = (HeartRateRecord)this.$measurement;
         int heartRate;
         if (record != null) {
-            heartRate = record.heartRate;
+            heartRate = record.rate;
         } else {
             heartRate = 80;
         }
@@ -91,7 +91,7 @@ public final class ReportDataBinder extends SuspendLambda implements Function2 {
         // null.
         int age = record != null ? record.age : 40;
         Date date;
-        if (record == null || (date = record.date) == null)
+        if (record == null || (date = record.dateTime) == null)
             date = new Date();
         List tags;
         if (record == null || (tags = record.tags) == null)

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Sends the report-shown events to the app's own analytics, the logEvent call and Adjust.
  */
-public final class ReportEventTracker extends SuspendLambda implements Function1 {
+public final class ReportEventTracker extends SuspendLambda implements Function1<Object, Object> {
    public ReportEventTracker(int i, Continuation continuation) {
       super(i, continuation);
 

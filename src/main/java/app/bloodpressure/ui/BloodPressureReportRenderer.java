@@ -2,7 +2,7 @@ package app.bloodpressure.ui;
 
 import androidx.datastore.preferences.protobuf.p1_2;
 
-import bindings.PressureReportBinding;
+import ui.binding.ReportCardBinding;
 import ui.binding.RangeBubbleBinding;
 
 import app.process.BmiCalculator;
@@ -26,11 +26,12 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.tracker2.BloodPressureRecord;
 
@@ -40,13 +41,13 @@ import app.heart.editcoroutines.TagAdd;
 
 import app.tasks.BundleUtil;
 
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 // Shows a blood pressure record (or default values) on the report screen and submits its tags
-public final class BloodPressureReportRenderer extends i_2 implements p_2 {
-    public final PressureReportBinding binding;
+public final class BloodPressureReportRenderer extends i_2 implements Function2 {
+    public final ReportCardBinding binding;
     public final BloodPressureReportActivity activity;
-    public final TagAdapter sink;
+    public final TagReportItemBinder sink;
     public final String[] levelNames;
     public final DateFormat timeFormat;
     public final DateFormat dateFormat;
@@ -55,7 +56,7 @@ public final class BloodPressureReportRenderer extends i_2 implements p_2 {
      */
     public final Object record;
 
-    public BloodPressureReportRenderer(Object obj, f_2 continuation, PressureReportBinding pressureReportBinding, DateFormat dateFormat, DateFormat dateFormat2, String[] strArr, BloodPressureReportActivity bloodPressureReportActivity, TagAdapter tagAdapter) {
+    public BloodPressureReportRenderer(Object obj, Continuation continuation, ReportCardBinding pressureReportBinding, DateFormat dateFormat, DateFormat dateFormat2, String[] strArr, BloodPressureReportActivity bloodPressureReportActivity, TagReportItemBinder tagAdapter) {
         super(2, continuation);
         this.record = obj;
         this.binding = pressureReportBinding;
@@ -68,14 +69,14 @@ public final class BloodPressureReportRenderer extends i_2 implements p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        BloodPressureReportRenderer bloodPressureReportRenderer = (BloodPressureReportRenderer) i((y_2) obj, (f_2) obj2);
-        z_2 unit = z_2.a;
+        BloodPressureReportRenderer bloodPressureReportRenderer = (BloodPressureReportRenderer) i((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         bloodPressureReportRenderer.k(unit);
         return unit;
     }
 
     @Override
-    public final f_2 i(Object obj, f_2 continuation) {
+    public final Continuation i(Object obj, Continuation continuation) {
         return new BloodPressureReportRenderer(this.record, continuation, this.binding, this.timeFormat, this.dateFormat, this.levelNames, this.activity, this.sink);
     }
 
@@ -113,11 +114,11 @@ public final class BloodPressureReportRenderer extends i_2 implements p_2 {
             date = new Date();
         }
         if (bloodPressureRecord == null || (tags = bloodPressureRecord.tags) == null) {
-            tags = nf.p_2.a;
+            tags = kotlin.collections.EmptyList.INSTANCE;
         }
         // The level depends only on systolic and diastolic. Pulse is shown but does not change it.
         BloodPressureLevel levelByBpValue = BmiCalculator.levelOf(i, i2);
-        PressureReportBinding binding = this.binding;
+        ReportCardBinding binding = this.binding;
         // Time first, then date, separated by one space.
         binding.dateText.setText(this.timeFormat.format(date) + " " + this.dateFormat.format(date));
         String levelName = this.levelNames[gender.ordinal()];
@@ -164,14 +165,14 @@ public final class BloodPressureReportRenderer extends i_2 implements p_2 {
         rangeBubbleBinding.bubbleText.setText(levelByBpValue.labelRes());
         // Each tag is rebuilt from its label as resolved against the activity, so the adapter gets
         // display text rather than the stored tag.
-        of.b_2 tagItems = new of.b_2();
+        kotlin.collections.builders.ListBuilder tagItems = new kotlin.collections.builders.ListBuilder();
         Iterator it = tags.iterator();
         while (it.hasNext()) {
             Tag tag = (Tag) it.next();
             String rawName = tag.resolveLabel(activity);
             tagItems.add(new TagAdd(new Tag(null, rawName, 1), false));
         }
-        of.b_2 orNull = j_2.m(tagItems);
+        kotlin.collections.builders.ListBuilder orNull = j_2.m(tagItems);
         this.sink.z(orNull);
         return z_2.a;
     }

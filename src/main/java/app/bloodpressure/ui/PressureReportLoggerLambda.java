@@ -3,22 +3,23 @@ package app.bloodpressure.ui;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import sf.i_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class PressureReportLoggerLambda extends i_2 implements l_2 {
-    public PressureReportLoggerLambda(int i, f_2 continuation) {
+public final class PressureReportLoggerLambda extends i_2 implements Function1 {
+    public PressureReportLoggerLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        PressureReportLoggerLambda pressureReportLoggerLambda = new PressureReportLoggerLambda(1, (f_2) obj);
-        z_2 unit = z_2.a;
+        PressureReportLoggerLambda pressureReportLoggerLambda = new PressureReportLoggerLambda(1, (Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         pressureReportLoggerLambda.k(unit);
         return unit;
     }

@@ -29,13 +29,13 @@ public final class ReportActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = BloodPressureReportActivity.defaultMode;
-                bloodPressureReportActivity.getOnBackPressedDispatcher().c();
+                bloodPressureReportActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 yf.a_2.m(bloodPressureReportActivity, "this$0");
                 // Sends page event 2, then opens the home intent built with 2, and only after that
                 // logs ReportViewmore. This screen is not finished here.
-                InformationFragment.pageEvents.z(2);
+                InformationFragment.pageEvents.trySend(2);
                 int i3 = HomeActivity.DEFAULT_TAB;
                 bloodPressureReportActivity.startActivity(HttpUrls.homeIntent(2, bloodPressureReportActivity));
                 androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "ReportViewmore");

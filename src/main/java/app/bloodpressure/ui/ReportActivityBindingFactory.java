@@ -10,19 +10,19 @@ import com.facebook.appevents.j_2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.ReportActivityBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference of arity 1 for the report screen. It inflates without a parent, so the root
  * gets no parent layout params and is not attached here.
  */
-public final class ReportActivityBindingFactory extends FunctionReference implements Function1 {
+public final class ReportActivityBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final ReportActivityBindingFactory INFLATER = new ReportActivityBindingFactory(1, ReportActivityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityBloodPressureReportBinding;", 0);
 
     public ReportActivityBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,6 @@
 package app.bloodpressure.ui;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import ui.binding.ReportViewMoreBinding;
 
@@ -14,11 +14,12 @@ import app.flow.ConsentUtil;
 import interstitial.SaveAction;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import app.settings.SettingsRepository;
 
 // Handles back press (with an optional interstitial) or wires the view-more button
-public final class ReportBackHandler extends ag.i_2 implements zf.l_2 {
+public final class ReportBackHandler extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * 0 handles back press; any other value wires the view-more button.
      */
@@ -33,12 +34,12 @@ public final class ReportBackHandler extends ag.i_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.action;
         BloodPressureReportActivity bloodPressureReportActivity = this.activity;
         switch (i) {
             case 0:
-                v_2 $this$addCallback = (v_2) obj;
+                OnBackPressedCallback $this$addCallback = (OnBackPressedCallback) obj;
                 yf.a_2.m($this$addCallback, "$this$addCallback");
                 int i2 = BloodPressureReportActivity.defaultMode;
                 bloodPressureReportActivity.getClass();

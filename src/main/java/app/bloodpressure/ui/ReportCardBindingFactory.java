@@ -14,20 +14,20 @@ import com.facebook.appevents.j_2;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.RangeBubbleBinding;
 import ui.binding.ReportCardBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity 3 to ReportCardBinding.inflate, taking the inflater, the parent and
  * the attach flag. The signature string must keep naming that method.
  */
-public final class ReportCardBindingFactory extends FunctionReference implements Function3 {
+public final class ReportCardBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final ReportCardBindingFactory INFLATER = new ReportCardBindingFactory(3, ReportCardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutBloodPressureReportCardBinding;", 0);
 
     public ReportCardBindingFactory(int arity, Class owner, String name, String signature, int flags) {

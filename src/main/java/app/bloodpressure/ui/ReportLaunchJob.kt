@@ -6,7 +6,7 @@ import java.text.DateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
-import ui.binding.ReportBinding
+import ui.binding.ReportCardBinding
 
 /**
  * Collects the latest values of [flow] and renders each of them while started.
@@ -14,7 +14,7 @@ import ui.binding.ReportBinding
 suspend fun CoroutineScope.launchReport(
     flow: Flow<*>,
     lifecycleOwner: LifecycleOwner,
-    repository: ReportBinding,
+    repository: ReportCardBinding,
     dateFormat: DateFormat,
     timeFormat: DateFormat,
     labels: Array<String>,

@@ -52,7 +52,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 yf.a_2.m(menuItem, "it");
                 // Only the blood pressure and heart rate branches log Reportclick_edit.
                 androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Reportclick_edit");
-                BloodPressureRecord data = (BloodPressureRecord) ((BloodPressureReportViewModel) bloodPressureReportActivity.viewModelDelegate.getValue()).result.state.getValue();
+                BloodPressureRecord data = (BloodPressureRecord) ((BloodPressureReportViewModel) bloodPressureReportActivity.viewModelDelegate.getValue()).result.getValue();
                 // With no loaded record the add screen opens empty.
                 if (data == null) {
                     bloodPressureReportActivity.startActivity(new Intent(bloodPressureReportActivity, BloodPressureAddActivity.class));
@@ -82,7 +82,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 int i2 = BloodSugarReportActivity.PAGE_INDEX_DEFAULT;
                 yf.a_2.m(bloodSugarReportActivity, "this$0");
                 yf.a_2.m(menuItem, "it");
-                BloodSugarRecord data2 = (BloodSugarRecord) ((BloodSugarReportViewModel) bloodSugarReportActivity.viewModel.getValue()).result.state.getValue();
+                BloodSugarRecord data2 = (BloodSugarRecord) ((BloodSugarReportViewModel) bloodSugarReportActivity.viewModel.getValue()).result.getValue();
                 if (data2 == null) {
                     bloodSugarReportActivity.startActivity(new Intent(bloodSugarReportActivity, AddBloodSugarActivity.class));
                 } else {
@@ -101,7 +101,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 yf.a_2.m(reportActivity, "this$0");
                 yf.a_2.m(menuItem, "it");
                 androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Reportclick_edit");
-                HeartRateRecord data3 = (HeartRateRecord) ((ReportViewModel) reportActivity.viewModel.getValue()).result.state.getValue();
+                HeartRateRecord data3 = (HeartRateRecord) ((ReportViewModel) reportActivity.viewModel.getValue()).result.getValue();
                 if (data3 == null) {
                     reportActivity.startActivity(new Intent(reportActivity, HeartRateAddActivity.class));
                 } else {
@@ -123,7 +123,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 int i6 = WeightBMIReportActivity.DEFAULT_FLAG;
                 yf.a_2.m(weightBMIReportActivity, "this$0");
                 yf.a_2.m(menuItem, "it");
-                WeightBmiRecord data4 = (WeightBmiRecord) ((WeightBMIReportViewModel) weightBMIReportActivity.viewModelLazy.getValue()).result.state.getValue();
+                WeightBmiRecord data4 = (WeightBmiRecord) ((WeightBMIReportViewModel) weightBMIReportActivity.viewModelLazy.getValue()).result.getValue();
                 if (data4 == null) {
                     weightBMIReportActivity.startActivity(new Intent(weightBMIReportActivity, AddWeightBMIActivity.class));
                 } else {

@@ -8,11 +8,11 @@ import app.util.CommonUtils;
 
 import d9.CoroutineUtils;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
@@ -20,7 +20,7 @@ import ui.binding.ReportCardBinding;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fills the report card's ad container. create copies the captured activity

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportActivity
 import java.text.DateFormat
-import ui.binding.ReportBinding
+import ui.binding.ReportCardBinding
 
 /**
  * Renders the report for [value] each time [lifecycleOwner] reaches STARTED.
@@ -13,7 +13,7 @@ import ui.binding.ReportBinding
 suspend fun startReport(
     value: Any?,
     lifecycleOwner: LifecycleOwner,
-    repository: ReportBinding,
+    repository: ReportCardBinding,
     dateFormat: DateFormat,
     timeFormat: DateFormat,
     labels: Array<String>,

@@ -3,19 +3,19 @@ package app.bloodpressure.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.ReportViewMoreBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity 3 that passes the inflater, parent and attach flag unchanged to
  * ReportViewMoreBinding.inflate. Only the inflater is checked for null here.
  */
-public final class ReportViewMoreBindingFactory extends FunctionReference implements Function3 {
+public final class ReportViewMoreBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final ReportViewMoreBindingFactory INFLATER = new ReportViewMoreBindingFactory(3, ReportViewMoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutReportViewMoreBinding;", 0);
 
     public ReportViewMoreBindingFactory(int arity, Class owner, String name, String signature, int flags) {

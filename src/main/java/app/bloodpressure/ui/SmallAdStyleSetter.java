@@ -7,9 +7,9 @@ import ag.i_2;
 
 import mf.z_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SmallAdStyleSetter extends i_2 implements l_2 {
+public final class SmallAdStyleSetter extends i_2 implements Function1 {
     /**
      * Shared instance that only sets a placement's size to Small and keeps no state.
      */

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.facebook.appevents.j_2;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.TextFrameBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
-public final class TagReportBindingFactory extends FunctionReference implements Function3 {
+public final class TagReportBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final TagReportBindingFactory INFLATER = new TagReportBindingFactory(3, TextFrameBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemTagReportBinding;", 0);
 
     public TagReportBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -9,7 +9,7 @@ import app.heart.editcoroutines.TagAddDiffCallback;
 import app.sheet.BaseBindingListAdapter;
 import app.sheet.BindingViewHolder;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.TextFrameBinding;
 

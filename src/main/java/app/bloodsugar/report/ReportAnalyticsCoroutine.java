@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Logs the Bloodsugarreport event once each time it is invoked.
  */
-public final class ReportAnalyticsCoroutine extends SuspendLambda implements Function1 {
+public final class ReportAnalyticsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public ReportAnalyticsCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
     }

@@ -20,7 +20,7 @@ import actions.SaveAction;
 
 import kotlin.Unit;
 
-import ui.binding.LayoutReportViewMoreBinding;
+import ui.binding.ReportViewMoreBinding;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -75,7 +75,7 @@ public final class ReportBackPressHandler extends Lambda implements Function1 {
                 j_2.l0(bloodSugarReportActivity, saveAction, "ReportInt", false, new ActionRunner(bloodSugarReportActivity, 12));
                 return unit;
             default:
-                LayoutReportViewMoreBinding reportViewMoreBinding = (LayoutReportViewMoreBinding) obj;
+                ReportViewMoreBinding reportViewMoreBinding = (ReportViewMoreBinding) obj;
                 Intrinsics.checkNotNullParameter(reportViewMoreBinding, "binding");
                 // Uses ReportClickListener type 1, its non-back branch.
                 reportViewMoreBinding.viewMoreButton.setOnClickListener(new ReportClickListener(bloodSugarReportActivity, 1));

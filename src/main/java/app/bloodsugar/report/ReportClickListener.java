@@ -36,13 +36,13 @@ public final class ReportClickListener implements View.OnClickListener {
             case 0:
                 int i2 = BloodSugarReportActivity.PAGE_INDEX_DEFAULT;
                 Intrinsics.checkNotNullParameter(bloodSugarReportActivity, "this$0");
-                bloodSugarReportActivity.getOnBackPressedDispatcher().c();
+                bloodSugarReportActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             // Emits 2 on pageEvents before starting the activity from createIntent(2, ...), then
             // logs ReportViewmore.
             default:
                 Intrinsics.checkNotNullParameter(bloodSugarReportActivity, "this$0");
-                InformationFragment.pageEvents.emit(2);
+                InformationFragment.pageEvents.trySend(2);
                 int i3 = HomeActivity.DEFAULT_TAB;
                 bloodSugarReportActivity.startActivity(HttpUrls.createIntent(2, bloodSugarReportActivity));
                 androidx.activity.b_2.t(AnalyticsInstance.events, new Object[0], null, "ReportViewmore");

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills the blood-sugar report header from one record and hands its tags to resultSink. A null
  * record shows defaults.
  */
-public final class ReportUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ReportUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LayoutBloodSugarReportHeaderBinding binding;
 
     public final BloodSugarReportActivity activity;
@@ -93,11 +93,11 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
 
         // Defaults without a record: value 80.0, ConsentUtil.sugarUnit, the current time and no
         // tags. A record with a null unit, date or tag list falls back per field.
-        float f2 = bloodSugarRecord != null ? bloodSugarRecord.value : 80.0f;
+        float f2 = bloodSugarRecord != null ? bloodSugarRecord.bloodSugar : 80.0f;
         GlucoseUnit unit = bloodSugarRecord != null ? bloodSugarRecord.unit : null;
         GlucoseUnit unit2 = unit == null ? ConsentUtil.sugarUnit : unit;
         Date date = new Date();
-        Date date2 = bloodSugarRecord != null ? bloodSugarRecord.date : null;
+        Date date2 = bloodSugarRecord != null ? bloodSugarRecord.dateTime : null;
         Date date3 = date2 == null ? date : date2;
         List emptyList = EmptyList.INSTANCE;
         List list = bloodSugarRecord != null ? bloodSugarRecord.tags : null;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import ui.binding.LayoutReportViewMoreBinding;
+import ui.binding.ReportViewMoreBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * Function reference to LayoutReportViewMoreBinding.inflate, held as one shared static instance.
  */
 public final class ReportViewMoreBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final ReportViewMoreBindingInflater viewMoreInflater = new ReportViewMoreBindingInflater(3, LayoutReportViewMoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutReportViewMoreBinding;", 0);
+    public static final ReportViewMoreBindingInflater viewMoreInflater = new ReportViewMoreBindingInflater(3, ReportViewMoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutReportViewMoreBinding;", 0);
 
     public ReportViewMoreBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -29,6 +29,6 @@ public final class ReportViewMoreBindingInflater extends FunctionReferenceImpl i
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
-        return LayoutReportViewMoreBinding.inflate(layoutInflater, viewGroup, booleanValue);
+        return ReportViewMoreBinding.inflate(layoutInflater, viewGroup, booleanValue);
     }
 }

@@ -27,7 +27,7 @@ import ui.binding.RangeBubbleBinding;
  * Function reference to ActivityAddBloodSugarBinding.inflate(LayoutInflater). It inflates the
  * screen layout and fails fast if any required child view is absent.
  */
-public final class ActivityAddBloodSugarBindingInflater extends ag.g_2 implements zf.l_2 {
+public final class ActivityAddBloodSugarBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function1 {
     /**
      * The arity (1) and the signature string must match the one-argument inflate method they name.
      * The instance holds no state, so one shared singleton is enough.

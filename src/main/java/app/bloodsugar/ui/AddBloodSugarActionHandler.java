@@ -1,6 +1,6 @@
 package app.bloodsugar.ui;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarActivity;
 import com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarViewModel;
@@ -8,7 +8,7 @@ import com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarViewModel;
 import app.health.BloodSugarTiming;
 import app.health.GlucoseUnit;
 import app.health.Tag;
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.tracker2.BloodSugarRecord;
 import app.heart.editcoroutines.TagAdd;
 import app.util.CommonUtils;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Labels and selection handlers for the timing, unit and tag pickers of the add blood sugar screen.
  */
-public final class AddBloodSugarActionHandler extends ag.i_2 implements zf.p_2 {
+public final class AddBloodSugarActionHandler extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Variants 0 and 2 give the label of a timing or unit item, and 1 and 3 store the chosen one.
      * Any other value toggles a tag.
@@ -49,7 +49,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements zf.p_2 {
                 return text;
             case 1:
                 BloodSugarTiming bloodSugarTiming2 = (BloodSugarTiming) obj;
-                m2_2 holder = (m2_2) obj2;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) obj2;
                 yf.a_2.m(bloodSugarTiming2, "item");
                 yf.a_2.m(holder, "<anonymous parameter 1>");
                 int defaultIndex = AddBloodSugarActivity.DEFAULT_INDEX;
@@ -68,7 +68,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements zf.p_2 {
                 return text2;
             case 3:
                 GlucoseUnit glucoseUnit2 = (GlucoseUnit) obj;
-                m2_2 holder2 = (m2_2) obj2;
+                RecyclerView.ViewHolder holder2 = (RecyclerView.ViewHolder) obj2;
                 yf.a_2.m(glucoseUnit2, "item");
                 yf.a_2.m(holder2, "<anonymous parameter 1>");
                 int defaultIndex2 = AddBloodSugarActivity.DEFAULT_INDEX;
@@ -91,7 +91,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements zf.p_2 {
                 AddBloodSugarViewModel viewModel3 = this.activity.getViewModel();
                 Tag tag = tagAdd.tag;
                 yf.a_2.m(tag, "tag");
-                b1_2 recordState = viewModel3.recordState;
+                StateFlow recordState = viewModel3.recordState;
                 List list = ((BloodSugarRecord) recordState.a.getValue()).tags;
                 ArrayList updatedTags;
                 // Only the true path is capped. With 20 or more tags stored it returns before

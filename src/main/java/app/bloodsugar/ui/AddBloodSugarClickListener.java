@@ -28,7 +28,7 @@ public final class AddBloodSugarClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = AddBloodSugarActivity.DEFAULT_INDEX;
                 yf.a_2.m(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             default: {

@@ -15,7 +15,7 @@ public final class AddBloodSugarContinuation extends sf.c_2 {
     public SaveAction viewModel;
     public Object spilledValue;
 
-    public AddBloodSugarContinuation(AddBloodSugarActivity addBloodSugarActivity, qf.f_2 continuation) {
+    public AddBloodSugarContinuation(AddBloodSugarActivity addBloodSugarActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = addBloodSugarActivity;
     }

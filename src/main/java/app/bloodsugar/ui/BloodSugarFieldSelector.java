@@ -7,7 +7,7 @@ import app.tracker2.BloodSugarRecord;
 /**
  * Reads one field of a blood sugar record, or sets the ad size, depending on the variant.
  */
-public final class BloodSugarFieldSelector extends ag.i_2 implements zf.l_2 {
+public final class BloodSugarFieldSelector extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Each instance reads one thing, chosen by the number passed here. Only SMALL_AD expects an
      * AdPlacement; all the others expect a BloodSugarRecord.
@@ -36,7 +36,7 @@ public final class BloodSugarFieldSelector extends ag.i_2 implements zf.l_2 {
             case 0:
                 BloodSugarRecord record = (BloodSugarRecord) obj;
                 yf.a_2.m(record, "it");
-                return record.timing;
+                return record.status;
             case 1:
                 BloodSugarRecord record2 = (BloodSugarRecord) obj;
                 yf.a_2.m(record2, "it");
@@ -44,7 +44,7 @@ public final class BloodSugarFieldSelector extends ag.i_2 implements zf.l_2 {
             case 2:
                 BloodSugarRecord record3 = (BloodSugarRecord) obj;
                 yf.a_2.m(record3, "it");
-                return record3.value;
+                return record3.bloodSugar;
             // Sets the size on the passed placement and returns no record field. An argument of
             // the wrong type fails at the cast.
             case 3:
@@ -55,7 +55,7 @@ public final class BloodSugarFieldSelector extends ag.i_2 implements zf.l_2 {
             case 4:
                 BloodSugarRecord record4 = (BloodSugarRecord) obj;
                 yf.a_2.m(record4, "it");
-                return record4.date;
+                return record4.dateTime;
             case 5:
                 BloodSugarRecord record5 = (BloodSugarRecord) obj;
                 yf.a_2.m(record5, "it");

@@ -12,10 +12,10 @@ import tagmanager.ScreenSource;
 /**
  * Opens the tag manager for blood sugar tags.
  */
-public final class BloodSugarIntentLauncher extends sf.i_2 implements zf.p_2 {
+public final class BloodSugarIntentLauncher extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final AddBloodSugarActivity activity;
 
-    public BloodSugarIntentLauncher(AddBloodSugarActivity activity, qf.f_2 continuation) {
+    public BloodSugarIntentLauncher(AddBloodSugarActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
@@ -23,14 +23,14 @@ public final class BloodSugarIntentLauncher extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object h(Object view, Object continuation) {
         // h must receive a View first; any other type fails at the cast.
-        BloodSugarIntentLauncher bloodSugarIntentLauncher = (BloodSugarIntentLauncher) i((View) view, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        BloodSugarIntentLauncher bloodSugarIntentLauncher = (BloodSugarIntentLauncher) i((View) view, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bloodSugarIntentLauncher.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BloodSugarIntentLauncher(this.activity, continuation);
     }
 

@@ -6,7 +6,7 @@ import app.health.GlucoseUnit;
 /**
  * Shows the label of the selected glucose unit.
  */
-public final class BloodSugarLabelUpdater extends sf.i_2 implements zf.p_2 {
+public final class BloodSugarLabelUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final ActivityAddBloodSugarBinding binding;
 
@@ -14,7 +14,7 @@ public final class BloodSugarLabelUpdater extends sf.i_2 implements zf.p_2 {
      * value is kept as Object and cast in k, so anything but a GlucoseUnit fails only when the
      * block runs.
      */
-    public BloodSugarLabelUpdater(Object value, qf.f_2 continuation, ActivityAddBloodSugarBinding binding) {
+    public BloodSugarLabelUpdater(Object value, kotlin.coroutines.Continuation continuation, ActivityAddBloodSugarBinding binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -22,14 +22,14 @@ public final class BloodSugarLabelUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        BloodSugarLabelUpdater bloodSugarLabelUpdater = (BloodSugarLabelUpdater) i((kg.y_2) scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        BloodSugarLabelUpdater bloodSugarLabelUpdater = (BloodSugarLabelUpdater) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bloodSugarLabelUpdater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // h runs the fresh instance built here, with the same value and binding, not this one.
         return new BloodSugarLabelUpdater(this.value, continuation, this.binding);
     }

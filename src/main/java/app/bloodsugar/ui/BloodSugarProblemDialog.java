@@ -13,12 +13,12 @@ public final class BloodSugarProblemDialog extends BaseBottomSheetFragment<Dialo
     }
 
     @Override
-    public final zf.q_2 createBindingInflater() {
+    public final kotlin.jvm.functions.Function3 createBindingInflater() {
         return DialogBloodSugarInflater.INFLATER;
     }
 
     @Override
-    public final void onBindingReady(i2.a_2 viewBinding) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogBloodSugarMgProblemBinding binding = (DialogBloodSugarMgProblemBinding) viewBinding;
         // The view's lifecycle owner is used rather than the fragment, so the job follows the
         // view, which can be destroyed and recreated while the fragment lives.

@@ -5,7 +5,7 @@ import ui.binding.ActivityAddBloodSugarBinding
 
 class CollectRepositoryJob(
     private val owner: LifecycleOwner,
-    private val flow: ng.h_2<*>,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val viewModel: ActivityAddBloodSugarBinding
 ) {
     suspend fun run() {

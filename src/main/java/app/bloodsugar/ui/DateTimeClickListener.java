@@ -25,9 +25,9 @@ import java.util.Date;
 public final class DateTimeClickListener implements View.OnClickListener {
     public final int kind;
     public final AddBloodSugarActivity activity;
-    public final ng.o1_2 dateTimeState;
+    public final kotlinx.coroutines.flow.StateFlow dateTimeState;
 
-    public DateTimeClickListener(AddBloodSugarActivity addBloodSugarActivity, ng.b1_2 dateTimeState, int kind) {
+    public DateTimeClickListener(AddBloodSugarActivity addBloodSugarActivity, kotlinx.coroutines.flow.StateFlow dateTimeState, int kind) {
         this.kind = kind;
         this.activity = addBloodSugarActivity;
         this.dateTimeState = dateTimeState;
@@ -36,7 +36,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AddBloodSugarActivity addBloodSugarActivity = this.activity;
-        ng.o1_2 dateTimeState = this.dateTimeState;
+        kotlinx.coroutines.flow.StateFlow dateTimeState = this.dateTimeState;
         switch (this.kind) {
             case 0: {
                 int defaultIndex = AddBloodSugarActivity.DEFAULT_INDEX;
@@ -51,10 +51,10 @@ public final class DateTimeClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                com.google.android.material.datepicker.s_2 builder = com.google.android.material.datepicker.s_2.b();
-                builder.d = ((Date) dateTimeState.getValue()).getTime();
-                com.google.android.material.datepicker.t_2 datePicker = builder.a();
-                datePicker.d(new DateSelectionListener(3, new CallbackAction(8, addBloodSugarActivity, dateTimeState)));
+                com.google.android.material.datepicker.MaterialDatePicker.Builder builder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+                builder.setSelection(((Date) dateTimeState.getValue()).getTime());
+                com.google.android.material.datepicker.MaterialDatePicker datePicker = builder.build();
+                datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(3, new CallbackAction(8, addBloodSugarActivity, dateTimeState)));
                 FragmentManager supportFragmentManager = addBloodSugarActivity.getSupportFragmentManager();
                 yf.a_2.l(supportFragmentManager, "getSupportFragmentManager(...)");
                 BundleUtil.showDialog(datePicker, supportFragmentManager, "Date Picker");
@@ -84,7 +84,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     timeModel.x(0);
                     timeModel.x(calendar.get(11));
                     timeModel.y(calendar.get(12));
-                    com.google.android.material.timepicker.j_2 timePicker = new com.google.android.material.timepicker.j_2();
+                    com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                     if (inputMode != null) {
@@ -97,7 +97,7 @@ public final class DateTimeClickListener implements View.OnClickListener {
                     timePicker.setArguments(bundle);
                     // The listener receives the same calendar that was set to the stored date and
                     // time.
-                    timePicker.a.add(new ConfirmClickListener(calendar, timePicker, addBloodSugarActivity, 2));
+                    timePicker.addOnPositiveButtonClickListener(new ConfirmClickListener(calendar, timePicker, addBloodSugarActivity, 2));
                     FragmentManager supportFragmentManager2 = addBloodSugarActivity.getSupportFragmentManager();
                     yf.a_2.l(supportFragmentManager2, "getSupportFragmentManager(...)");
                     BundleUtil.showDialog(timePicker, supportFragmentManager2, "Time Picker");

@@ -12,7 +12,7 @@ import java.util.Date;
 /**
  * Shows the date and time of the record in the device's formats.
  */
-public final class DateTimeTextUpdater extends sf.i_2 implements zf.p_2 {
+public final class DateTimeTextUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final ActivityAddBloodSugarBinding binding;
     public final AddBloodSugarActivity activity;
@@ -20,7 +20,7 @@ public final class DateTimeTextUpdater extends sf.i_2 implements zf.p_2 {
     /**
      * value must be a Date. The cast in k fails on anything else, and only when the block runs.
      */
-    public DateTimeTextUpdater(Object value, qf.f_2 continuation, ActivityAddBloodSugarBinding binding, AddBloodSugarActivity activity) {
+    public DateTimeTextUpdater(Object value, kotlin.coroutines.Continuation continuation, ActivityAddBloodSugarBinding binding, AddBloodSugarActivity activity) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -29,14 +29,14 @@ public final class DateTimeTextUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        DateTimeTextUpdater dateTimeTextUpdater = (DateTimeTextUpdater) i((kg.y_2) scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        DateTimeTextUpdater dateTimeTextUpdater = (DateTimeTextUpdater) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         dateTimeTextUpdater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         ActivityAddBloodSugarBinding binding = this.binding;
         AddBloodSugarActivity activity = this.activity;
         return new DateTimeTextUpdater(this.value, continuation, binding, activity);

@@ -10,7 +10,7 @@ import com.ratemeasure.heart.R;
 
 import databinding.DialogBloodSugarMgProblemBinding;
 
-public final class DialogBloodSugarInflater extends ag.g_2 implements zf.q_2 {
+public final class DialogBloodSugarInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Arity 3 matches the inflater, parent and attach arguments taken by a.
      */

@@ -18,7 +18,7 @@ import ui.binding.DialogBloodSugarMmProblemBinding;
  * Function reference to the three-argument inflate(LayoutInflater, ViewGroup, boolean). The arity
  * (3) must match that signature.
  */
-public final class DialogBloodSugarMmProblemBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class DialogBloodSugarMmProblemBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     public static final DialogBloodSugarMmProblemBindingInflater INSTANCE = new DialogBloodSugarMmProblemBindingInflater(3,
             DialogBloodSugarMmProblemBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/DialogBloodSugarMmProblemBinding;",

@@ -7,11 +7,11 @@ import ui.binding.ActivityAddBloodSugarBinding;
 /**
  * Writes the value into the input field and keeps the cursor within the new text.
  */
-public final class EditTextValueUpdater extends sf.i_2 implements zf.p_2 {
+public final class EditTextValueUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final ActivityAddBloodSugarBinding binding;
 
-    public EditTextValueUpdater(Object value, qf.f_2 continuation, ActivityAddBloodSugarBinding binding) {
+    public EditTextValueUpdater(Object value, kotlin.coroutines.Continuation continuation, ActivityAddBloodSugarBinding binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -19,14 +19,14 @@ public final class EditTextValueUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        EditTextValueUpdater bloodSugarValueUpdater = (EditTextValueUpdater) i((kg.y_2) scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        EditTextValueUpdater bloodSugarValueUpdater = (EditTextValueUpdater) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         bloodSugarValueUpdater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EditTextValueUpdater(this.value, continuation, this.binding);
     }
 

@@ -4,19 +4,19 @@ package app.bloodsugar.ui;
  * Two-argument block that returns its Boolean argument unchanged. i stores the value in a fresh
  * instance bound to the given continuation.
  */
-public final class EditingFlagLambda extends sf.i_2 implements zf.p_2 {
+public final class EditingFlagLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
 
     @Override
     public final Object h(Object obj, Object obj2) {
         // The cast unboxes the argument, so a null argument throws NullPointerException.
         boolean booleanValue = (Boolean) obj;
-        qf.f_2 continuation = (qf.f_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((EditingFlagLambda) i(booleanValue, continuation)).k(mf.z_2.a);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         EditingFlagLambda editingFlagLambda = new EditingFlagLambda(2, continuation);
         editingFlagLambda.enabled = (Boolean) obj;
         return editingFlagLambda;
@@ -28,7 +28,7 @@ public final class EditingFlagLambda extends sf.i_2 implements zf.p_2 {
         return this.enabled;
     }
 
-    public EditingFlagLambda(int arity, qf.f_2 continuation) {
+    public EditingFlagLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

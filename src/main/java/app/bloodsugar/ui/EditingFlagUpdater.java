@@ -4,19 +4,19 @@ package app.bloodsugar.ui;
  * Returns its Boolean argument unchanged. Each call gets a fresh instance holding the value, so no
  * instance is shared between runs.
  */
-public final class EditingFlagUpdater extends sf.i_2 implements zf.p_2 {
+public final class EditingFlagUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public boolean enabled;
 
     @Override
     public final Object h(Object obj, Object obj2) {
         // The cast unboxes the argument, so a null argument throws NullPointerException.
         boolean booleanValue = (Boolean) obj;
-        qf.f_2 continuation = (qf.f_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         return ((EditingFlagUpdater) i(booleanValue, continuation)).k(mf.z_2.a);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         EditingFlagUpdater editingFlagUpdater = new EditingFlagUpdater(2, continuation);
         editingFlagUpdater.enabled = (Boolean) obj;
         return editingFlagUpdater;
@@ -28,7 +28,7 @@ public final class EditingFlagUpdater extends sf.i_2 implements zf.p_2 {
         return this.enabled;
     }
 
-    public EditingFlagUpdater(int arity, qf.f_2 continuation) {
+    public EditingFlagUpdater(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -17,12 +17,12 @@ public final class MmProblemDialogFragment extends BaseBottomSheetFragment<Dialo
     }
 
     @Override
-    public final zf.q_2 createBindingInflater() {
+    public final kotlin.jvm.functions.Function3 createBindingInflater() {
         return DialogBloodSugarMmProblemBindingInflater.INSTANCE;
     }
 
     @Override
-    public final void onBindingReady(i2.a_2 viewBinding) {
+    public final void onBindingReady(androidx.viewbinding.ViewBinding viewBinding) {
         DialogBloodSugarMmProblemBinding binding = (DialogBloodSugarMmProblemBinding) viewBinding;
         // The view's lifecycle owner is used rather than the fragment itself, because the view can
         // be destroyed and recreated while the fragment stays alive.

@@ -8,11 +8,11 @@ import ui.binding.ActivityAddBloodSugarBinding;
  * Sets the status button text from a BloodSugarTiming. status is stored as Object and cast only
  * when the block runs, so a value of another type throws ClassCastException at that point.
  */
-public final class StatusTextUpdater extends sf.i_2 implements zf.p_2 {
+public final class StatusTextUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object status;
     public final ActivityAddBloodSugarBinding binding;
 
-    public StatusTextUpdater(Object obj, qf.f_2 continuation, ActivityAddBloodSugarBinding activityAddBloodSugarBinding) {
+    public StatusTextUpdater(Object obj, kotlin.coroutines.Continuation continuation, ActivityAddBloodSugarBinding activityAddBloodSugarBinding) {
         super(2, continuation);
         this.status = obj;
         this.binding = activityAddBloodSugarBinding;
@@ -20,11 +20,11 @@ public final class StatusTextUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((StatusTextUpdater) i((kg.y_2) obj, (qf.f_2) obj2)).k(mf.z_2.a);
+        return ((StatusTextUpdater) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).k(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a new instance that carries the same status and binding.
         return new StatusTextUpdater(this.status, continuation, this.binding);
     }

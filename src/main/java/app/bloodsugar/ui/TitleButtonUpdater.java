@@ -9,11 +9,11 @@ import ui.binding.ActivityAddBloodSugarBinding;
 /**
  * Switches the title and the action button text between edit and add mode.
  */
-public final class TitleButtonUpdater extends sf.i_2 implements zf.p_2 {
+public final class TitleButtonUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final ActivityAddBloodSugarBinding binding;
 
-    public TitleButtonUpdater(Object value, qf.f_2 continuation, ActivityAddBloodSugarBinding binding) {
+    public TitleButtonUpdater(Object value, kotlin.coroutines.Continuation continuation, ActivityAddBloodSugarBinding binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -21,14 +21,14 @@ public final class TitleButtonUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        TitleButtonUpdater resourceStringUpdater = (TitleButtonUpdater) i((kg.y_2) scope, (qf.f_2) continuation);
-        mf.z_2 unit = mf.z_2.a;
+        TitleButtonUpdater resourceStringUpdater = (TitleButtonUpdater) i((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resourceStringUpdater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TitleButtonUpdater(this.value, continuation, this.binding);
     }
 

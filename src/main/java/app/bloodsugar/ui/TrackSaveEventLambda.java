@@ -8,21 +8,21 @@ import app.analytics.AnalyticsInstance;
  * One-argument callback that records an analytics event for a save. The event name depends on
  * whether the screen is editing an existing reading or adding a new one.
  */
-public final class TrackSaveEventLambda extends sf.i_2 implements zf.l_2 {
+public final class TrackSaveEventLambda extends sf.i_2 implements kotlin.jvm.functions.Function1 {
     public final AddBloodSugarActivity activity;
 
-    public TrackSaveEventLambda(AddBloodSugarActivity activity, qf.f_2 continuation) {
+    public TrackSaveEventLambda(AddBloodSugarActivity activity, kotlin.coroutines.Continuation continuation) {
         super(1, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        qf.f_2 continuation = (qf.f_2) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
         // Each call builds a fresh instance bound to the given continuation and runs it at once,
         // so no state carries over between calls.
         TrackSaveEventLambda lambda = new TrackSaveEventLambda(activity, continuation);
-        mf.z_2 unit = mf.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.k(unit);
         return unit;
     }

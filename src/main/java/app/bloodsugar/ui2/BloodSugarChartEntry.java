@@ -17,7 +17,7 @@ public final class BloodSugarChartEntry extends app.util2.FloatPairBase implemen
     public final int index;
 
     public BloodSugarChartEntry(BloodSugarRecord entity, int index) {
-        super(index, entity.value, entity);
+        super(index, entity.bloodSugar, entity);
         this.entity = entity;
         this.index = index;
     }
@@ -46,7 +46,7 @@ public final class BloodSugarChartEntry extends app.util2.FloatPairBase implemen
 
     @Override
     public final Date getDate() {
-        return this.entity.date;
+        return this.entity.dateTime;
     }
 
     @Override

@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.blood_sugar.add.AddBloodSugarActivity;
 
 import app.bloodpressure2.DateSelectionListener;
@@ -35,7 +34,7 @@ public final class BloodSugarClickListener implements android.view.View.OnClickL
             case 0: {
                 int defaultTab = BloodSugarFragment.DEFAULT_TAB;
                 yf.a_2.m(bloodSugarFragment, "this$0");
-                bloodSugarFragment.requireActivity().getOnBackPressedDispatcher().c();
+                bloodSugarFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -51,10 +50,10 @@ public final class BloodSugarClickListener implements android.view.View.OnClickL
                 // A picker that is still attached is left alone, so repeated taps never stack a
                 // second dialog; a missing or detached one is rebuilt.
                 if (datePicker == null || !datePicker.isAdded()) {
-                    s_2 builder = s_2.c();
-                    builder.d = bloodSugarFragment.getViewModel().dateRange.getValue();
-                    t_2 picker = builder.a();
-                    picker.d(new DateSelectionListener(5, new DispatchingLambda(bloodSugarFragment, 14)));
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(bloodSugarFragment.getViewModel().dateRange.getValue());
+                    MaterialDatePicker picker = builder.build();
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(5, new DispatchingLambda(bloodSugarFragment, 14)));
                     picker.showNow(bloodSugarFragment.getChildFragmentManager(), "DateRangePicker");
                     // Kept so the next tap can tell the picker is already showing.
                     bloodSugarFragment.datePicker = picker;

@@ -28,7 +28,7 @@ import app.viewbinding.BubbleItemBinding;
  * Builds the screen's view binding, checking that every required view exists before constructing
  * it.
  */
-public final class BloodSugarTrackerBindingInflater extends ag.g_2 implements zf.q_2 {
+public final class BloodSugarTrackerBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     /**
      * Arity 3 matches the inflater, parent and attach-flag arguments of a.
      */

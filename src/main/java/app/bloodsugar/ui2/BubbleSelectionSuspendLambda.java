@@ -5,6 +5,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import d9.k1_2;
 import mf.z_2;
+import kotlin.Unit;
 import ui.binding.FragmentBloodSugarTrackerBinding;
 import app.tracker2.BloodSugarRecord;
 import app.viewbinding.BubbleItemBinding;
@@ -14,27 +15,27 @@ import app.bloodpressure3.ClickRouter;
 /**
  * Shows the detail bubble for the selected record, or hides it when the selection is null.
  */
-public final class BubbleSelectionSuspendLambda extends sf.i_2 implements zf.p_2 {
+public final class BubbleSelectionSuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object $entity;
     public final BloodSugarFragment this$0;
     public final FragmentBloodSugarTrackerBinding $binding;
 
-    public BubbleSelectionSuspendLambda(Object obj, qf.f_2 continuation, BloodSugarFragment bloodSugarFragment, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+    public BubbleSelectionSuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, BloodSugarFragment bloodSugarFragment, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+        super(2, continuation);
         this.$entity = obj;
         this.this$0 = bloodSugarFragment;
         this.$binding = fragmentBloodSugarTrackerBinding;
-        super(2, continuation);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BubbleSelectionSuspendLambda(this.$entity, continuation, this.this$0, this.$binding);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        BubbleSelectionSuspendLambda bubbleSelectionSuspendLambda = (BubbleSelectionSuspendLambda) i((kg.y_2) obj, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        BubbleSelectionSuspendLambda bubbleSelectionSuspendLambda = (BubbleSelectionSuspendLambda) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         bubbleSelectionSuspendLambda.k(unit);
         return unit;
     }

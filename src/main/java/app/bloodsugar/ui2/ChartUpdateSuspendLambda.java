@@ -5,6 +5,7 @@ import com.gallarex.rate.ui.common.mychart.MyBarChart;
 
 import d9.k1_2;
 import mf.z_2;
+import kotlin.Unit;
 import nf.k_2;
 import nf.n_2;
 import ui.binding.FragmentBloodSugarTrackerBinding;
@@ -16,27 +17,27 @@ import androidx.datastore.preferences.protobuf.p1_2;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChartUpdateSuspendLambda extends sf.i_2 implements zf.p_2 {
+public final class ChartUpdateSuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object $entities;
     public final BloodSugarFragment this$0;
     public final FragmentBloodSugarTrackerBinding $binding;
 
-    public ChartUpdateSuspendLambda(Object obj, qf.f_2 continuation, BloodSugarFragment bloodSugarFragment, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+    public ChartUpdateSuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, BloodSugarFragment bloodSugarFragment, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+        super(2, continuation);
         this.$entities = obj;
         this.this$0 = bloodSugarFragment;
         this.$binding = fragmentBloodSugarTrackerBinding;
-        super(2, continuation);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ChartUpdateSuspendLambda(this.$entities, continuation, this.this$0, this.$binding);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        ChartUpdateSuspendLambda chartUpdateSuspendLambda = (ChartUpdateSuspendLambda) i((kg.y_2) obj, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        ChartUpdateSuspendLambda chartUpdateSuspendLambda = (ChartUpdateSuspendLambda) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         chartUpdateSuspendLambda.k(unit);
         return unit;
     }
@@ -70,7 +71,7 @@ public final class ChartUpdateSuspendLambda extends sf.i_2 implements zf.p_2 {
                 j_2.m0();
                 throw null;
             }
-            float value = record.value;
+            float value = record.bloodSugar;
             // maxValue starts at 0, so an empty list leaves it at 0 and the axis top becomes 0.
             if (value > maxValue) {
                 maxValue = value;

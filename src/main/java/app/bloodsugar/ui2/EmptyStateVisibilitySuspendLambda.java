@@ -8,30 +8,31 @@ import com.google.android.material.button.MaterialButton;
 
 import d9.k1_2;
 import mf.z_2;
+import kotlin.Unit;
 import ui.binding.FragmentBloodSugarTrackerBinding;
 import app.tracker.TrackerListener;
 
-public final class EmptyStateVisibilitySuspendLambda extends sf.i_2 implements zf.p_2 {
+public final class EmptyStateVisibilitySuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object $isEmpty;
     public final TrackerListener $callback;
     public final FragmentBloodSugarTrackerBinding $binding;
 
-    public EmptyStateVisibilitySuspendLambda(Object obj, qf.f_2 continuation, TrackerListener trackerListener, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+    public EmptyStateVisibilitySuspendLambda(Object obj, kotlin.coroutines.Continuation continuation, TrackerListener trackerListener, FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding) {
+        super(2, continuation);
         this.$isEmpty = obj;
         this.$callback = trackerListener;
         this.$binding = fragmentBloodSugarTrackerBinding;
-        super(2, continuation);
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EmptyStateVisibilitySuspendLambda(this.$isEmpty, continuation, this.$callback, this.$binding);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        EmptyStateVisibilitySuspendLambda emptyStateVisibilitySuspendLambda = (EmptyStateVisibilitySuspendLambda) i((kg.y_2) obj, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        EmptyStateVisibilitySuspendLambda emptyStateVisibilitySuspendLambda = (EmptyStateVisibilitySuspendLambda) i((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         emptyStateVisibilitySuspendLambda.k(unit);
         return unit;
     }

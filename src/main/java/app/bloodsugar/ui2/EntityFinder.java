@@ -9,7 +9,7 @@ import java.util.List;
  * Returns the first record whose id matches, or null when none does or the list is empty.
  * Stateless, so one shared INSTANCE serves all callers.
  */
-public final class EntityFinder extends ag.i_2 implements zf.p_2 {
+public final class EntityFinder extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     public static final EntityFinder INSTANCE = new EntityFinder(2);
 
     @Override

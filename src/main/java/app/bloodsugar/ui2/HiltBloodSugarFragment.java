@@ -18,7 +18,7 @@ import app.sheet.ViewBindingFragment;
  * Base for BloodSugarFragment that supplies a wrapped context and runs injection once, on first
  * attach.
  */
-public abstract class HiltBloodSugarFragment<V extends i2.a_2> extends ViewBindingFragment<V> implements hf.b_2 {
+public abstract class HiltBloodSugarFragment<V extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<V> implements hf.b_2 {
     public ff.l_2 contextWrapper;
     public boolean contextInjected;
     public volatile ff.g_2 componentManager;

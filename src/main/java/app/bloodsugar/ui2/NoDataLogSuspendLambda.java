@@ -3,23 +3,24 @@ package app.bloodsugar.ui2;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.FragmentBloodSugarTrackerBinding;
 
-public final class NoDataLogSuspendLambda extends sf.i_2 implements zf.p_2 {
+public final class NoDataLogSuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final FragmentBloodSugarTrackerBinding $this_render;
     /**
      * Set in i from the Boolean delivered to this lambda; true selects the no-data branch below.
      */
     public boolean Z$0;
 
-    public NoDataLogSuspendLambda(FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding, qf.f_2 continuation) {
-        this.$this_render = fragmentBloodSugarTrackerBinding;
+    public NoDataLogSuspendLambda(FragmentBloodSugarTrackerBinding fragmentBloodSugarTrackerBinding, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
+        this.$this_render = fragmentBloodSugarTrackerBinding;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         NoDataLogSuspendLambda noDataLogSuspendLambda = new NoDataLogSuspendLambda(this.$this_render, continuation);
         noDataLogSuspendLambda.Z$0 = ((Boolean) obj).booleanValue();
         return noDataLogSuspendLambda;
@@ -28,8 +29,8 @@ public final class NoDataLogSuspendLambda extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         // The Boolean is unboxed and reboxed, then the body runs synchronously on a fresh copy.
-        NoDataLogSuspendLambda noDataLogSuspendLambda = (NoDataLogSuspendLambda) i(Boolean.valueOf(((Boolean) obj).booleanValue()), (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        NoDataLogSuspendLambda noDataLogSuspendLambda = (NoDataLogSuspendLambda) i(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         noDataLogSuspendLambda.k(unit);
         return unit;
     }

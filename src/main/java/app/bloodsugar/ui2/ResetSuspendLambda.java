@@ -3,13 +3,14 @@ package app.bloodsugar.ui2;
 import d9.k1_2;
 
 import mf.z_2;
+import kotlin.Unit;
 
-public final class ResetSuspendLambda extends sf.i_2 implements zf.l_2 {
+public final class ResetSuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance and runs its body at once; the result is always z_2.a.
-        ResetSuspendLambda resetSuspendLambda = new ResetSuspendLambda(1, (qf.f_2) obj);
-        z_2 unit = z_2.a;
+        ResetSuspendLambda resetSuspendLambda = new ResetSuspendLambda(1, (kotlin.coroutines.Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         resetSuspendLambda.k(unit);
         return unit;
     }
@@ -20,7 +21,7 @@ public final class ResetSuspendLambda extends sf.i_2 implements zf.l_2 {
         return z_2.a;
     }
 
-    public ResetSuspendLambda(int arity, qf.f_2 continuation) {
+    public ResetSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -6,7 +6,7 @@ import app.health.GlucoseUnit;
 import app.process.Converters;
 
 import w1.d0_2;
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Timings and units are stored as their exact constant names, so renaming a constant needs
@@ -128,15 +128,15 @@ public final class BloodSugarDao2 implements BloodSugarDao {
    * Both bounds are inclusive, so a reading at exactly end is returned. Rows come back in
    * ascending dateTime, and start > end yields an empty result.
    */
-  public final ng.j_2 observeBloodSugarBetween(final long start, final long end) {
+  public final kotlinx.coroutines.flow.Flow observeBloodSugarBetween(final long start, final long end) {
     final String _sql = "SELECT * FROM blood_sugar where dateTime >= ? and dateTime <= ? ORDER BY dateTime";
-    final g0_2 _statement = g0_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // Argument indices are 1-based and follow the placeholder order in _sql: start first, then
     // end.
     int _argIndex = 1;
-    _statement.g(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.g(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     final String[] _tables = {"blood_sugar"};
     final BloodSugarListQuery _callable = new BloodSugarListQuery(this, _statement, 2);
     return w1.i_2.e(__db, _tables, _callable);

@@ -4,7 +4,7 @@ import process.BloodPressureRange;
 import app.process.Converters;
 
 import w1.d0_2;
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Heart-rate rows are read and written through the adapters and list query in this package, which
@@ -34,13 +34,13 @@ public final class HeartRateDao2 implements HeartRateDao {
    * Both bounds are inclusive and rows come back in ascending dateTime. Mode 2 reads columns by
    * name, so the SELECT * column order does not matter.
    */
-  public final ng.j_2 observeHeartRateBetween(final long start, final long end) {
+  public final kotlinx.coroutines.flow.Flow observeHeartRateBetween(final long start, final long end) {
     final String _sql = "SELECT * FROM heart_rate where dateTime >= ? and dateTime <= ? ORDER BY dateTime";
-    final g0_2 _statement = g0_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.g(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.g(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     final String[] _tables = {"heart_rate"};
     final HeartRateListQuery _callable = new HeartRateListQuery(this, _statement, 2);
     return w1.i_2.e(__db, _tables, _callable);

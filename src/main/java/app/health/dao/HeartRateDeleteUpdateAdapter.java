@@ -27,7 +27,7 @@ public final class HeartRateDeleteUpdateAdapter extends w1.l_2 {
   }
 
   @Override
-  public final void s(final a2.i_2 statement, final Object entity) {
+  public final void s(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     switch (mode) {
       case 0:
         bindRecord(statement, (HeartRateRecord) entity);
@@ -38,28 +38,28 @@ public final class HeartRateDeleteUpdateAdapter extends w1.l_2 {
     }
   }
 
-  public final void bindRecord(final a2.i_2 statement, final HeartRateRecord entity) {
+  public final void bindRecord(final androidx.sqlite.db.SupportSQLiteStatement statement, final HeartRateRecord entity) {
     switch (mode) {
       case 0:
-        statement.g(1, entity.id);
+        statement.bindLong(1, entity.id);
         return;
       default: {
-        statement.g(1, entity.id);
+        statement.bindLong(1, entity.id);
         final Long _tmp = heartRateDao.__dateConverter.dateToLong(entity.dateTime);
         // A null from dateToLong gets its own branch for placeholder 2 rather than being passed on
         // as a value.
         if (_tmp == null) {
-          statement.K(2);
+          statement.bindNull(2);
         } else {
-          statement.g(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
         // Gender is stored by its ordinal.
-        statement.g(3, entity.gender.ordinal());
-        statement.g(4, entity.age);
-        statement.g(5, entity.rate);
+        statement.bindLong(3, entity.gender.ordinal());
+        statement.bindLong(4, entity.age);
+        statement.bindLong(5, entity.rate);
         // Tags go into one string column. The read side turns them back with stringToTags.
-        statement.d(6, heartRateDao.__tagsConverter.tagsToString(entity.tags));
-        statement.g(7, entity.id);
+        statement.bindString(6, heartRateDao.__tagsConverter.tagsToString(entity.tags));
+        statement.bindLong(7, entity.id);
         return;
       }
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import app.tracker2.HeartRateRecord;
 
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Mode 1 reads columns by position; other modes look them up by name.
 public final class HeartRateListQuery implements Callable {
@@ -19,9 +19,9 @@ public final class HeartRateListQuery implements Callable {
 
   public final HeartRateDao2 heartRateDao;
 
-  public final g0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public HeartRateListQuery(HeartRateDao2 heartRateDao, g0_2 statement, int mode) {
+  public HeartRateListQuery(HeartRateDao2 heartRateDao, RoomSQLiteQuery statement, int mode) {
     this.mode = mode;
     this.heartRateDao = heartRateDao;
     this.statement = statement;

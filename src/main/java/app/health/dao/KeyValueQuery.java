@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.tracker2.NewsItem;
 
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Mode 0 reads every matching row; other modes read only the first row.
 public final class KeyValueQuery implements Callable {
@@ -16,9 +16,9 @@ public final class KeyValueQuery implements Callable {
 
   public final KeyValueDao keyValueDao;
 
-  public final g0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public KeyValueQuery(KeyValueDao keyValueDao, g0_2 statement, int mode) {
+  public KeyValueQuery(KeyValueDao keyValueDao, RoomSQLiteQuery statement, int mode) {
     this.mode = mode;
     this.keyValueDao = keyValueDao;
     this.statement = statement;

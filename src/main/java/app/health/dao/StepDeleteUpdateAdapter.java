@@ -25,16 +25,16 @@ public final class StepDeleteUpdateAdapter extends w1.l_2 {
   }
 
   @Override
-  public final void s(final a2.i_2 statement, final Object entity) {
+  public final void s(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     final StepRecord record = (StepRecord) entity;
     switch (mode) {
       case 0:
-        statement.d(1, record.date);
+        statement.bindString(1, record.date);
         break;
       default:
-        statement.d(1, record.date);
-        statement.g(2, record.step);
-        statement.d(3, record.date);
+        statement.bindString(1, record.date);
+        statement.bindLong(2, record.step);
+        statement.bindString(3, record.date);
         break;
     }
   }

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.tracker2.StepRecord;
 
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Mode 0 reads every row by position; other modes read only the first row.
 public final class StepQuery implements Callable {
@@ -15,9 +15,9 @@ public final class StepQuery implements Callable {
 
   public final StepDao stepDao;
 
-  public final g0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public StepQuery(StepDao stepDao, g0_2 statement, int mode) {
+  public StepQuery(StepDao stepDao, RoomSQLiteQuery statement, int mode) {
     this.mode = mode;
     this.stepDao = stepDao;
     this.statement = statement;

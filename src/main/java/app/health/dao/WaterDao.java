@@ -3,7 +3,7 @@ package app.health.dao;
 import app.process.Converters;
 
 import w1.d0_2;
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class WaterDao {
   public final Converters __dateConverter = new Converters();
@@ -25,13 +25,13 @@ public final class WaterDao {
    * Both bounds are inclusive and rows are ordered by ascending dateTime. Mode 2 makes the list
    * query read columns by name.
    */
-  public final ng.j_2 observeWaterBetween(final long start, final long end) {
+  public final kotlinx.coroutines.flow.Flow observeWaterBetween(final long start, final long end) {
     final String _sql = "SELECT * FROM water where dateTime >= ? and dateTime <= ? ORDER BY dateTime";
-    final g0_2 _statement = g0_2.a(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.g(_argIndex, start);
+    _statement.bindLong(_argIndex, start);
     _argIndex = 2;
-    _statement.g(_argIndex, end);
+    _statement.bindLong(_argIndex, end);
     final String[] _tables = {"water"};
     final WaterListQuery _callable = new WaterListQuery(this, _statement, 2);
     return w1.i_2.e(__db, _tables, _callable);

@@ -27,7 +27,7 @@ public final class WaterDeleteUpdateAdapter extends w1.l_2 {
   }
 
   @Override
-  public final void s(final a2.i_2 statement, final Object entity) {
+  public final void s(final androidx.sqlite.db.SupportSQLiteStatement statement, final Object entity) {
     switch (mode) {
       case 0:
         bindRecord(statement, (WaterRecord) entity);
@@ -38,23 +38,23 @@ public final class WaterDeleteUpdateAdapter extends w1.l_2 {
     }
   }
 
-  public final void bindRecord(final a2.i_2 statement, final WaterRecord entity) {
+  public final void bindRecord(final androidx.sqlite.db.SupportSQLiteStatement statement, final WaterRecord entity) {
     switch (mode) {
       case 0:
-        statement.g(1, entity.id);
+        statement.bindLong(1, entity.id);
         return;
       default: {
-        statement.g(1, entity.id);
+        statement.bindLong(1, entity.id);
         final Long _tmp = waterDao.__dateConverter.dateToLong(entity.dateTime);
         // A null from dateToLong gets its own branch for placeholder 2 rather than being passed on
         // as a value.
         if (_tmp == null) {
-          statement.K(2);
+          statement.bindNull(2);
         } else {
-          statement.g(2, _tmp);
+          statement.bindLong(2, _tmp);
         }
-        statement.g(3, entity.water);
-        statement.g(4, entity.id);
+        statement.bindLong(3, entity.water);
+        statement.bindLong(4, entity.id);
         return;
       }
     }

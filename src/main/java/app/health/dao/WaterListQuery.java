@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.tracker2.WaterRecord;
 
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 
 // Mode 1 reads columns by position; other modes look them up by name.
 public final class WaterListQuery implements Callable {
@@ -16,9 +16,9 @@ public final class WaterListQuery implements Callable {
 
   public final WaterDao waterDao;
 
-  public final g0_2 statement;
+  public final RoomSQLiteQuery statement;
 
-  public WaterListQuery(WaterDao waterDao, g0_2 statement, int mode) {
+  public WaterListQuery(WaterDao waterDao, RoomSQLiteQuery statement, int mode) {
     this.mode = mode;
     this.waterDao = waterDao;
     this.statement = statement;

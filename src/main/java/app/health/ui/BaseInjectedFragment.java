@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ScopeComponent;
 import app.flow.AnalyticsUtil;
@@ -15,12 +15,12 @@ import d9.k1_2;
 import ff.g_2;
 import ff.l_2;
 import hf.b_2;
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the context and inflater around this fragment and injects on attach.
  */
-public abstract class BaseInjectedFragment<V extends a_2> extends ViewBindingFragment<V> implements b_2 {
+public abstract class BaseInjectedFragment<V extends ViewBinding> extends ViewBindingFragment<V> implements b_2 {
     public l_2 componentContext;
     public boolean contextReady;
     public volatile g_2 componentManager;
@@ -71,7 +71,7 @@ public abstract class BaseInjectedFragment<V extends a_2> extends ViewBindingFra
     }
 
     @Override
-    public final q1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return k1_2.x(this, super.getDefaultViewModelProviderFactory());
     }
 

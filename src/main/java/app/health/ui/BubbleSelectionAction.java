@@ -10,11 +10,11 @@ import app.viewbinding.BubbleItemBinding;
 
 import d9.CoroutineUtils;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
@@ -22,7 +22,7 @@ import ui.binding.MeasureBannerStart;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows or hides the selected-reading bubble for item. A null item means nothing is selected.

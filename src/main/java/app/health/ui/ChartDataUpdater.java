@@ -5,15 +5,16 @@ import com.gallarex.rate.ui.common.mychart.MyLineChart;
 
 import app.tracker2.HeartRateRecord;
 import d9.k1_2;
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import mf.z_2;
+import kotlin.Unit;
 import nf.k_2;
 import nf.n_2;
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 import sf.i_2;
 import ui.binding.FragmentHealthTrendBinding;
 import yf.a_2;
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,12 +22,12 @@ import java.util.List;
 /**
  * Maps records to indexed chart items and loads them into the chart.
  */
-public final class ChartDataUpdater extends i_2 implements p_2 {
+public final class ChartDataUpdater extends i_2 implements Function2 {
     public final FragmentHealthTrendBinding binding;
     public final Object entities;
     public final HealthTrendFragment fragment;
 
-    public ChartDataUpdater(Object entities, f_2 continuation, HealthTrendFragment fragment, FragmentHealthTrendBinding binding) {
+    public ChartDataUpdater(Object entities, Continuation continuation, HealthTrendFragment fragment, FragmentHealthTrendBinding binding) {
         super(2, continuation);
         this.entities = entities;
         this.fragment = fragment;
@@ -34,13 +35,13 @@ public final class ChartDataUpdater extends i_2 implements p_2 {
     }
 
     @Override
-    public final f_2 i(Object scope, f_2 continuation) {
+    public final Continuation i(Object scope, Continuation continuation) {
         return new ChartDataUpdater(this.entities, continuation, this.fragment, this.binding);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ChartDataUpdater) i((y_2) scope, (f_2) continuation)).k(z_2.a);
+        return ((ChartDataUpdater) i((CoroutineScope) scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.health.ui;
 
 import app.dispatch.ResumeDispatcher;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ChartSuspendContinuation extends ContinuationImpl
 {

@@ -6,26 +6,27 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import com.ratemeasure.heart.R;
 
 import d9.k1_2;
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import mf.z_2;
-import p0.c_2;
-import qf.f_2;
+import kotlin.Unit;
+import androidx.core.util.Pair;
+import kotlin.coroutines.Continuation;
 import sf.i_2;
 import ui.binding.FragmentHealthTrendBinding;
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 
 /**
  * Coroutine step that writes the selected range into dateRangeText with the supplied DateFormat.
  */
-public final class DateRangeTextUpdater extends i_2 implements p_2 {
+public final class DateRangeTextUpdater extends i_2 implements Function2 {
     public final DateFormat dateFormat;
     public final FragmentHealthTrendBinding binding;
     public final HealthTrendFragment fragment;
     public final Object range;
 
-    public DateRangeTextUpdater(Object range, f_2 continuation, FragmentHealthTrendBinding binding, HealthTrendFragment fragment, DateFormat dateFormat) {
+    public DateRangeTextUpdater(Object range, Continuation continuation, FragmentHealthTrendBinding binding, HealthTrendFragment fragment, DateFormat dateFormat) {
         super(2, continuation);
         this.range = range;
         this.binding = binding;
@@ -34,7 +35,7 @@ public final class DateRangeTextUpdater extends i_2 implements p_2 {
     }
 
     @Override
-    public final f_2 i(Object scope, f_2 continuation) {
+    public final Continuation i(Object scope, Continuation continuation) {
         return new DateRangeTextUpdater(range, continuation, binding, fragment, dateFormat);
     }
 
@@ -42,14 +43,14 @@ public final class DateRangeTextUpdater extends i_2 implements p_2 {
     public final Object h(Object scope, Object continuation) {
         // Builds a fresh copy bound to the new continuation and runs it at once; the scope is only
         // cast.
-        return ((DateRangeTextUpdater) i((y_2) scope, (f_2) continuation)).k(z_2.a);
+        return ((DateRangeTextUpdater) i((CoroutineScope) scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override
     public final Object k(Object result) {
         k1_2.e0(result);
         // A non-null range of any other type throws ClassCastException here.
-        c_2 range = (c_2) this.range;
+        Pair range = (Pair) this.range;
         Fragment fragment = this.fragment;
         FragmentHealthTrendBinding viewBinding = binding;
         DateFormat dateFormat = this.dateFormat;
@@ -60,7 +61,7 @@ public final class DateRangeTextUpdater extends i_2 implements p_2 {
             viewBinding.dateRangeText.setText(fragment.getString(R.string._s_to_s, w0_2.l(0L, dateFormat), w0_2.l(System.currentTimeMillis(), dateFormat)));
         } else {
             // Printed as a then b, with no check that a comes first.
-            viewBinding.dateRangeText.setText(fragment.getString(R.string._s_to_s, dateFormat.format(range.a), dateFormat.format(range.b)));
+            viewBinding.dateRangeText.setText(fragment.getString(R.string._s_to_s, dateFormat.format(range.first), dateFormat.format(range.second)));
         }
         return z_2.a;
     }

@@ -4,23 +4,24 @@ import android.view.View;
 
 import d9.k1_2;
 import kf.b_2;
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import mf.z_2;
-import qf.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.i_2;
 import ui.binding.FragmentHealthTrendBinding;
 import yf.a_2;
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Switches the screen between empty and filled states from one boolean.
  */
-public final class EmptyStateUpdater extends i_2 implements p_2 {
+public final class EmptyStateUpdater extends i_2 implements Function2 {
     public final b_2 callback;
     public final FragmentHealthTrendBinding binding;
     public final Object visible;
 
-    public EmptyStateUpdater(Object visible, f_2 continuation, b_2 callback, FragmentHealthTrendBinding binding) {
+    public EmptyStateUpdater(Object visible, Continuation continuation, b_2 callback, FragmentHealthTrendBinding binding) {
         super(2, continuation);
         this.visible = visible;
         this.callback = callback;
@@ -28,13 +29,13 @@ public final class EmptyStateUpdater extends i_2 implements p_2 {
     }
 
     @Override
-    public final f_2 i(Object scope, f_2 continuation) {
+    public final Continuation i(Object scope, Continuation continuation) {
         return new EmptyStateUpdater(this.visible, continuation, this.callback, this.binding);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((EmptyStateUpdater) i((y_2) scope, (f_2) continuation)).k(z_2.a);
+        return ((EmptyStateUpdater) i((CoroutineScope) scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

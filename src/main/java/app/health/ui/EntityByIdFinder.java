@@ -5,12 +5,12 @@ import app.tracker2.HeartRateRecord;
 import java.util.Iterator;
 import java.util.List;
 import yf.a_2;
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes no state, so one shared INSTANCE serves every lookup.
  */
-public final class EntityByIdFinder extends i_2 implements p_2 {
+public final class EntityByIdFinder extends i_2 implements Function2 {
     public static final EntityByIdFinder INSTANCE = new EntityByIdFinder(2);
 
     public EntityByIdFinder(int arity) {

@@ -22,7 +22,7 @@ import com.ratemeasure.heart.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.viewbinding.BubbleItemBinding;
 
@@ -30,13 +30,13 @@ import ui.binding.MeasureBannerStart;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference of arity 3 to MeasureBannerStart.inflate. It builds the health screen binding
  * from the inflater, parent and attach flag.
  */
-public final class FragmentHealthHasDataBindingFactory extends FunctionReference implements Function3 {
+public final class FragmentHealthHasDataBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final FragmentHealthHasDataBindingFactory INFLATER = new FragmentHealthHasDataBindingFactory(3, MeasureBannerStart.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/FragmentHealthHasDataBinding;", 0);
 
     public FragmentHealthHasDataBindingFactory(int arity, Class owner, String name, String signature, int flags) {

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.bloodpressure2.DateSelectionListener;
 import app.dispatch.DispatchingLambda;
@@ -36,7 +35,7 @@ public final class HealthFragmentClickListener implements View.OnClickListener {
         if (index == 0) {
             int defaultIndex = HealthTrendFragment.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
-            fragment.requireActivity().getOnBackPressedDispatcher().c();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return;
         }
 
@@ -47,12 +46,12 @@ public final class HealthFragmentClickListener implements View.OnClickListener {
         // A new picker opens only when none is added, so repeated taps do not stack dialogs.
         // showNow commits at once, so isAdded is true right after it.
         if (f == null || !f.isAdded()) {
-            s_2 builder = s_2.c();
-            builder.d = fragment.getViewModel().dateRangeMillis.getValue();
-            t_2 picker = builder.a();
+            MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+            builder.setSelection(fragment.getViewModel().dateRangeMillis.getValue());
+            MaterialDatePicker picker = builder.build();
 
             DispatchingLambda dateCallback = new DispatchingLambda(fragment, 21);
-            picker.d(new DateSelectionListener(8, dateCallback));
+            picker.addOnPositiveButtonClickListener(new DateSelectionListener(8, dateCallback));
 
             FragmentManager fragmentManager = fragment.getChildFragmentManager();
             picker.showNow(fragmentManager, "DateRangePicker");

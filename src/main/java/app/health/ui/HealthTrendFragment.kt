@@ -13,7 +13,7 @@ import app.util.combineStates
 import com.facebook.appevents.j_2
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.LineDataSet
-import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.gallarex.rate.ui.common.view.range.RangeView
 import com.gallarex.rate.ui.heart.trend.HealthViewModel
 import com.ratemeasure.heart.R
@@ -29,7 +29,7 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
      */
     val viewModel: HealthViewModel by activityViewModels()
     private var chartLoaded = false
-    private var datePicker: t_2<*>? = null
+    private var datePicker: MaterialDatePicker<*>? = null
     private var legendAdapter: AnalyticsUtil? = null
 
     override fun bindingInflater() = TrendBinding::inflate

@@ -5,27 +5,27 @@ import com.facebook.appevents.j_2;
 import java.util.Iterator;
 import java.util.List;
 
-import ag.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import ag.FlowCollectKt;
 
 import app.tracker2.HeartRateRecord;
 
-import hg.MappedSequence;
+import kotlin.sequences.TransformingSequence;
 import hg.SequenceUtils;
 
 import nf.CollectionUtils;
 
-import q0.ValueSequence;
+import kotlin.sequences.Sequence;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class covers five behaviours chosen by kind. 0 maps a record to its value, 1 reduces a
  * list's values, 2 pads a one-item list, 3 gives the largest value, and 4 or more the smallest.
  */
-public final class ReadingSelector extends ArityLambda implements Function1
+public final class ReadingSelector extends Lambda implements Function1
 {
     public static final ReadingSelector MAX_SELECTOR;
     public static final ReadingSelector MIN_SELECTOR;
@@ -65,9 +65,9 @@ public final class ReadingSelector extends ArityLambda implements Function1
             if (!list.isEmpty())
             {
                 // Values are pulled through VALUE_SELECTOR and reduced to a single int.
-                ValueSequence sequence = CollectionUtils.asSequence((Iterable) list);
+                Sequence sequence = CollectionUtils.asSequence((Iterable) list);
                 ReadingSelector selector = VALUE_SELECTOR;
-                total = FlowCollectKt.reduceToInt(SequenceUtils.toFlow(new MappedSequence(sequence, selector, 1)));
+                total = FlowCollectKt.reduceToInt(SequenceUtils.toFlow(new TransformingSequence(sequence, selector)));
             }
             return total;
 

@@ -4,26 +4,27 @@ import app.flow.AnalyticsUtil;
 import d9.k1_2;
 import fd.b_2;
 import mf.z_2;
-import qf.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.i_2;
 import yf.a_2;
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs once to log the heart-data entry event through the fragment's AnalyticsUtil; the two b_2
  * calls always run before the null check.
  */
-public final class TrackHeartDataAction extends i_2 implements l_2 {
+public final class TrackHeartDataAction extends i_2 implements Function1 {
     public final HealthTrendFragment fragment;
 
-    public TrackHeartDataAction(HealthTrendFragment healthTrendFragment, f_2 continuation) {
+    public TrackHeartDataAction(HealthTrendFragment healthTrendFragment, Continuation continuation) {
         super(1, continuation);
         this.fragment = healthTrendFragment;
     }
 
     @Override
     public final Object invoke(Object continuation) {
-        return new TrackHeartDataAction(this.fragment, (f_2) continuation).k(z_2.a);
+        return new TrackHeartDataAction(this.fragment, (Continuation) continuation).k(Unit.INSTANCE);
     }
 
     @Override

@@ -1,35 +1,36 @@
 package app.health.ui;
 
 import d9.k1_2;
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import mf.z_2;
-import qf.f_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.i_2;
 import ui.binding.FragmentHealthTrendBinding;
-import zf.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that shows the emitted number in valueText.
  */
-public final class ValueTextUpdater extends i_2 implements p_2 {
+public final class ValueTextUpdater extends i_2 implements Function2 {
     public final FragmentHealthTrendBinding binding;
     public final Object value;
 
-    public ValueTextUpdater(Object value, f_2 continuation, FragmentHealthTrendBinding binding) {
+    public ValueTextUpdater(Object value, Continuation continuation, FragmentHealthTrendBinding binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
     }
 
     @Override
-    public final f_2 i(Object scope, f_2 continuation) {
+    public final Continuation i(Object scope, Continuation continuation) {
         // A new copy keeps the same value and binding and takes only the new continuation.
         return new ValueTextUpdater(this.value, continuation, this.binding);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ValueTextUpdater) i((y_2) scope, (f_2) continuation)).k(z_2.a);
+        return ((ValueTextUpdater) i((CoroutineScope) scope, (Continuation) continuation)).k(Unit.INSTANCE);
     }
 
     @Override

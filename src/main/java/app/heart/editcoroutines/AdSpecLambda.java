@@ -8,7 +8,7 @@ import mf.z_2;
 /**
  * Three shared function objects chosen by index: ad sizing, a nonzero test and an age clamp.
  */
-public final class AdSpecLambda extends ag.i_2 implements zf.l_2 {
+public final class AdSpecLambda extends ag.i_2 implements kotlin.jvm.functions.Function1 {
 
     public final int index;
 

@@ -9,16 +9,17 @@ import d9.k1_2;
 
 import java.util.Date;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.FragmentHeartRateEditBinding;
 
 /**
  * Shows a stored timestamp as a date and a time on the edit screen.
  */
-public final class DateLabelUpdater extends sf.i_2 implements zf.p_2 {
+public final class DateLabelUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final FragmentHeartRateEditBinding binding;
 
@@ -26,7 +27,7 @@ public final class DateLabelUpdater extends sf.i_2 implements zf.p_2 {
 
     public final Object timeMillis;
 
-    public DateLabelUpdater(Object value1, qf.f_2 continuation, HeartRateEditFragment fragment, FragmentHeartRateEditBinding binding) {
+    public DateLabelUpdater(Object value1, kotlin.coroutines.Continuation continuation, HeartRateEditFragment fragment, FragmentHeartRateEditBinding binding) {
         super(2, continuation);
         this.timeMillis = value1;
         this.fragment = fragment;
@@ -36,14 +37,14 @@ public final class DateLabelUpdater extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         // Runs on a fresh copy, so repeated calls never share state.
-        DateLabelUpdater updater = (DateLabelUpdater) this.i((y_2) scope, (qf.f_2) continuation);
-        z_2 unit = z_2.a;
+        DateLabelUpdater updater = (DateLabelUpdater) this.i((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object value, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         HeartRateEditFragment fragment = this.fragment;
         FragmentHeartRateEditBinding binding = this.binding;
         return new DateLabelUpdater(timeMillis, continuation, fragment, binding);

@@ -14,8 +14,7 @@ import app.tasks.BundleUtil;
 
 import app.bloodpressure2.DateSelectionListener;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.edit.HeartRateEditFragment;
 import com.gallarex.rate.ui.tag_manager.TagManagerActivity;
 
@@ -53,15 +52,15 @@ public final class EditClickListener implements View.OnClickListener {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Manuallyclick_calendar");
                 }
 
-                s_2 builder = s_2.b();
+                MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 // The picker opens on the currently stored date rather than today.
-                builder.d = fragment.getViewModel().datetimeState.flow.getValue();
-                t_2 datePicker = builder.a();
+                builder.setSelection(fragment.getViewModel().datetimeState.flow.getValue());
+                MaterialDatePicker datePicker = builder.build();
                 DateSelectionListener listener = new DateSelectionListener(fragment, 17);
 
                 // The confirm listener is wrapped so the chosen date reaches the fragment through
                 // DateSelectionListener.
-                datePicker.d(new ConfirmClickListener(6, listener));
+                datePicker.addOnPositiveButtonClickListener(new ConfirmClickListener(6, listener));
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 yf.a_2.l(fragmentManager, "getChildFragmentManager(...)");
                 BundleUtil.showDialog(datePicker, fragmentManager, "Date Picker");
@@ -84,7 +83,7 @@ public final class EditClickListener implements View.OnClickListener {
                 // Hour is set before minute, after both were reset to 0.
                 timeModel.x(calendar.get(Calendar.HOUR_OF_DAY));
                 timeModel.y(calendar.get(Calendar.MINUTE));
-                com.google.android.material.timepicker.j_2 timePicker = new com.google.android.material.timepicker.j_2();
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
                 Bundle arguments = new Bundle();
                 arguments.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                 // inputMode is never null here, so the input mode is always written.
@@ -98,7 +97,7 @@ public final class EditClickListener implements View.OnClickListener {
                 timePicker.setArguments(arguments);
                 // The listener gets the same Calendar, so a picked time keeps the stored date.
                 TimeSelectionListener listener = new TimeSelectionListener(calendar, timePicker, fragment, 5);
-                timePicker.a.add(listener);
+                timePicker.addOnPositiveButtonClickListener(listener);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 yf.a_2.l(fragmentManager, "getChildFragmentManager(...)");
                 BundleUtil.showDialog(timePicker, fragmentManager, "Time Picker");
@@ -113,12 +112,12 @@ public final class EditClickListener implements View.OnClickListener {
                 UserInfoPickerDialogFragment dialog = new UserInfoPickerDialogFragment();
                 // UserInfoPickerListener writes the picked gender and age back to the view model.
                 dialog.listener = new UserInfoPickerListener(fragment);
-                mf.j_2[] pairs = new mf.j_2[2];
+                kotlin.Pair[] pairs = new kotlin.Pair[2];
                 // Current gender and age go in as arguments so the picker opens on them.
                 Object gender = fragment.getViewModel().genderState.flow.getValue();
-                pairs[0] = new mf.j_2("gender", gender);
+                pairs[0] = new kotlin.Pair("gender", gender);
                 Object age = fragment.getViewModel().ageState.flow.getValue();
-                pairs[1] = new mf.j_2("age", age);
+                pairs[1] = new kotlin.Pair("age", age);
                 dialog.setArguments(BundleUtil.bundleOf(pairs));
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 yf.a_2.l(fragmentManager, "getChildFragmentManager(...)");

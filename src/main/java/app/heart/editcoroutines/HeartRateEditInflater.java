@@ -20,15 +20,15 @@ import com.google.android.material.card.MaterialCardView;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Turns the three listener arguments (inflater, parent, attach flag) into a
  * FragmentHeartRateEditBinding, failing when any required child view is absent.
  */
-public final class HeartRateEditInflater extends FunctionReference implements Function3 {
+public final class HeartRateEditInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * The arity of 3 matches the three arguments that invoke unpacks.
      */

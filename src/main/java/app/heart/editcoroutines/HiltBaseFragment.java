@@ -22,7 +22,7 @@ import app.settings.SettingsRepository;
 
 import utils.CoroutineUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Caches one context wrapper and one component per fragment. Injection runs at most once, from

@@ -10,14 +10,14 @@ import ui.binding.ShapeTextBinding;
 import com.gallarex.rate.ui.common.view.ShapeFrameLayout;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 
 /**
  * Inflates item_tag_add and wraps it as a ShapeTextBinding. Only the text child is required.
  */
-public final class ItemTagAddInflater extends FunctionReference implements Function3 {
+public final class ItemTagAddInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemTagAddInflater INSTANCE = new ItemTagAddInflater(3, ShapeTextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemTagAddBinding;", 0);
 
     @Override

@@ -6,9 +6,10 @@ import app.tasks.BundleUtil;
 
 import d9.k1_2;
 
-import kg.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.FragmentHeartRateEditBinding;
 import ui.binding.RangeBubbleBinding;
@@ -16,7 +17,7 @@ import ui.binding.RangeBubbleBinding;
 /**
  * Moves the rate picker to a value and updates the level bubble to match.
  */
-public final class RateSpinnerUpdater extends sf.i_2 implements zf.p_2 {
+public final class RateSpinnerUpdater extends sf.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final Object value;
 
@@ -24,7 +25,7 @@ public final class RateSpinnerUpdater extends sf.i_2 implements zf.p_2 {
 
     public final RangeBubbleBinding pickerBinding;
 
-    public RateSpinnerUpdater(Object value1, qf.f_2 continuation, FragmentHeartRateEditBinding binding, RangeBubbleBinding pickerBinding) {
+    public RateSpinnerUpdater(Object value1, kotlin.coroutines.Continuation continuation, FragmentHeartRateEditBinding binding, RangeBubbleBinding pickerBinding) {
         super(2, continuation);
         this.value = value1;
         this.binding = binding;
@@ -33,14 +34,14 @@ public final class RateSpinnerUpdater extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        RateSpinnerUpdater updater = (RateSpinnerUpdater) this.i((y_2) scope, (qf.f_2) continuation);
-        z_2 unit = z_2.a;
+        RateSpinnerUpdater updater = (RateSpinnerUpdater) this.i((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         updater.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object scope, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
         FragmentHeartRateEditBinding binding = this.binding;
         RangeBubbleBinding pickerBinding = this.pickerBinding;
         return new RateSpinnerUpdater(value, continuation, binding, pickerBinding);

@@ -2,7 +2,7 @@ package app.heart.editcoroutines;
 
 import android.view.View;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Intrinsics;
 

@@ -20,7 +20,7 @@ import com.ratemeasure.heart.R;
 
 import compat.ActivityUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.health.Tag;
 
@@ -38,7 +38,7 @@ import request.ImageRequestBuilder;
 
 import runtime.Intrinsics;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One adapter for two row kinds, chosen by type: type 1 shows language rows, type 0 shows tag

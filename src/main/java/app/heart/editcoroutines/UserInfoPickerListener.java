@@ -1,6 +1,6 @@
 package app.heart.editcoroutines;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.health.Gender;
 import app.measure2.OnValuesSelectedListener;
@@ -23,11 +23,11 @@ public final class UserInfoPickerListener implements a3.c_2, OnValuesSelectedLis
         int defaultIndex = HeartRateEditFragment.defaultIndex;
         HeartRateEditFragment fragment = this.fragment;
         yf.a_2.m(fragment, "this$0");
-        e1_2 savedStateHandle = fragment.getViewModel().savedStateHandle;
+        SavedStateHandle savedStateHandle = fragment.getViewModel().savedStateHandle;
         // The key comes second; "gender" and "age" must match the keys the view model's states
         // read.
-        savedStateHandle.d(gender, "gender");
-        savedStateHandle.d(value, "age");
+        savedStateHandle.set("gender", gender);
+        savedStateHandle.set("age", value);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class UserInfoPickerListener implements a3.c_2, OnValuesSelectedLis
         yf.a_2.m(fragment, "this$0");
         HeartRateEditViewModel model = fragment.getViewModel();
         Integer value = rate;
-        model.savedStateHandle.d(value, "rate");
+        model.savedStateHandle.set("rate", value);
     }
 }

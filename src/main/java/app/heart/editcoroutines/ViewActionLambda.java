@@ -1,6 +1,6 @@
 package app.heart.editcoroutines;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.health.Gender;
 import app.health.Tag;
@@ -15,6 +15,7 @@ import com.gallarex.rate.ui.tag_manager.TagManagerViewModel;
 import java.util.ArrayList;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import tagmanager.DeleteTagTask;
 import tagmanager.LoadTagsTask;
@@ -28,7 +29,7 @@ import ui.binding.FragmentHeartRateEditBinding;
  * Two-argument callbacks chosen by kind; capturedValue1 and capturedValue2 change meaning with
  * each case.
  */
-public final class ViewActionLambda extends ag.i_2 implements zf.p_2 {
+public final class ViewActionLambda extends ag.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final Object capturedValue1;
     public final Object capturedValue2;
@@ -44,7 +45,7 @@ public final class ViewActionLambda extends ag.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object p0, Object p1) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object capturedValue2 = this.capturedValue2;
         Object capturedValue1 = this.capturedValue1;
@@ -85,27 +86,27 @@ public final class ViewActionLambda extends ag.i_2 implements zf.p_2 {
             }
             case 2: {
                 ScreenSource screenType = (ScreenSource) p0;
-                m2_2 holder = (m2_2) p1;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) p1;
                 yf.a_2.m(screenType, "item");
                 yf.a_2.m(holder, "holder");
-                ((ActivityTagManagerBinding) capturedValue1).tagTypeList.smoothScrollToPosition(holder.d());
+                ((ActivityTagManagerBinding) capturedValue1).tagTypeList.smoothScrollToPosition(holder.getBindingAdapterPosition());
                 TagManagerActivity tagManagerActivity = (TagManagerActivity) capturedValue2;
                 int index = TagManagerActivity.defaultTagIndex;
                 TagManagerViewModel tagManagerViewModel = tagManagerActivity.getTagManagerViewModel();
                 // Reloads only when the type actually changes, so tapping the selected type does
                 // nothing more.
                 if (tagManagerViewModel.selectedTagType.flow.getValue() != screenType) {
-                    tagManagerViewModel.savedStateHandle.d(screenType, "tagType");
+                    tagManagerViewModel.savedStateHandle.set("tagType", screenType);
                     sf.f_2.T(ag.h_2.M(tagManagerViewModel), null, 0, new LoadTagsTask(tagManagerViewModel, null), 3);
                 }
                 return unit;
             }
             case 3: {
                 Tag tag = (Tag) p0;
-                m2_2 holder = (m2_2) p1;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) p1;
                 yf.a_2.m(tag, "tag");
                 yf.a_2.m(holder, "holder");
-                int adapterPosition = holder.d();
+                int adapterPosition = holder.getBindingAdapterPosition();
                 TagManagerAdapter tagManagerAdapter = (TagManagerAdapter) capturedValue1;
                 Object current = null;
                 // A stale holder can report a negative or out-of-range position; both leave
@@ -130,11 +131,11 @@ public final class ViewActionLambda extends ag.i_2 implements zf.p_2 {
                 }
             }
             default: {
-                z_2 ignored = (z_2) p0;
-                qf.i_2 element = (qf.i_2) p1;
+                Unit ignored = (Unit) p0;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) p1;
                 yf.a_2.m(ignored, "<anonymous parameter 0>");
                 yf.a_2.m(element, "element");
-                ((qf.k_2[]) capturedValue1)[((ag.q_2) capturedValue2).a++] = element;
+                ((kotlin.coroutines.CoroutineContext[]) capturedValue1)[((kotlin.jvm.internal.Ref.IntRef) capturedValue2).element++] = element;
                 return unit;
             }
         }

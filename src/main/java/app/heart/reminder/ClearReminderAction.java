@@ -2,10 +2,10 @@ package app.heart.reminder;
 
 import app.coroutines.CoroutineUtils;
 import app.notification.StepsNotification;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body that replaces notification 997 with a newly built steps notification on the normal

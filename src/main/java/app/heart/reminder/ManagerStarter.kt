@@ -4,7 +4,7 @@ import dagger.hilt.android.EntryPointAccessors
 
 import di.ReminderManagerEntryPoint
 
-internal class ManagerStarter(private val owner: ReminderLauncher) {
+internal class ManagerStarter(private val owner: NotificationPermissionHelper) {
 
     suspend fun start() {
         // Uses the same entry point as MessagingServiceStarter, so both starters reach

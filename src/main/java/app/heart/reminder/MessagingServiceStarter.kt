@@ -6,7 +6,15 @@ import dagger.hilt.android.EntryPointAccessors
 
 import di.ReminderManagerEntryPoint
 
-class MessagingServiceStarter(private val service: MyFirebaseMessagingService) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class MessagingServiceStarter(private val service: MyFirebaseMessagingService) : suspend (CoroutineScope) -> Unit {
+
+    // The form the service launches it in: the launch block itself (the continuation is unused).
+    constructor(service: MyFirebaseMessagingService, completion: Continuation<*>?) : this(service)
+
+    override suspend fun invoke(scope: CoroutineScope) = start()
 
     suspend fun start() {
         val applicationContext = service.applicationContext

@@ -16,7 +16,7 @@ import app.flow.ScreenGuardState
 import app.ui.ActivityLauncher
 import yf.BaseActivity
 
-class NotificationPermissionHelper(private val context: Context) {
+class NotificationPermissionHelper(internal val context: Context) {
     /**
      * Seeded from the current system setting so observers have a value before any refresh.
      */
@@ -83,7 +83,7 @@ class NotificationPermissionHelper(private val context: Context) {
                 bundle.toString()
                 androidx.activity.b_2.t(logger, arrayOf<Any>(), bundle, "Notificasuccess")
                 AppScope.instance.launch {
-                    ManagerStarter(this@NotificationPermissionHelper).run()
+                    ManagerStarter(this@NotificationPermissionHelper).start()
                 }
 
             }

@@ -2,12 +2,12 @@ package app.heart.reminder;
 
 import app.coroutines.CoroutineUtils;
 import app.notification.ReminderNotification;
-import gg.KProperty;
-import mf.Unit;
-import ng.q1_2;
-import qf.Continuation;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend body for one reminder item: it reposts that item's notification, raises the badge for
@@ -54,10 +54,10 @@ public final class RecordHeartRateAction extends SuspendLambda implements Functi
             reminderManager.setBadgeCount(badgeCount > 5 ? 5 : badgeCount);
             reminderManager.setBadgeCount(((Number) badgeCountDelegate.a(reminderManager, properties[0])).intValue() + 1);
         }
-        q1_2 lastReminderTime = reminderManager.lastReminderTime;
+        MutableStateFlow lastReminderTime = reminderManager.lastReminderTime;
         // Wall-clock time in milliseconds.
         long currentTimeMillis = System.currentTimeMillis();
-        lastReminderTime.l(new Long(currentTimeMillis));
+        lastReminderTime.setValue(new Long(currentTimeMillis));
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,7 @@ import badge.BadgeState
 import app.settings.SettingsRepository
 import app.health2.NewsRepository
 import app.notification.PermanentNotification
+import app.notification.ReminderNotification
 import app.step.StepCounter
 
 import java.io.Serializable
@@ -61,7 +62,7 @@ class ReminderManager(
             BadgeState.count = newValue
             try {
                 bh.c_2.a(newValue, context)
-            } catch (e: bh.b_2) {
+            } catch (e: me.leolin.shortcutbadger.ShortcutBadgeException) {
                 // A failure in bh.c_2.a is only logged, and only when debug logging is enabled for
                 // this tag, so a badge error never stops the count change.
                 if (Log.isLoggable("ShortcutBadger", Log.DEBUG)) {

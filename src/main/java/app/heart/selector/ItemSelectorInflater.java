@@ -1,6 +1,6 @@
 package app.heart.selector;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import ui.binding.TextPairBinding;
 
 import yf.Intrinsics;
 
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to the row binding's inflate, which SelectorAdapter uses to create each item

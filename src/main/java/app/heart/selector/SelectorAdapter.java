@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.w0_2;
 import app.bloodpressure2.ConfirmClickListener;
 import app.sheet.BindingViewHolder;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.TextPairBinding;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * List adapter for the selector popup. It marks the row equal to selected and takes each label

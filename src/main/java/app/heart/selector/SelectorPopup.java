@@ -21,7 +21,7 @@ import ui.binding.AddButtonBinding;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Popup holding a bubble layout and a list. function2 supplies the text for each row.

@@ -1,16 +1,16 @@
 package app.heart.water;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ads.AdPlacement;
 import app.ads.AdSize2;
 import app.tracker2.WaterRecord;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two unrelated lambdas share this class. Type 0 sets an ad placement to small size, and type 1

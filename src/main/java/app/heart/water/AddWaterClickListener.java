@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.bloodpressure2.PickerResultListener;
 import app.tracker2.WaterRecord;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.water.add.AddWaterActivity;
 
 import kg.z_2;
@@ -36,7 +35,7 @@ public final class AddWaterClickListener implements View.OnClickListener {
             case 0: {
                 int id = AddWaterActivity.defaultIndex;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                this$0.getOnBackPressedDispatcher().c();
+                this$0.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -46,13 +45,13 @@ public final class AddWaterClickListener implements View.OnClickListener {
                 // Guards against opening a second date picker while one is still added, for
                 // example on a double tap.
                 if (datePicker == null || !datePicker.isAdded()) {
-                    s_2 build = s_2.b();
-                    build.d = ((WaterRecord) this$0.getViewModel().waterEntryState.getValue()).dateTime.getTime();
-                    t_2 tVar2 = build.a();
+                    MaterialDatePicker.Builder build = MaterialDatePicker.Builder.datePicker();
+                    build.setSelection(((WaterRecord) this$0.getViewModel().waterEntryState.getValue()).dateTime.getTime());
+                    MaterialDatePicker tVar2 = build.build();
                     // DialogLauncher in its non-zero mode expects a Long of epoch milliseconds and
                     // opens a time picker from it.
                     DialogLauncher dialogLauncher = new DialogLauncher(this$0, 1);
-                    tVar2.d(new PickerResultListener(9, dialogLauncher));
+                    tVar2.addOnPositiveButtonClickListener(new PickerResultListener(9, dialogLauncher));
                     tVar2.showNow(this$0.getSupportFragmentManager(), "DatePicker");
                     // Kept so the guard above sees this picker on the next click.
                     this$0.datePicker = tVar2;
@@ -64,7 +63,7 @@ public final class AddWaterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // A "data" entry in saved state means an existing record is being edited. Edit and
                 // add log different event names.
-                boolean isEdit = this$0.getViewModel().savedStateHandle.b("data") != null;
+                boolean isEdit = this$0.getViewModel().savedStateHandle.get("data") != null;
                 if (isEdit) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Savedrinkingedit");
                 } else {

@@ -1,11 +1,11 @@
 package app.heart.water;
 
 import app.coroutines.CoroutineUtils;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
 import ui.binding.ActivityDetailBinding;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package app.heart.water;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -15,11 +15,11 @@ import com.gallarex.rate.ui.water.add.AddWaterActivity;
 
 import java.util.Calendar;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lambdas for AddWaterActivity. Type 0 is the back-press callback, and any other type turns a
@@ -44,7 +44,7 @@ public final class DialogLauncher extends Lambda implements Function1 {
 
         switch (action) {
             case 0: {
-                Intrinsics.checkNotNullParameter((androidx.activity.v_2) value, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((androidx.activity.OnBackPressedCallback) value, "$this$addCallback");
                 // A save action is built only when tracking is enabled and the user is not
                 // organic. Otherwise null is passed on.
                 boolean trackingEnabled = ConsentUtil.isTrackingEnabled();
@@ -79,7 +79,7 @@ public final class DialogLauncher extends Lambda implements Function1 {
                 timeModel.x(0);
                 timeModel.x(calendar.get(Calendar.HOUR_OF_DAY));
                 timeModel.y(calendar.get(Calendar.MINUTE));
-                com.google.android.material.timepicker.j_2 timePicker = new com.google.android.material.timepicker.j_2();
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
                 // inputMode is never null here, so the input-mode key is always written.
@@ -94,7 +94,7 @@ public final class DialogLauncher extends Lambda implements Function1 {
                 // The confirm listener receives the calendar that still holds the picked date,
                 // together with the picker and the activity.
                 ConfirmClickListener listener = new ConfirmClickListener(calendar, timePicker, activity, 9);
-                timePicker.a.add(listener);
+                timePicker.addOnPositiveButtonClickListener(listener);
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
                 // Shown under the tag "Time Picker" on the activity's support fragment manager.

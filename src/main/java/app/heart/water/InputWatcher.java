@@ -9,7 +9,7 @@ import app.tracker2.WaterRecord;
 import com.gallarex.rate.ui.water.add.AddWaterActivity;
 import com.gallarex.rate.ui.water.add.AddWaterViewModel;
 
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Watches the water amount field. Type 0 hands the value to SaveWaterAmountCoroutine, and other
@@ -83,10 +83,10 @@ public final class InputWatcher implements TextWatcher {
                     }
                     // end + 1 because subSequence excludes its end index.
                     int waterUnit = Integer.parseInt(text.subSequence(start2, end + 1).toString());
-                    q1_2 mutableStateFlow = model.waterEntryState;
+                    MutableStateFlow mutableStateFlow = model.waterEntryState;
                     // Writes back a copy of the current record in which only the water amount
                     // changes.
-                    mutableStateFlow.l(WaterRecord.copy((WaterRecord) mutableStateFlow.getValue(), null, waterUnit, 3));
+                    mutableStateFlow.setValue(WaterRecord.copy((WaterRecord) mutableStateFlow.getValue(), null, waterUnit, 3));
                     return;
                 }
                 return;

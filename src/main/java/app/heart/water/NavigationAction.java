@@ -1,6 +1,6 @@
 package app.heart.water;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import android.content.Intent;
 
 import app.tasks.BundleUtil;
@@ -9,9 +9,9 @@ import com.gallarex.rate.ui.water.add.AddWaterActivity;
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity;
 import com.gallarex.rate.ui.water.trend.WaterTrendActivity;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import zf.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a save in AddWaterActivity. Type 0 opens the history or trend screen, and any other
@@ -50,7 +50,7 @@ public final class NavigationAction extends Lambda implements Function0 {
                 int index = AddWaterActivity.defaultIndex;
                 // A "data" entry in saved state means an existing record was edited, so the user
                 // returns to history.
-                boolean hasData = activity.getViewModel().savedStateHandle.b("data") != null;
+                boolean hasData = activity.getViewModel().savedStateHandle.get("data") != null;
                 if (hasData) {
                     intent = new Intent(activity, WaterHistoryActivity.class);
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP: an existing instance of

@@ -4,11 +4,11 @@ import android.animation.ValueAnimator;
 import android.view.animation.OvershootInterpolator;
 
 import app.coroutines.CoroutineUtils;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
 import ui.binding.ActivityDetailBinding;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Animates the detail screen's animation progress and its progress view from their current state

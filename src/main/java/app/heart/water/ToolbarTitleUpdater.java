@@ -7,15 +7,15 @@ import app.coroutines.CoroutineUtils;
 import com.gallarex.rate.ui.water.add.AddWaterActivity;
 import com.ratemeasure.heart.R;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
 import ui.binding.ActivityDetailBinding;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sets the toolbar title and the header button text for edit or add mode, and logs the matching
@@ -48,7 +48,7 @@ public final class ToolbarTitleUpdater extends SuspendLambda implements Function
         CoroutineUtils.throwOnFailure(obj);
         int index = AddWaterActivity.defaultIndex;
         // A "data" entry in saved state means an existing record is open for editing.
-        boolean isEdit = activity.getViewModel().savedStateHandle.b("data") != null;
+        boolean isEdit = activity.getViewModel().savedStateHandle.get("data") != null;
         ActivityDetailBinding binding = this.binding;
         if (isEdit) {
             androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Drinkingwateredit");

@@ -1,17 +1,17 @@
 package app.heart.water;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 import android.widget.EditText;
 
 import app.tracker2.WaterRecord;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import ui.binding.ActivityDetailBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a WaterRecord's water amount into inputSecond. Both type values behave the same.

@@ -4,9 +4,9 @@ import app.actions.SaveAction;
 
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sf.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for AddWeightBMIActivity.saveWeight. Its fields hold that function's state across

@@ -17,12 +17,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.ActivityAddWeightBmiBinding;
 import ui.binding.AddButtonBinding;
 import ui.binding.RangeBubbleBinding;
 import yf.Intrinsics;
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ActivityAddWeightBmiBinding.inflate that takes only a LayoutInflater. The

@@ -13,18 +13,18 @@ import com.ratemeasure.heart.R;
 
 import d9.k1_2;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
 import ui.binding.MainContentBinding;
 import ui.binding.RangeBubbleBinding;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one BmiLevel to the screen. It sets the chip text, the highlighted level, the colour and

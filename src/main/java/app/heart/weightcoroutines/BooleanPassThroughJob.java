@@ -1,10 +1,10 @@
 package app.heart.weightcoroutines;
 
 import d9.k1_2;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda whose result is simply the Boolean it was invoked with.

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 
 import d9.k1_2;
-import kg.CoroutineScope;
-import mf.Unit;
-import qf.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
 import ui.binding.ActivityAddWeightBmiBinding;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Date;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 import com.ratemeasure.heart.R;
 
 import d9.k1_2;
-import kg.CoroutineScope;
-import qf.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
 import ui.binding.ActivityAddWeightBmiBinding;
-import mf.Unit;
-import zf.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the toolbar title and the action button label according to whether an existing entry is

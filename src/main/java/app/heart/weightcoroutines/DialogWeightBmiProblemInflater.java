@@ -13,10 +13,10 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ratemeasure.heart.R;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.DialogWeightBmiProblemBinding;
 import yf.Intrinsics;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument inflate reference matching the (LayoutInflater, ViewGroup, boolean) binding form

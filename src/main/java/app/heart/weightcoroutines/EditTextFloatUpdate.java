@@ -4,15 +4,15 @@ import android.widget.EditText;
 
 import d9.k1_2;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that writes a numeric value into an edit text and tries to keep the cursor where

@@ -6,16 +6,16 @@ import app.health.HeightUnit;
 
 import d9.k1_2;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Pair;
-import mf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes an integer height part into its edit text. The value is a Pair of the number and the

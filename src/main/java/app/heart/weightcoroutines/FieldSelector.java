@@ -4,14 +4,14 @@ import app.ads.AdPlacement;
 import app.ads.AdSize2;
 import app.tracker2.WeightBmiRecord;
 
-import mf.Pair;
-import mf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector lambdas over a WeightBmiRecord, with one shared instance per field. Type 7 is

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.health.HeightUnit;
 import d9.k1_2;
-import kg.CoroutineScope;
-import mf.Unit;
-import qf.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
 import ui.binding.ActivityAddWeightBmiBinding;
 import yf.Intrinsics;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that shows the height input group matching the chosen HeightUnit, either the cm

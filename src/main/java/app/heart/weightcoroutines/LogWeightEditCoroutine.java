@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Logs one analytics event per run. It logs "Weightediting" in edit mode and "Addweight"
  * otherwise.
  */
-public final class LogWeightEditCoroutine extends SuspendLambda implements Function1 {
+public final class LogWeightEditCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final AddWeightBMIActivity activity;
 

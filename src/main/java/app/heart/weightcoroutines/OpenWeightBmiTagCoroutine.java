@@ -19,7 +19,7 @@ import tagmanager.ScreenSource;
  * Suspend lambda that takes a View and starts the tag-manager screen with WeightBMI as the source.
  * It never suspends, so it completes in a single step.
  */
-public final class OpenWeightBmiTagCoroutine extends SuspendLambda implements Function2 {
+public final class OpenWeightBmiTagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AddWeightBMIActivity activity;
 

@@ -1,6 +1,6 @@
 package app.heart.weightcoroutines;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.health.HeightUnit;
 import app.health.Tag;
@@ -15,17 +15,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import mf.Unit;
+import kotlin.Unit;
 
 import nf.n_2;
 
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ag.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callbacks for the unit pickers and the tag chips. Types 0 and 2 return a label for an item,
@@ -56,15 +56,15 @@ public final class PickerCallbacks extends Lambda implements Function2 {
                 return text;
             case 1:
                 WeightUnit selectedWeightUnit = (WeightUnit) first;
-                m2_2 holder = (m2_2) second;
+                RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) second;
                 Intrinsics.checkNotNullParameter(selectedWeightUnit, "item");
                 Intrinsics.checkNotNullParameter(holder, "<anonymous parameter 1>");
                 AddWeightViewModel viewModel = this.activity.getViewModel();
-                b1_2 dataState = viewModel.dataState;
+                StateFlow dataState = viewModel.dataState;
                 // Saves only when the unit really changes, so picking the current unit again
                 // writes nothing.
-                if (((WeightBmiRecord) dataState.a.getValue()).weightUnit != selectedWeightUnit) {
-                    WeightBmiRecord updated = ((WeightBmiRecord) dataState.a.getValue()).setWeightUnit(selectedWeightUnit);
+                if (((WeightBmiRecord) dataState.getValue()).weightUnit != selectedWeightUnit) {
+                    WeightBmiRecord updated = ((WeightBmiRecord) dataState.getValue()).setWeightUnit(selectedWeightUnit);
                     viewModel.savedStateHandle.save(updated, "data");
                 }
                 return unit;
@@ -77,11 +77,11 @@ public final class PickerCallbacks extends Lambda implements Function2 {
                 return heightText;
             case 3:
                 HeightUnit selectedHeightUnit = (HeightUnit) first;
-                m2_2 heightHolder = (m2_2) second;
+                RecyclerView.ViewHolder heightHolder = (RecyclerView.ViewHolder) second;
                 Intrinsics.checkNotNullParameter(selectedHeightUnit, "item");
                 Intrinsics.checkNotNullParameter(heightHolder, "<anonymous parameter 1>");
                 AddWeightViewModel heightViewModel = this.activity.getViewModel();
-                WeightBmiRecord current = (WeightBmiRecord) heightViewModel.dataState.a.getValue();
+                WeightBmiRecord current = (WeightBmiRecord) heightViewModel.dataState.getValue();
                 // Saves only when the height unit really changes, so picking the current one again
                 // writes nothing.
                 if (current.heightType != selectedHeightUnit) {
@@ -93,11 +93,11 @@ public final class PickerCallbacks extends Lambda implements Function2 {
                 TagAdd tagAdd = (TagAdd) first;
                 boolean checked = (Boolean) second;
                 Intrinsics.checkNotNullParameter(tagAdd, "item");
-                ((Boolean) this.activity.getViewModel().uiState.a.getValue()).booleanValue();
+                ((Boolean) this.activity.getViewModel().uiState.getValue()).booleanValue();
                 AddWeightViewModel tagViewModel = this.activity.getViewModel();
                 Tag tag = tagAdd.tag;
                 Intrinsics.checkNotNullParameter(tag, "tag");
-                b1_2 tagState = tagViewModel.dataState;
+                StateFlow tagState = tagViewModel.dataState;
                 List tags = ((WeightBmiRecord) tagState.a.getValue()).tags;
                 ArrayList updatedTags;
                 if (checked) {

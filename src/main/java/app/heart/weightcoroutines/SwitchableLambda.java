@@ -29,8 +29,8 @@ import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
-import xg.i1_2;
-import xg.u1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import xg.w1_2;
 
 /** Holds several one-argument lambda bodies; {@code mode} selects the one that runs. */
@@ -58,7 +58,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 }
             default:
                 {
-                    i1_2 descriptor = (i1_2) target;
+                    PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
                     return descriptor.e[index] + ": " + descriptor.j(index).a();
                 }
         }
@@ -120,7 +120,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
         Object target = this.target;
         switch (this.mode) {
             case 6:
-                ((kg.g_2) target).d(Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) target).resumeWith(Unit.INSTANCE);
                 return;
             case 8:
                 ((sg.i_2) target).b();
@@ -137,12 +137,12 @@ public final class SwitchableLambda extends Lambda implements Function1 {
             case 10:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    vg.a_2.a(builder, "type", u1_2.b);
+                    vg.a_2.a(builder, "type", StringSerializer.b);
                     ug.e_2 serializer = (ug.e_2) target;
                     vg.a_2.a(builder, "value",
                             sf.f_2.q("kotlinx.serialization.Polymorphic<" + ((ag.d_2) serializer.a).b() + ">", vg.l_2.a,
-                            new vg.g_2[0], vg.k_2.a));
-                    nf.p_2 annotations = serializer.b;
+                            new kotlinx.serialization.descriptors.SerialDescriptor[0], vg.k_2.a));
+                    kotlin.collections.EmptyList annotations = serializer.b;
                     // A null annotations list fails here instead of being stored on the builder.
                     Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     builder.b = annotations;
@@ -151,7 +151,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
             case 12:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    nf.p_2 annotations = ((xg.c0_2) target).d;
+                    kotlin.collections.EmptyList annotations = ((xg.c0_2) target).d;
                     Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     builder.b = annotations;
                     return;
@@ -206,12 +206,12 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 return unit;
             case 1:
                 {
-                    p0.c_2 selection = (p0.c_2) value;
+                    androidx.core.util.Pair selection = (androidx.core.util.Pair) value;
                     Intrinsics.checkNotNull(selection);
                     // The selection is normalized before it reaches the view model.
-                    p0.c_2 range = SelectionRanges.normalize(selection);
+                    androidx.core.util.Pair range = SelectionRanges.normalize(selection);
                     WeightTrendFragment fragment = (WeightTrendFragment) target;
-                    fragment.getViewModel().selectedRange.l(range);
+                    fragment.getViewModel().selectedRange.setValue(range);
                     return unit;
                 }
             case 2:
@@ -309,7 +309,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
             case 17:
                 Intrinsics.checkNotNullParameter((List) value, "it");
                 // The list argument is ignored, and the fixed target is returned.
-                return (ug.b_2) target;
+                return (kotlinx.serialization.KSerializer) target;
             default:
                 Intrinsics.checkNotNullParameter((IOException) value, "it");
                 ((fh.i_2) target).m = true;

@@ -3,11 +3,11 @@ package app.heart.weightcoroutines;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.sheet.BaseBottomSheetFragment;
-import i2.ViewBinding;
-import kg.CoroutineScope;
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.CoroutineScope;
 import ui.binding.DialogWeightBmiProblemBinding;
 import yf.Intrinsics;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class WeightBmiProblemDialog extends BaseBottomSheetFragment<DialogWeightBmiProblemBinding> {
 

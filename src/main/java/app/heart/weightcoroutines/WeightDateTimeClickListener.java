@@ -11,9 +11,8 @@ import app.bloodpressure2.DateSelectionListener;
 import app.dispatch.ActionRunner;
 import app.tasks.BundleUtil;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
-import com.google.android.material.timepicker.j_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.timepicker.MaterialTimePicker;
 import com.google.android.material.timepicker.m_2;
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 
@@ -22,8 +21,8 @@ import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ng.b1_2;
-import ng.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Opens the date picker in mode 0 and the time picker in any other mode. Both are seeded from the
@@ -35,9 +34,9 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
 
     public final AddWeightBMIActivity activity;
 
-    public final o1_2 dateTimeState;
+    public final StateFlow dateTimeState;
 
-    public WeightDateTimeClickListener(AddWeightBMIActivity activity, b1_2 dateTimeState, int mode) {
+    public WeightDateTimeClickListener(AddWeightBMIActivity activity, StateFlow dateTimeState, int mode) {
         this.mode = mode;
         this.activity = activity;
         this.dateTimeState = dateTimeState;
@@ -55,7 +54,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
         }
     }
 
-    public static final void onDateClicked(AddWeightBMIActivity activity, o1_2 dateTimeState, View it) {
+    public static final void onDateClicked(AddWeightBMIActivity activity, StateFlow dateTimeState, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dateTimeState, "$dateTimeState");
         boolean isTracking = ((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue();
@@ -64,13 +63,13 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
         // Guards against stacked pickers on repeated taps. A new picker is built only when none
         // exists yet or the previous one is no longer added.
         if (shownPicker == null || !shownPicker.isAdded()) {
-            s_2 builder = s_2.b();
+            MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
             // The picker starts at the stored date-time, given as epoch milliseconds.
-            builder.d = ((Date) dateTimeState.getValue()).getTime();
-            t_2 datePicker = builder.a();
+            builder.setSelection(((Date) dateTimeState.getValue()).getTime());
+            MaterialDatePicker datePicker = builder.build();
 
             ActionRunner onSelect = new ActionRunner(10, activity, dateTimeState);
-            datePicker.d(new DateSelectionListener(12, onSelect));
+            datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(12, onSelect));
             FragmentManager parentFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
             BundleUtil.showDialog(datePicker, parentFragmentManager, "Date Picker");
@@ -79,7 +78,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
         }
     }
 
-    public static final void onTimeClicked(AddWeightBMIActivity activity, o1_2 dateTimeState, View it) {
+    public static final void onTimeClicked(AddWeightBMIActivity activity, StateFlow dateTimeState, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dateTimeState, "$dateTimeState");
         boolean isTracking = ((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue();
@@ -96,7 +95,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
             // stored time of 14:05 therefore yields 14 and 5.
             timeModel.x(calendar.get(11));
             timeModel.y(calendar.get(12));
-            j_2 spinnerTimePicker = new j_2();
+            MaterialTimePicker spinnerTimePicker = new MaterialTimePicker();
             Bundle bundle = new Bundle();
             // Configuration goes into the fragment arguments, so it is restored with the fragment
             // after recreation. It must be attached before the dialog is shown.
@@ -114,7 +113,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
             // instance.
             ConfirmClickListener onConfirm = new ConfirmClickListener(calendar, spinnerTimePicker, activity, 11);
 
-            spinnerTimePicker.a.add(onConfirm);
+            spinnerTimePicker.addOnPositiveButtonClickListener(onConfirm);
             FragmentManager parentFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");
             BundleUtil.showDialog(spinnerTimePicker, parentFragmentManager, "Time Picker");

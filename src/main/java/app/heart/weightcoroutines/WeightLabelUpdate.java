@@ -9,17 +9,17 @@ import com.ratemeasure.heart.R;
 
 import d9.k1_2;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
 import ui.binding.MainContentBinding;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets the footer text to the weight_s string, filled with the label of the

@@ -53,7 +53,7 @@ public final class WeightTextWatcher implements TextWatcher {
                             // Mask 507 is 0b111111011, so only bit 2 is clear. Only the third
                             // argument, the weight, replaces the current value; every other field
                             // keeps its value.
-                            WeightBmiRecord record = WeightBmiRecord.copy$default((WeightBmiRecord) viewModel.dataState.a.getValue(), 0L, null, floatValue, null, 0.0f, 0, 0, null, null, 507);
+                            WeightBmiRecord record = WeightBmiRecord.copy$default((WeightBmiRecord) viewModel.dataState.getValue(), 0L, null, floatValue, null, 0.0f, 0, 0, null, null, 507);
                             viewModel.savedStateHandle.save(record, "data");
                         }
                     }
@@ -72,7 +72,7 @@ public final class WeightTextWatcher implements TextWatcher {
                             AddWeightViewModel cmViewModel = this.activity.getViewModel();
                             // Mask 495 is 0b111101111, so only the fifth argument, the centimetre
                             // height, replaces the current value.
-                            WeightBmiRecord cmRecord = WeightBmiRecord.copy$default((WeightBmiRecord) cmViewModel.dataState.a.getValue(), 0L, null, 0.0f, null, cmValue, 0, 0, null, null, 495);
+                            WeightBmiRecord cmRecord = WeightBmiRecord.copy$default((WeightBmiRecord) cmViewModel.dataState.getValue(), 0L, null, 0.0f, null, cmValue, 0, 0, null, null, 495);
                             cmViewModel.savedStateHandle.save(cmRecord, "data");
                         }
                     }
@@ -105,7 +105,7 @@ public final class WeightTextWatcher implements TextWatcher {
                     int feet = Integer.parseInt(charSequence.subSequence(feetStart, feetEnd + 1).toString());
                     // Mask 479 is 0b111011111, so only the sixth argument, the feet, replaces the
                     // current value.
-                    WeightBmiRecord feetRecord = WeightBmiRecord.copy$default((WeightBmiRecord) feetViewModel.dataState.a.getValue(), 0L, null, 0.0f, null, 0.0f, feet, 0, null, null, 479);
+                    WeightBmiRecord feetRecord = WeightBmiRecord.copy$default((WeightBmiRecord) feetViewModel.dataState.getValue(), 0L, null, 0.0f, null, 0.0f, feet, 0, null, null, 479);
                     feetViewModel.savedStateHandle.save(feetRecord, "data");
                     return;
                 }
@@ -135,7 +135,7 @@ public final class WeightTextWatcher implements TextWatcher {
                     int inches = Integer.parseInt(charSequence.subSequence(inchStart, inchEnd + 1).toString());
                     // Mask 447 is 0b110111111, so only the seventh argument, the inches, replaces
                     // the current value.
-                    WeightBmiRecord inchRecord = WeightBmiRecord.copy$default((WeightBmiRecord) inchViewModel.dataState.a.getValue(), 0L, null, 0.0f, null, 0.0f, 0, inches, null, null, 447);
+                    WeightBmiRecord inchRecord = WeightBmiRecord.copy$default((WeightBmiRecord) inchViewModel.dataState.getValue(), 0L, null, 0.0f, null, 0.0f, 0, inches, null, null, 447);
                     inchViewModel.savedStateHandle.save(inchRecord, "data");
                     return;
                 }

@@ -15,14 +15,14 @@ import checks.Intrinsics;
 import com.facebook.appevents.j_2;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.DialogHeartRateProblemBinding;
 
 // Inflates the dialog layout and binds its required views
-public final class DialogHeartRateProblemBindingInflater extends FunctionReference implements Function3 {
+public final class DialogHeartRateProblemBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared singleton. Arity 3 matches invoke's inflater, parent and attach arguments.
      */

@@ -8,13 +8,13 @@ import checks.Intrinsics;
 
 import coroutines.CoroutineBuildersKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import scopes.LifecycleScopes;
 
 import ui.binding.DialogHeartRateProblemBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Bottom sheet whose two buttons both only dismiss it.

@@ -32,7 +32,7 @@ public final class ActivityHeartRateAddBinder extends FunctionReferenceImpl impl
     @Override // Function1
     public final Object invoke(Object p0) {
         LayoutInflater inflater = (LayoutInflater) p0;
-        Intrinsics.m(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // A null parent with attachToRoot false leaves it to the caller to attach the returned
         // root.
         View rootView = inflater.inflate(R.layout.activity_heart_rate_add, null, false);

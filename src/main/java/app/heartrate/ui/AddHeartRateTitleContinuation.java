@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Sets the toolbar title and the action button text from an edit flag captured at creation.
  */
-public final class AddHeartRateTitleContinuation extends SuspendLambda implements Function2 {
+public final class AddHeartRateTitleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityHeartRateAddBinding $itemBinding;
     public final Object lineWitdh;
 

@@ -12,6 +12,6 @@ public final class HeartRateAddViewModel extends ViewModel {
      * state.
      */
     public HeartRateAddViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.m(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Picks one of two event names depending on whether the add screen is in edit mode.
  */
-public final class TrackAddEditContinuation extends SuspendLambda implements Function1 {
+public final class TrackAddEditContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final HeartRateAddActivity activity;
 
     public TrackAddEditContinuation(HeartRateAddActivity activity, Continuation continuation) {

@@ -8,7 +8,7 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row click listener. Type 0 forwards to the adapter's primary listener, and any other type to the

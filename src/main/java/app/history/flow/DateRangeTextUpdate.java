@@ -8,19 +8,19 @@ import d9.CoroutineUtils;
 
 import java.text.DateFormat;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import p0.ValuePair;
+import androidx.core.util.Pair;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
 import ui.binding.ActivityHistoryBinding;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Writes the selected date range into dateSelector as a from/to string.
@@ -54,7 +54,7 @@ public final class DateRangeTextUpdate extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        ValuePair range = (ValuePair) this.value;
+        Pair range = (Pair) this.value;
         ActivityHistoryBinding binding = this.binding;
         HistoryActivity historyActivity = this.activity;
         DateFormat dateFormat = this.format;

@@ -1,25 +1,25 @@
 package app.history.flow;
 
-import ag.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.activity.v_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.gallarex.rate.ui.heart.history.HistoryActivity;
 
 import fd.DateRanges;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import p0.ValuePair;
+import androidx.core.util.Pair;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 finishes the activity; any other type stores a picked date range.
  */
-public final class HistoryBackLambda extends ArityLambda implements Function1 {
+public final class HistoryBackLambda extends Lambda implements Function1 {
     public final int type;
     public final HistoryActivity activity;
 
@@ -37,17 +37,17 @@ public final class HistoryBackLambda extends ArityLambda implements Function1 {
         switch (type) {
             case 0:
                 // Argument is only null-checked; finishing is unconditional.
-                Intrinsics.checkNotNullParameter((v_2) arg, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg, "$this$addCallback");
                 historyActivity.finish();
                 return unit;
             default:
-                ValuePair selection = (ValuePair) arg;
+                Pair selection = (Pair) arg;
                 int rangeFlags = DateRanges.FLAGS;
                 // A null selection throws here before anything is stored.
                 Intrinsics.checkNotNull(selection);
                 // Only the normalized range reaches the view model, so observers never see the raw
                 // selection.
-                ValuePair normalized = DateRanges.normalize(selection);
+                Pair normalized = DateRanges.normalize(selection);
                 int activityFlags = HistoryActivity.FLAGS;
                 historyActivity.getViewModel().dateRange.setValue(normalized);
                 return unit;

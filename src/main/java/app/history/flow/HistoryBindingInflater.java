@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ag.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,13 +21,13 @@ import ui.binding.ActivityHistoryBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds ActivityHistoryBinding from R.layout.activity_history. The signature string identifies
  * the referenced inflate method.
  */
-public final class HistoryBindingInflater extends FunctionReference implements Function1 {
+public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater(1, ActivityHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityHistoryBinding;", 0);
 
     public HistoryBindingInflater(int arity, Class owner, String name, String signature, int flags) {

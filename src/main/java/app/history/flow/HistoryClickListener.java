@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.bloodpressure2.DateSelectionListener;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.heart.history.HistoryActivity;
 import com.gallarex.rate.ui.heart.measure.MeasureActivity;
 
@@ -37,7 +36,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyActivity, "this$0");
                 // Routes through the back dispatcher, so registered back callbacks run instead of
                 // a plain finish.
-                historyActivity.getOnBackPressedDispatcher().c();
+                historyActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int pickerFlags = HistoryActivity.FLAGS;
@@ -46,13 +45,13 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Opens a picker only if none is currently added, so repeated taps do not stack
                 // dialogs.
                 if (picker == null || !picker.isAdded()) {
-                    s_2 builder = s_2.c();
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                     // The builder starts from the view model's current dateRange value.
-                    builder.d = historyActivity.getViewModel().dateRange.getValue();
-                    t_2 dialog = builder.a();
+                    builder.setSelection(historyActivity.getViewModel().dateRange.getValue());
+                    MaterialDatePicker dialog = builder.build();
                     // The selection goes to HistoryBackLambda type 1, which normalizes the range
                     // and stores it.
-                    dialog.d(new DateSelectionListener(7, new HistoryBackLambda(historyActivity, 1)));
+                    dialog.addOnPositiveButtonClickListener(new DateSelectionListener(7, new HistoryBackLambda(historyActivity, 1)));
                     // showNow commits synchronously, so isAdded is already true on the next tap.
                     dialog.showNow(historyActivity.getSupportFragmentManager(), "DateRangePicker");
                     historyActivity.datePicker = dialog;

@@ -1,12 +1,12 @@
 package app.history.flow;
 
-import ag.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import ai.AnalyticsEvent;
 import ai.AnalyticsInstance;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsHolder;
 import app.dialogs.ConfirmDialogFragment2;
@@ -18,17 +18,17 @@ import com.gallarex.rate.ui.heart.history.HistoryActivity;
 import com.gallarex.rate.ui.heart.report.ReportActivity;
 import com.ratemeasure.heart.R;
 
-import mf.ChartDataPair;
-import mf.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Item callback for history rows. Type 0 opens the report, and any other type asks to delete.
  */
-public final class HistoryItemActionHandler extends ArityLambda implements Function2 {
+public final class HistoryItemActionHandler extends Lambda implements Function2 {
     public final int type;
     public final HistoryActivity activity;
 
@@ -38,7 +38,7 @@ public final class HistoryItemActionHandler extends ArityLambda implements Funct
         this.activity = historyActivity;
     }
 
-    public final void handleItemAction(HeartRateRecord heartRateRecord, m2_2 holder) {
+    public final void handleItemAction(HeartRateRecord heartRateRecord, RecyclerView.ViewHolder holder) {
         int type = this.type;
         HistoryActivity historyActivity = this.activity;
         switch (type) {
@@ -63,7 +63,7 @@ public final class HistoryItemActionHandler extends ArityLambda implements Funct
                 ConfirmDialogFragment2 confirmDialogFragment2 = new ConfirmDialogFragment2();
                 // A cancelText of 0 is passed explicitly alongside the title and confirm string
                 // resources.
-                confirmDialogFragment2.setArguments(BundleUtil.bundleOf(new ChartDataPair("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new ChartDataPair("confirmText", Integer.valueOf(R.string.delete)), new ChartDataPair("cancelText", Integer.valueOf(0))));
+                confirmDialogFragment2.setArguments(BundleUtil.bundleOf(new Pair("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new Pair("confirmText", Integer.valueOf(R.string.delete)), new Pair("cancelText", Integer.valueOf(0))));
                 confirmDialogFragment2.onConfirm = onConfirm;
                 // There is no cancel action; dismissing just closes the dialog.
                 confirmDialogFragment2.onCancel = null;
@@ -81,10 +81,10 @@ public final class HistoryItemActionHandler extends ArityLambda implements Funct
         switch (type) {
             case 0:
                 // Both branches delegate the same way; handleItemAction does the type dispatch.
-                handleItemAction((HeartRateRecord) item, (m2_2) holder);
+                handleItemAction((HeartRateRecord) item, (RecyclerView.ViewHolder) holder);
                 return unit;
             default:
-                handleItemAction((HeartRateRecord) item, (m2_2) holder);
+                handleItemAction((HeartRateRecord) item, (RecyclerView.ViewHolder) holder);
                 return unit;
         }
     }

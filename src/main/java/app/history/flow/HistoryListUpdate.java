@@ -8,11 +8,11 @@ import d9.CoroutineUtils;
 
 import java.util.List;
 
-import kg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
@@ -20,7 +20,7 @@ import ui.binding.ActivityHistoryBinding;
 
 import yf.Intrinsics;
 
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pushes a new record list to the adapter and toggles the empty-state layout.

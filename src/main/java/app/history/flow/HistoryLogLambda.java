@@ -4,13 +4,13 @@ import ai.AnalyticsInstance;
 
 import d9.CoroutineUtils;
 
-import mf.Unit;
+import kotlin.Unit;
 
-import qf.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sf.SuspendLambda;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the History_EP analytics event once each time it is invoked.

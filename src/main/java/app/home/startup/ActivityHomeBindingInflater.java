@@ -20,7 +20,7 @@ import ui.binding.HomeBinding;
  * Builds the home activity binding from the activity_home layout. Every child looked up here must
  * exist, or inflation throws.
  */
-public final class ActivityHomeBindingInflater extends ag.g_2 implements zf.l_2 {
+public final class ActivityHomeBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object layoutInflater) {
         LayoutInflater p0 = (LayoutInflater) layoutInflater;

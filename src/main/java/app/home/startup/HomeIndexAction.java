@@ -5,7 +5,7 @@ import com.gallarex.rate.ui.home.HomeActivity;
 /**
  * Deferred tab switch. When invoked, it selects the tab at the index fixed at construction.
  */
-public final class HomeIndexAction extends ag.i_2 implements zf.a_2 {
+public final class HomeIndexAction extends ag.i_2 implements kotlin.jvm.functions.Function0 {
     public final HomeActivity activity;
     public final int index;
 

@@ -12,7 +12,7 @@ import launch.LaunchFlowKt;
  * Intent callback shared by three activities. Kind 0 needs a HomeActivity and kind 1 a
  * StartActivity. Any other kind needs a WaterTrendActivity, otherwise the cast throws.
  */
-public final class HomeIntentConsumer implements p0.a_2 {
+public final class HomeIntentConsumer implements androidx.core.util.Consumer {
     public final int kind;
     public final FocusAwareActivity target;
 

@@ -2,7 +2,16 @@ package app.home.startup;
 
 import com.gallarex.rate.ui.home.HomeActivity;
 
+import androidx.fragment.app.Fragment;
+
+import android.os.Bundle;
+
+import app.home.tab.HomeTabFragment;
 import app.info.ui.InformationFragment;
+import app.info.ui.NewsFragment;
+import app.info.ui.TipsFragment;
+import app.settings2.SettingsFragment;
+import app.tracker.TrackerTabFragment;
 
 /**
  * Pager adapter with two page counts: 4 when built for the home activity and 3 when built for the
@@ -18,7 +27,7 @@ public final class HomePagerAdapter extends k2.g_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         switch (kind) {
             case 0:
                 return 4;
@@ -32,5 +41,35 @@ public final class HomePagerAdapter extends k2.g_2 {
         // to its activity.
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         this.kind = 1;
+    }
+
+    /**
+     * Home pages: home tab, tracker, information, settings. Information pages: latest news, health
+     * news, tips.
+     */
+    @Override
+    public final Fragment createFragment(int position) {
+        switch (kind) {
+            case 0:
+                switch (position) {
+                    case 0:
+                        return new HomeTabFragment();
+                    case 1:
+                        return new TrackerTabFragment();
+                    case 2:
+                        return new InformationFragment();
+                    default:
+                        return new SettingsFragment();
+                }
+            default:
+                if (position == 2) {
+                    return new TipsFragment();
+                }
+                NewsFragment news = new NewsFragment();
+                Bundle arguments = new Bundle();
+                arguments.putString("category", position == 0 ? "latest" : "health");
+                news.setArguments(arguments);
+                return news;
+        }
     }
 }

@@ -4,7 +4,7 @@ package app.home.startup;
  * Two shared configuration callbacks. Kind 0 configures an inset type. Any other kind applies
  * insets by passing in the kind-0 instance.
  */
-public final class InsetsConfigurator extends ag.i_2 implements zf.l_2 {
+public final class InsetsConfigurator extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
 
@@ -15,15 +15,15 @@ public final class InsetsConfigurator extends ag.i_2 implements zf.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        mf.z_2 unit = mf.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
-                jf.c_2 insetsTypeBuilder = (jf.c_2) obj;
+                dev.chrisbanes.insetter.InsetterApplyTypeDsl insetsTypeBuilder = (dev.chrisbanes.insetter.InsetterApplyTypeDsl) obj;
                 yf.a_2.m(insetsTypeBuilder, "$this$type");
                 jf.c_2.a(insetsTypeBuilder, false, true, 119);
                 return unit;
             default:
-                jf.d_2 insetsApplier = (jf.d_2) obj;
+                dev.chrisbanes.insetter.InsetterDsl insetsApplier = (dev.chrisbanes.insetter.InsetterDsl) obj;
                 yf.a_2.m(insetsApplier, "$this$applyInsetter");
                 // typeConfigurator is declared above applyConfigurator, so static initialization
                 // creates it first.

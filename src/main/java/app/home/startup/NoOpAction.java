@@ -3,7 +3,7 @@ package app.home.startup;
 /**
  * Action that does nothing when invoked. Reuse INSTANCE rather than creating new copies.
  */
-public final class NoOpAction extends ag.i_2 implements zf.a_2 {
+public final class NoOpAction extends ag.i_2 implements kotlin.jvm.functions.Function0 {
 
     public static final NoOpAction INSTANCE = new NoOpAction(0);
 

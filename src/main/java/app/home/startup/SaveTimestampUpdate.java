@@ -2,30 +2,31 @@ package app.home.startup;
 
 import app.settings.PrefKeys;
 import util.CoroutineUtils;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Coroutine body that writes the timestamp fixed at construction under the timestamp key of the
  * store passed to i.
  */
-public final class SaveTimestampUpdate extends sf.i_2 implements zf.p_2 {
+public final class SaveTimestampUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public Object store;
     public final long timestamp;
 
-    public SaveTimestampUpdate(long timestamp, qf.f_2 continuation) {
+    public SaveTimestampUpdate(long timestamp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.timestamp = timestamp;
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        SaveTimestampUpdate homeViewModel$saveLastAdTimestamp$1 = (SaveTimestampUpdate) i((e1.b_2) obj, (qf.f_2) obj2);
-        mf.z_2 unit = mf.z_2.a;
+        SaveTimestampUpdate homeViewModel$saveLastAdTimestamp$1 = (SaveTimestampUpdate) i((MutablePreferences) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         homeViewModel$saveLastAdTimestamp$1.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object value, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object value, kotlin.coroutines.Continuation continuation) {
         // The timestamp is carried into every new instance, so each start writes the same value
         // and only the store differs.
         SaveTimestampUpdate homeViewModel$saveLastAdTimestamp$1 = new SaveTimestampUpdate(timestamp, continuation);
@@ -39,7 +40,7 @@ public final class SaveTimestampUpdate extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object k(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        ((e1.b_2) store).c(PrefKeys.TIMESTAMP_KEY, new Long(timestamp));
+        ((MutablePreferences) store).set(PrefKeys.TIMESTAMP_KEY, new Long(timestamp));
         return mf.z_2.a;
     }
 }

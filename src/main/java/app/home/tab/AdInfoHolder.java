@@ -4,10 +4,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sheet.BindingViewHolder;
 
-import concurrent.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import flow.FlowFactory;
-import flow.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AdInfoHolder extends BindingViewHolder {
     public boolean selected;
     public AdItem item;
-    public CoroutineJob job;
-    public final MutableValueFlow selectedState;
+    public Job job;
+    public final MutableStateFlow selectedState;
     public AdInfoHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         super(recyclerView, AdItemBindingInflater.INSTANCE);

@@ -63,7 +63,7 @@ public final class HomeTabClickListener implements View.OnClickListener {
                 HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity)activity : null;
                 if (homeActivity != null) {
                     // The page event and the selected tab both use 2 and must stay in step.
-                    InformationFragment.pageEvents.emit(2);
+                    InformationFragment.pageEvents.trySend(2);
                     homeActivity.selectTab(2);
                     break;
                 }

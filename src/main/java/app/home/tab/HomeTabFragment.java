@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +26,7 @@ import concurrent.LifecycleScopes;
 
 import coroutines.CoroutineBuildersKt;
 
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -55,7 +55,7 @@ import util.CoroutineResultUtils;
  */
 public final class HomeTabFragment extends HiltFragment<DualListBinding> {
     public static final int INDEX = 0;
-    public final n1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public SettingsRepository presenter;
 
     public HomeTabFragment() {
@@ -114,8 +114,8 @@ public final class HomeTabFragment extends HiltFragment<DualListBinding> {
         // This is the first read of viewModel, which creates the view model if needed.
         HomeTabViewModel homeTabViewModel = (HomeTabViewModel) viewModel.getValue();
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        androidx.lifecycle.v_2 scope = LifecycleScopes.lifecycleScope(this);
-        ValueFlow homeState = homeTabViewModel.homeState;
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(this);
+        SharedFlow homeState = homeTabViewModel.homeState;
         // Collection runs in the fragment's lifecycle scope and feeds newsFeedAdapter with each
         // home state.
         CoroutineBuildersKt.launch(scope, emptyContext, 0, new InformationCollector(homeState, this, null, newsFeedAdapter), 2);

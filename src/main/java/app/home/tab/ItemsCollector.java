@@ -14,7 +14,7 @@ import util.CoroutineResultUtils;
 /**
  * A suspend lambda that hands the captured items to the adapter. It has no suspension point.
  */
-public final class ItemsCollector extends SuspendLambda implements Function2 {
+public final class ItemsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object items;
     public final NewsFeedAdapter owner;
     public ItemsCollector(Object obj, Continuation completion, NewsFeedAdapter newsFeedAdapter) {

@@ -12,7 +12,7 @@ import util.CoroutineResultUtils;
 /**
  * A suspend block that logs "Home_EP" each time it runs.
  */
-public final class LogHomeEntryPoint extends SuspendLambda implements Function1 {
+public final class LogHomeEntryPoint extends SuspendLambda implements Function1<Object, Object> {
 
     public LogHomeEntryPoint(int arity, Continuation completion) {
         super(arity, completion);

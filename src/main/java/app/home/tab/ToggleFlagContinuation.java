@@ -10,7 +10,7 @@ import util.CoroutineResultUtils;
 /**
  * A suspend lambda that returns its Boolean argument unchanged. It has no suspension point.
  */
-public final class ToggleFlagContinuation extends SuspendLambda implements Function2 {
+public final class ToggleFlagContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean flag;
     public ToggleFlagContinuation(int arity, Continuation completion) {
         super(arity, completion);

@@ -14,7 +14,7 @@ import helpers.CoroutineUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import ui.base.BaseFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for InformationFragment. It wraps the fragment context in a component context and injects

@@ -14,7 +14,7 @@ import helpers.CoroutineUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
 import ui.base.BaseFragment;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same context wrapping as the other bases. Injection stores the news repository into the

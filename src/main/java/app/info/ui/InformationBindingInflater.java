@@ -11,15 +11,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.ratemeasure.heart.R;
 
 import checks.Intrinsics;
-import functions.Function3;
-import jvm.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.FragmentInformationBinding;
 
 /**
  * Inflates fragment_information and binds the LinearLayout root, the informationPage pager and the
  * tabLayout.
  */
-public final class InformationBindingInflater extends FunctionReference implements Function3 {
+public final class InformationBindingInflater extends FunctionReferenceImpl implements Function3 {
 
    public static final InformationBindingInflater INSTANCE = new InformationBindingInflater(3, FragmentInformationBinding.class, "inflate",
            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/FragmentInformationBinding;",

@@ -15,19 +15,19 @@ import app.home.startup.HomePagerAdapter;
 import app.ui.scroll.ScrollStopListener;
 import app.util.CommonUtils;
 import callbacks.TabStrategy;
-import channels.BufferOverflow;
-import channels.MutableSharedFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import checks.Intrinsics;
-import coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import flows.CombinedStateFlow;
-import flows.MutableState;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.StateFlowKt;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import helpers.CoroutineUtils;
 import jvm.Reflection;
-import lang.Lazy;
-import lang.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import pagers.PageCallback;
 import producers.DelegatingProducer;
 import scopes.LifecycleOwnerKt;
@@ -38,14 +38,14 @@ import ui.base.SelectionViewModel;
 import ui.base.ViewModelFactoryProvider;
 import ui.base.ViewModelStoreProvider;
 import ui.binding.FragmentInformationBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InformationFragment extends HiltComponentFragment<FragmentInformationBinding> {
 
    /**
     * Static, so every InformationFragment instance shares one flow.
     */
-   public static final MutableSharedFlow pageEvents = CoroutineBuildersKt.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST, 4);
+   public static final Channel pageEvents = CoroutineBuildersKt.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST, 4);
    public final ViewModelLazy viewModel;
 
    public InformationFragment() {
@@ -67,7 +67,7 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
       ViewPager2 pager = binding.pager;
       // Seeded with the pager's item before any adapter is set; pageCallback then keeps it in step
       // with page changes.
-      MutableState pageState = StateFlowKt.MutableStateFlow(pager.getCurrentItem());
+      MutableStateFlow pageState = StateFlowKt.MutableStateFlow(pager.getCurrentItem());
       // Combined through PageIndexSelector, so each value is either a page index or -1.
       CombinedStateFlow selectedPage = CommonUtils.combineStateFlows(pageState, LifecycleOwnerKt.getLifecycleScope(this),
               (StateFlow) this.visibleState.getValue(), PageIndexSelector.INSTANCE);

@@ -1,17 +1,17 @@
 package app.info.ui;
 
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import insets.InsetsApplier;
 import insets.InsetsTypeBuilder;
-import jvm.ArityLambda;
-import lang.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variant 0 configures an inset type. Any other variant applies insets, using TYPE_INSTANCE as the
  * type block.
  */
-public final class InsetsConfigurator extends ArityLambda implements Function1 {
+public final class InsetsConfigurator extends Lambda implements Function1 {
 
    public static final InsetsConfigurator TYPE_INSTANCE = new InsetsConfigurator(0);
    public static final InsetsConfigurator INSETS_INSTANCE = new InsetsConfigurator(1);

@@ -1,17 +1,17 @@
 package app.info.ui;
 
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.health.Information;
 import checks.Intrinsics;
-import functions.Function2;
-import jvm.ArityLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click callback for the tip lists. variant is the section index TipsFragment passes, 0 to 4.
  */
-public final class ItemClickHandler extends ArityLambda implements Function2 {
+public final class ItemClickHandler extends Lambda implements Function2 {
 
    public final int variant;
    public final TipsFragment fragment;
@@ -26,7 +26,7 @@ public final class ItemClickHandler extends ArityLambda implements Function2 {
     * Each branch requires both arguments to be non-null, or checkNotNullParameter throws, and then
     * opens the item through TipsFragment.onTipClicked.
     */
-   public final void handleItem(Information item, m2_2 view) {
+   public final void handleItem(Information item, RecyclerView.ViewHolder view) {
       int variant = this.variant;
       TipsFragment fragment = this.fragment;
       // Values outside 0 to 3 reach the default branch, which does the same as the others.
@@ -64,19 +64,19 @@ public final class ItemClickHandler extends ArityLambda implements Function2 {
       Unit unit = Unit.INSTANCE;
       switch(this.variant) {
          case 0:
-            this.handleItem((Information) p1, (m2_2) p2);
+            this.handleItem((Information) p1, (RecyclerView.ViewHolder) p2);
             return unit;
          case 1:
-            this.handleItem((Information) p1, (m2_2) p2);
+            this.handleItem((Information) p1, (RecyclerView.ViewHolder) p2);
             return unit;
          case 2:
-            this.handleItem((Information) p1, (m2_2) p2);
+            this.handleItem((Information) p1, (RecyclerView.ViewHolder) p2);
             return unit;
          case 3:
-            this.handleItem((Information) p1, (m2_2) p2);
+            this.handleItem((Information) p1, (RecyclerView.ViewHolder) p2);
             return unit;
          default:
-            this.handleItem((Information) p1, (m2_2) p2);
+            this.handleItem((Information) p1, (RecyclerView.ViewHolder) p2);
             return unit;
       }
    }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ratemeasure.heart.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import ag.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.NewsBinding;
 import yf.Intrinsics;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Function reference to NewsBinding.inflate, used as the fragment's binding inflater. Its

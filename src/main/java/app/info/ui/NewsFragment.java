@@ -15,15 +15,15 @@ import app.home.tab.NewsFeedAdapter;
 import app.ui.callback.ActionCallback;
 import combine.PageStateCombiner;
 import ext.FragmentFlowExt;
-import i2.ViewBinding;
-import ng.Flow;
-import og.ChannelFlowOperatorImpl;
-import og.FusibleFlow;
-import qf.EmptyCoroutineContext;
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlin.coroutines.EmptyCoroutineContext;
 import ui.binding.NewsBinding;
-import w1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import yf.Intrinsics;
-import zf.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lists the news of one category, taken from the "category" argument.
@@ -81,13 +81,13 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         }
         NewsDao newsDao = newsRepository.newsDao;
         // Newest first. id breaks ties between rows with the same createdTime.
-        RoomSQLiteQuery query = RoomSQLiteQuery.a(1, "SELECT * FROM news where category=? ORDER BY createdTime desc, id desc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM news where category=? ORDER BY createdTime desc, id desc", 1);
         query.bindString(1, cat);
         String[] tables = {"news"};
         NewsQueryCallable queryCallable = new NewsQueryCallable(newsDao, query, 0);
-        ng.j_2 roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
+        kotlinx.coroutines.flow.Flow roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
         Flow categoryFlow = new MergedFlow(roomFlow, 7);
-        qg.c_2 dispatcher = kg.h0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kg.h0_2.b;
         // moves the flow onto the dispatcher; a flow context must not hold a Job
         if (dispatcher.get(kg.w_2.b) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + dispatcher);
@@ -99,7 +99,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
             if (categoryFlow instanceof FusibleFlow) {
                 categoryFlow = sf.f_2.E((FusibleFlow) categoryFlow, dispatcher, 0, null, 6);
             } else {
-                categoryFlow = new ChannelFlowOperatorImpl(categoryFlow, dispatcher, 0, null, 12);
+                categoryFlow = new ChannelFlowOperatorImpl(categoryFlow, dispatcher, kotlinx.coroutines.channels.Channel.OPTIONAL_CHANNEL, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
             }
         }
         NewsRepository newsRepository1 = this.newsManager;
@@ -109,7 +109,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         }
         NewsBooleanGate gate = new NewsBooleanGate(categoryFlow, null);
         // categoryFlow feeds both this gated flow and pageFlow below.
-        og.o_2 newsFlow = ag.h_2.w0(newsRepository1.updates, gate);
+        kotlinx.coroutines.flow.Flow newsFlow = ag.h_2.w0(newsRepository1.updates, gate);
         FragmentFlowExt.collectEvents(this, new NewsBundleSaver(newsFlow, this, null));
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -125,7 +125,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         PageStateCombiner combiner = new PageStateCombiner(3, null);
         // Page state is built from the category rows together with the repository's
         // pendingRequest.
-        cb.e_2 pageFlow = ag.h_2.D(
+        kotlinx.coroutines.flow.Flow pageFlow = ag.h_2.D(
                 categoryFlow,
                 newsRepository2.pendingRequest,
                 combiner

@@ -2,10 +2,10 @@ package app.info.ui;
 
 import ai.AnalyticsInstance;
 import d9.k1_2;
-import mf.Unit;
-import qf.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import sf.SuspendLambda;
-import zf.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that takes a Boolean flag. When the flag is true it makes one call with

@@ -3,10 +3,10 @@ package app.info.ui;
 import android.os.Bundle;
 
 import analytics.EventLogger;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import helpers.CoroutineUtils;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambda;
 
 /**

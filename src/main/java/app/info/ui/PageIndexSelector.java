@@ -1,9 +1,9 @@
 package app.info.ui;
 
-import functions.Function2;
-import jvm.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageIndexSelector extends ArityLambda implements Function2 {
+public final class PageIndexSelector extends Lambda implements Function2 {
 
    public static final PageIndexSelector INSTANCE = new PageIndexSelector(2);
 

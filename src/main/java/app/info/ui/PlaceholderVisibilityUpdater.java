@@ -3,11 +3,11 @@ package app.info.ui;
 import android.view.View;
 
 import checks.Intrinsics;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.CoroutineUtils;
-import lang.Unit;
-import scopes.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import ui.binding.NewsBinding;
 

@@ -1,8 +1,8 @@
 package app.info.ui;
 
 import app.dispatch.ResumeDispatcher;
-import qf.Continuation;
-import sf.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended dispatcher.emit call. On resume it keeps the result and calls emit

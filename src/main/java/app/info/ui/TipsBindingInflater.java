@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ratemeasure.heart.R;
 
 import checks.Intrinsics;
-import functions.Function3;
-import jvm.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import ui.binding.FragmentInformationTipsBinding;
 
 /**
  * Inflates fragment_information_tips and binds its FrameLayout root and the rvList RecyclerView.
  */
-public final class TipsBindingInflater extends FunctionReference implements Function3 {
+public final class TipsBindingInflater extends FunctionReferenceImpl implements Function3 {
 
    public static final TipsBindingInflater INSTANCE = new TipsBindingInflater(3, FragmentInformationTipsBinding.class, "inflate",
            "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/FragmentInformationTipsBinding;",

@@ -14,13 +14,13 @@ import app.health.InfoCatalog;
 import app.health.Information;
 import app.home.tab.NewsFeedAdapter;
 import checks.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import information.InformationAdapter;
 import logging.LogTree;
 import logging.Logs;
 import ui.base.BaseFragment;
 import ui.binding.FragmentInformationTipsBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TipsFragment extends HiltTipsBaseFragment<FragmentInformationTipsBinding> {
 

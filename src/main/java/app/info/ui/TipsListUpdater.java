@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.health.InfoCatalog;
 import app.health2.SyncMode;
 import app.home.tab.NewsFeedAdapter;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import helpers.CoroutineUtils;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import runnables.ActionRunnable;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspending.SuspendLambda;
 import ui.binding.NewsBinding;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * bitmask one. Every field except adCfgs must have been present in the input, though a present
  * value may still be null. All fields are final once constructed.
  */
-@ug.h_2
+@kotlinx.serialization.Serializable
 public final class ConfigModel {
     
     public static final app.network.model.ConfigModelCompanion Companion = new app.network.model.ConfigModelCompanion();
@@ -16,7 +16,7 @@ public final class ConfigModel {
      * NewsAdSerializer, is filled, and ConfigModelSerializer reads no other slot. The remaining 20
      * nulls only keep the array length at 21 to match the indexes.
      */
-    public static final ug.b_2[] childSerializers = {new xg.d_2(NewsAdSerializer.INSTANCE, 0), null, null, null, null,
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(NewsAdSerializer.INSTANCE), null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null};
     
     public final java.util.List adCfgs;
@@ -78,7 +78,7 @@ public final class ConfigModel {
         }
         // When bit 0 is clear, adCfgs was absent and the passed value (null from deserialize) is
         // replaced by nf.p_2.a. When the bit is set, the decoded value is kept as it is.
-        this.adCfgs = (seen1 & 1) == 0 ? nf.p_2.a : adCfgs;
+        this.adCfgs = (seen1 & 1) == 0 ? kotlin.collections.EmptyList.INSTANCE : adCfgs;
         this.configForceUpdate = configForceUpdate;
         this.configFetchInterval = configFetchInterval;
         this.startMaxTime = startMaxTime;

@@ -5,7 +5,7 @@ public final class ConfigModelCompanion {
     /**
      * Returns the shared ConfigModelSerializer instance; no new serializer is created per call.
      */
-    public final ug.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ConfigModelSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import parcel.ParcelCreator;
 
-@ug.h_2
+@kotlinx.serialization.Serializable
 public final class ForceUpdate implements android.os.Parcelable {
     
     public static final app.network.model.ForceUpdateCompanion Companion = new app.network.model.ForceUpdateCompanion();

@@ -5,7 +5,7 @@ public final class ForceUpdateCompanion {
     /**
      * Returns the shared ForceUpdateSerializer instance rather than creating one per call.
      */
-    public final ug.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ForceUpdateSerializer.INSTANCE;
     }
 }

@@ -1,38 +1,38 @@
 package app.network.model;
 
-import xg.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import xg.g1_2;
-import xg.i1_2;
-import xg.n0_2;
-import xg.u1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ForceUpdate. The serial names differ from the Java fields: mustForce is isForce,
  * firstApp is appVerMin, maxApp is appVerMax, upgradePkg is packageName, updateTitleName is title,
  * and dialogMsg is message. Encoded data uses the first name of each pair.
  */
-public final class ForceUpdateSerializer implements g0_2 {
+public final class ForceUpdateSerializer implements GeneratedSerializer {
     
     public static final app.network.model.ForceUpdateSerializer INSTANCE = new app.network.model.ForceUpdateSerializer();
-    public static final i1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
-        i1_2 desc = new i1_2("com.app.network.model.ForceUpdate", INSTANCE, 6);
-        desc.l("mustForce", false);
-        desc.l("firstApp", false);
-        desc.l("maxApp", false);
-        desc.l("upgradePkg", false);
-        desc.l("updateTitleName", false);
-        desc.l("dialogMsg", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.app.network.model.ForceUpdate", INSTANCE, 6);
+        desc.addElement("mustForce", false);
+        desc.addElement("firstApp", false);
+        desc.addElement("maxApp", false);
+        desc.addElement("upgradePkg", false);
+        desc.addElement("updateTitleName", false);
+        desc.addElement("dialogMsg", false);
         descriptor = desc;
     }
     
     @Override
-    public final java.lang.Object deserialize(wg.c_2 decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         yf.a_2.m(decoder, "decoder");
-        i1_2 desc = descriptor;
-        wg.a_2 input = decoder.a(desc);
-        input.A();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        input.decodeSequentially();
         Boolean isForce = null;
         String packageName = null;
         String title = null;
@@ -42,73 +42,73 @@ public final class ForceUpdateSerializer implements g0_2 {
         int appVerMin = 0;
         int appVerMax = 0;
         while (reading) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    isForce = (Boolean) input.h(desc, 0, xg.g_2.a, isForce);
+                    isForce = (Boolean) input.decodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isForce);
                     seen |= 1;
                     break;
                 case 1:
-                    appVerMin = input.B(desc, 1);
+                    appVerMin = input.decodeIntElement(desc, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    appVerMax = input.B(desc, 2);
+                    appVerMax = input.decodeIntElement(desc, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    packageName = (String) input.h(desc, 3, u1_2.a, packageName);
+                    packageName = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, packageName);
                     seen |= 8;
                     break;
                 case 4:
-                    title = (String) input.h(desc, 4, u1_2.a, title);
+                    title = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);
                     seen |= 0x10;
                     break;
                 case 5:
-                    message = (String) input.h(desc, 5, u1_2.a, message);
+                    message = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, message);
                     seen |= 0x20;
                     break;
                 default:
-                    throw new ug.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.c(desc);
+        input.endStructure(desc);
         return new ForceUpdate(seen, isForce, appVerMin, appVerMax, packageName, title, message);
     }
     
     @Override
-    public final vg.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void serialize(wg.d_2 encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         ForceUpdate update = (ForceUpdate) value;
         yf.a_2.m(encoder, "encoder");
         yf.a_2.m(update, "value");
-        i1_2 desc = descriptor;
-        wg.b_2 output = encoder.a(desc);
-        output.v(desc, 0, xg.g_2.a, update.isForce);
-        output.t(1, update.appVerMin, desc);
-        output.t(2, update.appVerMax, desc);
-        u1_2 stringSerializer = u1_2.a;
-        output.v(desc, 3, stringSerializer, update.packageName);
-        output.v(desc, 4, stringSerializer, update.title);
-        output.v(desc, 5, stringSerializer, update.message);
-        output.c(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeNullableSerializableElement(desc, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, update.isForce);
+        output.encodeIntElement(desc, 1, update.appVerMin);
+        output.encodeIntElement(desc, 2, update.appVerMax);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        output.encodeNullableSerializableElement(desc, 3, stringSerializer, update.packageName);
+        output.encodeNullableSerializableElement(desc, 4, stringSerializer, update.title);
+        output.encodeNullableSerializableElement(desc, 5, stringSerializer, update.message);
+        output.endStructure(desc);
     }
     
     @Override
-    public final ug.b_2[] childSerializers() {
-        ug.b_2[] result = new ug.b_2[6];
-        result[0] = sf.f_2.I(xg.g_2.a);
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] result = new kotlinx.serialization.KSerializer[6];
+        result[0] = sf.f_2.I(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
         // The two int slots take n0_2.a directly, unlike the others. This matches the primitive
         // appVerMin and appVerMax, which are read through input.B and written through output.t.
-        result[2] = result[1] = n0_2.a;
-        u1_2 stringSerializer = u1_2.a;
+        result[2] = result[1] = IntSerializer.INSTANCE;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         result[3] = sf.f_2.I(stringSerializer);
         result[4] = sf.f_2.I(stringSerializer);
         result[5] = sf.f_2.I(stringSerializer);
@@ -116,7 +116,7 @@ public final class ForceUpdateSerializer implements g0_2 {
     }
     
     @Override
-    public final ug.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g1_2.b;
     }
 }

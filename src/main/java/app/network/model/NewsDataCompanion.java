@@ -5,7 +5,7 @@ public final class NewsDataCompanion {
     /**
      * Returns the shared NewsDataSerializer instance; no new serializer is created per call.
      */
-    public final ug.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return NewsDataSerializer.INSTANCE;
     }
 }

@@ -2,85 +2,85 @@ package app.network.model;
 
 import java.util.List;
 
-import xg.g0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import xg.g1_2;
-import xg.i1_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Serializer for NewsData with two elements, health (0) and latest (1), both registered as
  * non-optional.
  */
-public final class NewsDataSerializer implements g0_2 {
+public final class NewsDataSerializer implements GeneratedSerializer {
     
     public static final app.network.model.NewsDataSerializer INSTANCE = new app.network.model.NewsDataSerializer();
-    public static final i1_2 descriptor;
+    public static final PluginGeneratedSerialDescriptor descriptor;
     
     static {
-        i1_2 desc = new i1_2("com.app.network.model.NewsData", INSTANCE, 2);
-        desc.l("health", false);
-        desc.l("latest", false);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.app.network.model.NewsData", INSTANCE, 2);
+        desc.addElement("health", false);
+        desc.addElement("latest", false);
         descriptor = desc;
     }
     
     @Override
-    public final java.lang.Object deserialize(wg.c_2 decoder) {
+    public final java.lang.Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         yf.a_2.m(decoder, "decoder");
-        i1_2 desc = descriptor;
-        wg.a_2 input = decoder.a(desc);
-        ug.b_2[] serializers = NewsData.childSerializers;
-        input.A();
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = NewsData.childSerializers;
+        input.decodeSequentially();
         List health = null;
         List latest = null;
         boolean reading = true;
         int seen = 0;
         while (reading) {
-            int index = input.l(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    health = (List) input.i(desc, 0, serializers[0], health);
+                    health = (List) input.decodeSerializableElement(desc, 0, serializers[0], health);
                     seen |= 1;
                     break;
                 case 1:
-                    latest = (List) input.i(desc, 1, serializers[1], latest);
+                    latest = (List) input.decodeSerializableElement(desc, 1, serializers[1], latest);
                     seen |= 2;
                     break;
                 default:
-                    throw new ug.o_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.c(desc);
+        input.endStructure(desc);
         return new NewsData(seen, health, latest);
     }
     
     @Override
-    public final vg.g_2 getDescriptor() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
     
     @Override
-    public final void serialize(wg.d_2 encoder, java.lang.Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, java.lang.Object value) {
         NewsData data = (NewsData) value;
         yf.a_2.m(encoder, "encoder");
         yf.a_2.m(data, "value");
-        i1_2 desc = descriptor;
-        wg.b_2 output = encoder.a(desc);
-        ug.b_2[] serializers = NewsData.childSerializers;
-        output.w(desc, 0, serializers[0], data.health);
-        output.w(desc, 1, serializers[1], data.latest);
-        output.c(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        kotlinx.serialization.KSerializer[] serializers = NewsData.childSerializers;
+        output.encodeSerializableElement(desc, 0, serializers[0], data.health);
+        output.encodeSerializableElement(desc, 1, serializers[1], data.latest);
+        output.endStructure(desc);
     }
     
     @Override
-    public final ug.b_2[] childSerializers() {
-        ug.b_2[] serializers = NewsData.childSerializers;
-        return new ug.b_2[]{serializers[0], serializers[1]};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = NewsData.childSerializers;
+        return new kotlinx.serialization.KSerializer[]{serializers[0], serializers[1]};
     }
     
     @Override
-    public final ug.b_2[] typeParametersSerializers() {
+    public final kotlinx.serialization.KSerializer[] typeParametersSerializers() {
         return g1_2.b;
     }
 }

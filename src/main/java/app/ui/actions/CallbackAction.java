@@ -1,13 +1,13 @@
 package app.ui.actions;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import android.animation.Animator;
 import android.os.CancellationSignal;
 import android.widget.TextView;
 
 import androidx.datastore.preferences.protobuf.p1_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.appevents.j_2;
@@ -26,7 +26,7 @@ import async.ValueProvider;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ui.binding.ActivityAddBloodSugarBinding;
 import ui.binding.RangeBubbleBinding;
@@ -35,7 +35,7 @@ import dispatch.Dispatcher;
 
 import events.LifecycleEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.CompleterState;
 import futures.FutureHolder;
@@ -70,7 +70,7 @@ import java.util.concurrent.CancellationException;
  * A single callback type whose behaviour is chosen by kind. The meaning of target and argument
  * depends on kind.
  */
-public final class CallbackAction extends ArityLambda implements Function1 {
+public final class CallbackAction extends Lambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -140,18 +140,18 @@ public final class CallbackAction extends ArityLambda implements Function1 {
                 return;
 
             case 5:
-                ((s_2) target).c((LifecycleEvent) argument);
+                ((LifecycleRegistry) target).handleLifecycleEvent((LifecycleEvent) argument);
                 return;
 
             case 6: {
                 LottieAnimationView view = (LottieAnimationView) target;
-                view.l.remove((ItemListener) argument);
+                view.removeLottieOnCompositionLoadedListener((com.airbnb.lottie.LottieOnCompositionLoadedListener) argument);
                 return;
             }
 
             case 7: {
                 LottieAnimationView view = (LottieAnimationView) target;
-                view.e.b.o((Animator.AnimatorListener) argument);
+                view.removeAnimatorListener((Animator.AnimatorListener) argument);
                 return;
             }
 

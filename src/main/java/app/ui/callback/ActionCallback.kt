@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.callback
 
 import ads.AdsConfig
@@ -21,14 +23,14 @@ import app.health.Gender
 import app.health.Information
 import app.home.tab.HomeTabFragment
 import information.OpenIntentAction
-import kg.a1_2
+import kotlinx.coroutines.Job as a1_2
 import kg.w_2
 import kotlin.jvm.internal.Lambda
 import app.network.model.NewsItem2
 import app.info.ui.NewsFragment
-import og.b0_2
-import pg.y_2
-import qf.i_2
+import kotlinx.coroutines.flow.internal.SafeCollector as b0_2
+import kotlinx.coroutines.internal.ScopeCoroutine as y_2
+import kotlin.coroutines.CoroutineContext.Element as i_2
 import ui.report.IntentUtil
 import app.heart.selector.SelectorPopup
 import app.heart.editcoroutines.TagAdd
@@ -161,7 +163,7 @@ class ActionCallback(
             val total = (p1 as Number).toInt()
             val element = p2 as i_2
             val key = element.key
-            val expected = (target as b0_2).e.q(key)
+            val expected = (target as b0_2<*>).collectContext[key]
 
             if (key !== w_2.b) {
                 // For keys other than w_2.b, the element must be the same instance as in b0_2. A
@@ -174,7 +176,7 @@ class ActionCallback(
                     if (actual == null) break
                     // Climb the parent chain only through y_2 instances, stopping at the
                     // collecting job or at the root.
-                    if (actual === collectJob || actual !is y_2) break
+                    if (actual === collectJob || actual !is y_2<*>) break
                     actual = actual.getParent()
                 }
                 if (actual !== collectJob) {

@@ -3,15 +3,12 @@ package app.ui.scroll;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t1_2;
-import androidx.recyclerview.widget.x1_2;
-import androidx.recyclerview.widget.y1_2;
 
 /**
  * Watches touches so that a drag started across a list's only scroll axis is stopped right away.
  * It never consumes events.
  */
-public final class ScrollStopListener extends y1_2 implements x1_2 {
+public final class ScrollStopListener extends RecyclerView.OnScrollListener implements RecyclerView.OnItemTouchListener {
     public int scrollState;
     public int pointerId;
     public int downX;
@@ -20,22 +17,22 @@ public final class ScrollStopListener extends y1_2 implements x1_2 {
     public int deltaY;
 
     @Override
-    public final void a(RecyclerView rv, MotionEvent e) {
+    public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
     }
 
     @Override
-    public final void e(boolean disallowIntercept) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
     }
 
     // Stops a freshly started drag that goes across the list's only scroll direction
     @Override
-    public final void b(RecyclerView recyclerView, int newState) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         int oldState = this.scrollState;
         this.scrollState = newState;
         // Only the change from idle (0) to dragging (1) is checked, using the deltas recorded
         // before the drag began.
         if (oldState == 0 && newState == 1) {
-            t1_2 layoutManager = recyclerView.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 boolean horizontalScrollable = layoutManager.canScrollHorizontally();
                 boolean verticalScrollable = layoutManager.canScrollVertically();
@@ -55,7 +52,7 @@ public final class ScrollStopListener extends y1_2 implements x1_2 {
     }
 
     @Override
-    public final boolean c(RecyclerView rv, MotionEvent e) {
+    public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         int action = e.getActionMasked();
         int actionIndex;
         int x;

@@ -10,7 +10,7 @@ import ui.binding.ToolbarListBinding
  * range.
  */
 internal suspend inline fun collectActivityScope(
-    scope: ng.h_2,
+    scope: kotlinx.coroutines.flow.Flow<*>,
     owner: LifecycleOwner,
     callback: ToolbarListBinding,
     info: BloodPressureHistoryActivity,

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.bloodsugar.BloodSugarItemClickListener;
@@ -63,7 +63,7 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
      */
     private static Function3 inflaterFor(int viewType) {
         if (viewType == 1) {
-            return ItemBloodSugarHistoryInflater.instance;
+            return ItemBloodSugarHistoryInflater.INSTANCE;
         }
         if (viewType == 2) {
             return ItemHistoryFlowInflater.INSTANCE;
@@ -129,7 +129,7 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
      * Goes through createViewHolder so the range colour setup also runs on this path.
      */
     @Override
-    public final m2_2 m(RecyclerView view, int i) {
+    public final RecyclerView.ViewHolder m(RecyclerView view, int i) {
         return createViewHolder(view, i);
     }
 

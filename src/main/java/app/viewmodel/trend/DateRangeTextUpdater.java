@@ -21,7 +21,7 @@ import ui.binding.ToolbarListBinding;
  * Coroutine body that writes the selected range into the title as "start to end", using the
  * captured DateFormat.
  */
-public final class DateRangeTextUpdater extends SuspendLambda implements Function2 {
+public final class DateRangeTextUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $it;
     public final ToolbarListBinding $binding;
     public final BloodPressureHistoryActivity $activity;

@@ -49,7 +49,7 @@ public final class HistoryBackCallback extends Lambda implements Function1 {
                 Pair adjustDateRange = DateRangeUtil.adjust(input);
 
                 int defaultMode = BloodPressureHistoryActivity.defaultMode;
-                bloodPressureHistoryActivity.getViewModel().dateRange.l(adjustDateRange);
+                bloodPressureHistoryActivity.getViewModel().dateRange.setValue(adjustDateRange);
                 return unit;
         }
     }

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.bloodpressure2.DateSelectionListener;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.blood_pressure.add.BloodPressureAddActivity;
 import com.gallarex.rate.ui.blood_pressure.history.BloodPressureHistoryActivity;
 
@@ -36,7 +35,7 @@ public final class HistoryClickListener implements View.OnClickListener {
             case 0: {
                 int defaultMode = BloodPressureHistoryActivity.defaultMode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             case 1: {
@@ -45,15 +44,15 @@ public final class HistoryClickListener implements View.OnClickListener {
                 Fragment datePicker = activity.datePicker;
                 // Only open the range picker if it is not already showing
                 if (datePicker == null || !datePicker.isAdded()) {
-                    s_2 builder = s_2.c();
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                     // The picker is built from the range the view model holds now, so reopening it
                     // starts from the last applied range.
-                    builder.d = activity.getViewModel().dateRange.getValue();
-                    t_2 picker = builder.a();
+                    builder.setSelection(activity.getViewModel().dateRange.getValue());
+                    MaterialDatePicker picker = builder.build();
                     // A chosen range goes through HistoryBackCallback type 1, which adjusts it
                     // before it reaches the view model.
                     HistoryBackCallback onSelected = new HistoryBackCallback(activity, 1);
-                    picker.d(new DateSelectionListener(1, onSelected));
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(1, onSelected));
                     // showNow commits at once, so isAdded is already true if the user taps again
                     // quickly.
                     picker.showNow(activity.getSupportFragmentManager(), "DateRangePicker");

@@ -14,7 +14,7 @@ import ui.binding.ToolbarListBinding;
  * Coroutine body that gives the adapter a new record list and switches between the list card and
  * the empty-state container.
  */
-public final class ListEmptyStateUpdater extends SuspendLambda implements Function2 {
+public final class ListEmptyStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object $items;
     public final BloodPressureHistoryAdapter $adapter;
     public final ToolbarListBinding $binding;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend block that logs the "PressureHistory_Ep" analytics event each time it is invoked.
  */
-public final class PressureHistoryLogger extends SuspendLambda implements Function1 {
+public final class PressureHistoryLogger extends SuspendLambda implements Function1<Object, Object> {
     public PressureHistoryLogger(int i, Continuation continuation) {
         super(i, continuation);
     }

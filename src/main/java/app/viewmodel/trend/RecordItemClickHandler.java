@@ -2,7 +2,7 @@ package app.viewmodel.trend;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ConfirmDialogFragment2;
 import app.process.BmiCalculator;
@@ -34,7 +34,7 @@ public final class RecordItemClickHandler extends Lambda implements Function2 {
         this.activity = activity;
     }
 
-    public final void onItemClicked(BloodPressureRecord item, m2_2 view) {
+    public final void onItemClicked(BloodPressureRecord item, RecyclerView.ViewHolder view) {
         int i = this.$type;
         FragmentActivity activity = this.activity;
         switch (i) {
@@ -78,7 +78,7 @@ public final class RecordItemClickHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        onItemClicked((BloodPressureRecord) obj, (m2_2) obj2);
+        onItemClicked((BloodPressureRecord) obj, (RecyclerView.ViewHolder) obj2);
         return Unit.INSTANCE;
     }
 }

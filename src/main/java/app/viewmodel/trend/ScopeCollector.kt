@@ -8,7 +8,7 @@ import ui.binding.ToolbarListBinding
  * unchanged.
  */
 internal suspend inline fun collectScope(
-    scope: ng.h_2,
+    scope: kotlinx.coroutines.flow.Flow<*>,
     owner: LifecycleOwner,
     adapter: BloodPressureHistoryAdapter,
     callback: ToolbarListBinding

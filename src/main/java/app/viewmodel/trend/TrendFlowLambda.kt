@@ -23,7 +23,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import ng.o1_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspend block shared by the history and trend screens; [kind] selects which one runs.
@@ -34,6 +34,9 @@ class TrendFlowLambda(
     private val receiver: Any,
     private val kind: Int,
 ) : suspend (Any?, Any?) -> Unit {
+
+    /** The form the callers use: the receiver in one of the first two places, null in the other. */
+    constructor(first: Any?, second: Any?, kind: Int) : this(first ?: second!!, kind)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?, p2: Any?) {
@@ -123,7 +126,7 @@ class TrendFlowLambda(
                 // In this kind p1 and p2 are the ad holder and state, not a collector and a date
                 // range.
                 val holder = p1 as AdInfoHolder
-                val state = p2 as o1_2
+                val state = p2 as StateFlow<*>
                 val vm = receiver as ReloadAdsCoroutine
                 // The new scope shares the caller's context, including its Job, so the scope
                 // passed to launchJob is cancelled along with this call.

@@ -9,20 +9,21 @@ import com.ratemeasure.heart.R;
 import java.text.DateFormat;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.ActivityWaterHistoryBinding;
 
 /**
  * Coroutine body that writes the selected date range into the dateSelector label.
  */
-public final class DateRangeLabelUpdate extends sf.i_2 implements zf.p_2 {
+public final class DateRangeLabelUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final ActivityWaterHistoryBinding binding;
     public final DateFormat format;
     public final Object range;
     public final WaterHistoryActivity activity;
 
 
-    public DateRangeLabelUpdate(Object dateRange, qf.f_2 continuation, ActivityWaterHistoryBinding activityWaterHistoryBinding, WaterHistoryActivity waterHistoryActivity, DateFormat dateFormat) {
+    public DateRangeLabelUpdate(Object dateRange, kotlin.coroutines.Continuation continuation, ActivityWaterHistoryBinding activityWaterHistoryBinding, WaterHistoryActivity waterHistoryActivity, DateFormat dateFormat) {
         super(2, continuation);
         this.range = dateRange;
         this.binding = activityWaterHistoryBinding;
@@ -32,15 +33,15 @@ public final class DateRangeLabelUpdate extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kg.y_2 scope = (kg.y_2) obj;
-        DateRangeLabelUpdate invokeSuspend = (DateRangeLabelUpdate) i(scope, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        DateRangeLabelUpdate invokeSuspend = (DateRangeLabelUpdate) i(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         invokeSuspend.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance with the same range, binding, activity and format.
         return new DateRangeLabelUpdate(range, continuation, this.binding, activity, this.format);
     }
@@ -48,7 +49,7 @@ public final class DateRangeLabelUpdate extends sf.i_2 implements zf.p_2 {
     @Override
     public final Object k(Object obj) {
         // The range must be a p0.c_2 or null. Any other type throws ClassCastException.
-        p0.c_2 dateRange = (p0.c_2) range;
+        androidx.core.util.Pair dateRange = (androidx.core.util.Pair) range;
         DateFormat dateFormat = this.format;
         WaterHistoryActivity waterHistoryActivity = this.activity;
         ActivityWaterHistoryBinding activityWaterHistoryBinding = this.binding;
@@ -62,7 +63,7 @@ public final class DateRangeLabelUpdate extends sf.i_2 implements zf.p_2 {
             TextView textView2 = activityWaterHistoryBinding.dateSelector;
             // DateFormat.format accepts only a Date or Number. Any other value throws
             // IllegalArgumentException.
-            Object[] objArr2 = {dateFormat.format(dateRange.a), dateFormat.format(dateRange.b)};
+            Object[] objArr2 = {dateFormat.format(dateRange.first), dateFormat.format(dateRange.second)};
             // Both branches fill the same two-argument _s_to_s string, start first and end second.
             textView2.setText(waterHistoryActivity.getString(R.string._s_to_s, objArr2));
         }

@@ -3,6 +3,7 @@ package app.water.history;
 import java.util.List;
 
 import mf.z_2;
+import kotlin.Unit;
 
 import ui.binding.ActivityWaterHistoryBinding;
 
@@ -10,12 +11,12 @@ import ui.binding.ActivityWaterHistoryBinding;
  * Coroutine body that submits the list to the adapter and switches between the list and the empty
  * layout.
  */
-public final class HistoryVisibilityUpdate extends sf.i_2 implements zf.p_2 {
+public final class HistoryVisibilityUpdate extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final ActivityWaterHistoryBinding binding;
     public final Object items;
     public final WaterHistoryAdapter adapter;
 
-    public HistoryVisibilityUpdate(Object list, qf.f_2 continuation, WaterHistoryAdapter waterHistoryAdapter, ActivityWaterHistoryBinding activityWaterHistoryBinding) {
+    public HistoryVisibilityUpdate(Object list, kotlin.coroutines.Continuation continuation, WaterHistoryAdapter waterHistoryAdapter, ActivityWaterHistoryBinding activityWaterHistoryBinding) {
         super(2, continuation);
         this.items = list;
         this.adapter = waterHistoryAdapter;
@@ -24,15 +25,15 @@ public final class HistoryVisibilityUpdate extends sf.i_2 implements zf.p_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        kg.y_2 scope = (kg.y_2) obj;
-        HistoryVisibilityUpdate create = (HistoryVisibilityUpdate) i(scope, (qf.f_2) obj2);
-        z_2 unit = z_2.a;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        HistoryVisibilityUpdate create = (HistoryVisibilityUpdate) i(scope, (kotlin.coroutines.Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         create.k(unit);
         return unit;
     }
 
     @Override
-    public final qf.f_2 i(Object obj, qf.f_2 continuation) {
+    public final kotlin.coroutines.Continuation i(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same list, adapter and binding.
         return new HistoryVisibilityUpdate(items, continuation, this.adapter, binding);
     }

@@ -31,18 +31,18 @@ public final class HolderClickListener implements View.OnClickListener {
                 BindingViewHolder holder = this.holder;
                 // The listener is read at click time, so one set after binding still applies. A
                 // null listener ignores the click.
-                zf.p_2 onDelete = adapter.deleteListener;
+                kotlin.jvm.functions.Function2 onDelete = adapter.deleteListener;
                 if (onDelete != null) {
-                    onDelete.h(item, holder);
+                    onDelete.invoke(item, holder);
                     return;
                 }
                 return;
             default:
                 WaterRecord item2 = this.item;
                 BindingViewHolder holder2 = this.holder;
-                zf.p_2 onClick = adapter.clickListener;
+                kotlin.jvm.functions.Function2 onClick = adapter.clickListener;
                 if (onClick != null) {
-                    onClick.h(item2, holder2);
+                    onClick.invoke(item2, holder2);
                     return;
                 }
                 return;

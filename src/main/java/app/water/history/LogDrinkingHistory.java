@@ -3,21 +3,22 @@ package app.water.history;
 import app.analytics.AnalyticsInstance;
 
 import mf.z_2;
+import kotlin.Unit;
 
 /**
  * One-shot action that logs the "Drinkinghistory" event. invoke builds a fresh instance and runs
  * it at once.
  */
-public final class LogDrinkingHistory extends sf.i_2 implements zf.l_2 {
-    public LogDrinkingHistory(int i, qf.f_2 continuation) {
+public final class LogDrinkingHistory extends sf.i_2 implements kotlin.jvm.functions.Function1 {
+    public LogDrinkingHistory(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        qf.f_2 it = (qf.f_2) obj;
+        kotlin.coroutines.Continuation it = (kotlin.coroutines.Continuation) obj;
         LogDrinkingHistory logDrinkingHistory = new LogDrinkingHistory(1, it);
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         logDrinkingHistory.k(unit);
         return unit;
     }

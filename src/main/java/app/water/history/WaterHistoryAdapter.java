@@ -9,8 +9,8 @@ import app.tracker2.WaterRecord;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ng.b1_2;
-import ng.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ui.binding.BubbleValueBinding;
 import ui.binding.CardValueBinding;
@@ -19,13 +19,13 @@ import ui.binding.CardValueBinding;
  * List adapter for water records. Item diffing uses FourthItemCallback.
  */
 public final class WaterHistoryAdapter extends BaseBindingListAdapter {
-    public zf.p_2 deleteListener;
-    public zf.p_2 clickListener;
+    public kotlin.jvm.functions.Function2 deleteListener;
+    public kotlin.jvm.functions.Function2 clickListener;
 
 
-    public final o1_2 goal;
+    public final StateFlow goal;
 
-    public WaterHistoryAdapter(b1_2 goal) {
+    public WaterHistoryAdapter(StateFlow goal) {
         super(WaterHistoryItemInflater.INFLATER, FourthItemCallback.INSTANCE);
 
         this.goal = goal;
@@ -33,7 +33,7 @@ public final class WaterHistoryAdapter extends BaseBindingListAdapter {
 
 
     @Override
-    public final void bindItem(i2.a_2 viewBinding, BindingViewHolder holder, Object obj, int position) {
+    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, BindingViewHolder holder, Object obj, int position) {
         CardValueBinding holderParam = (CardValueBinding) viewBinding;
         WaterRecord item = (WaterRecord) obj;
         MaterialCardView card = holderParam.card;

@@ -7,12 +7,13 @@ import app.analytics.AnalyticsHolder;
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity;
 
 import mf.z_2;
+import kotlin.Unit;
 
 /**
  * Action 0 logs the return event and closes the screen. Any other action takes a picked date
  * range.
  */
-public final class WaterHistoryBackHandler extends ag.i_2 implements zf.l_2 {
+public final class WaterHistoryBackHandler extends ag.i_2 implements kotlin.jvm.functions.Function1 {
     public final int actionId;
 
     public final WaterHistoryActivity activity;
@@ -26,7 +27,7 @@ public final class WaterHistoryBackHandler extends ag.i_2 implements zf.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.actionId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WaterHistoryActivity activity = this.activity;
         switch (i) {
             case 0:
@@ -35,12 +36,12 @@ public final class WaterHistoryBackHandler extends ag.i_2 implements zf.l_2 {
                 activity.finish();
                 break;
             default:
-                p0.c_2 dateRange = (p0.c_2) obj;
+                androidx.core.util.Pair dateRange = (androidx.core.util.Pair) obj;
                 yf.a_2.j(dateRange);
                 // The range is converted with toLocalRange before it is stored, and the stored
                 // value is what the picker preselects next time.
-                p0.c_2 localRange = DateRanges.toLocalRange(dateRange);
-                activity.getWaterHistoryViewModel().selectedRange.l(localRange);
+                androidx.core.util.Pair localRange = DateRanges.toLocalRange(dateRange);
+                activity.getWaterHistoryViewModel().selectedRange.setValue(localRange);
                 break;
         }
         return unit;

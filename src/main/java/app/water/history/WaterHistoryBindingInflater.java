@@ -22,7 +22,7 @@ import ui.binding.ActivityWaterHistoryBinding;
  * Inflates activity_water_history and checks each required view, throwing on the first one
  * missing.
  */
-public final class WaterHistoryBindingInflater extends ag.g_2 implements zf.l_2 {
+public final class WaterHistoryBindingInflater extends ag.g_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Shared arity-1 instance. The descriptor string names the inflate signature it stands for.
      */

@@ -7,8 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.bloodpressure2.DateSelectionListener;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.water.add.AddWaterActivity;
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity;
 
@@ -29,18 +28,18 @@ public final class WaterHistoryClickListener implements View.OnClickListener {
         WaterHistoryActivity activity = this.activity;
         switch (this.actionId) {
             case 0:
-                activity.getOnBackPressedDispatcher().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 Fragment fragment = activity.datePickerHelper;
                 // Skips opening a second picker while one is already added.
                 if (fragment == null || !fragment.isAdded()) {
-                    s_2 builder = s_2.c();
-                    builder.d = activity.getWaterHistoryViewModel().selectedRange.getValue();
-                    t_2 picker = builder.a();
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(activity.getWaterHistoryViewModel().selectedRange.getValue());
+                    MaterialDatePicker picker = builder.build();
                     // The picked range goes to WaterHistoryBackHandler action 1, which stores it
                     // in selectedRange.
-                    picker.d(new DateSelectionListener(10, new WaterHistoryBackHandler(activity, 1)));
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(10, new WaterHistoryBackHandler(activity, 1)));
                     picker.showNow(activity.getSupportFragmentManager(), "DateRangePicker");
                     activity.datePickerHelper = picker;
                     return;

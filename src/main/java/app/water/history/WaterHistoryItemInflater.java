@@ -14,7 +14,7 @@ import ui.binding.CardValueBinding;
 /**
  * Arity-3 inflater taking the LayoutInflater, the parent and the attach flag.
  */
-public final class WaterHistoryItemInflater extends ag.g_2 implements zf.q_2 {
+public final class WaterHistoryItemInflater extends ag.g_2 implements kotlin.jvm.functions.Function3 {
     public static final WaterHistoryItemInflater INFLATER = new WaterHistoryItemInflater(3, CardValueBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/ItemWaterHistoryBinding;",
             0);

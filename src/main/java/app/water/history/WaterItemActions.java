@@ -5,7 +5,7 @@ import app.dialogs.ConfirmDialogFragment2;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallarex.rate.ui.water.add.AddWaterActivity;
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity;
@@ -21,7 +21,7 @@ import mf.z_2;
  * Action 0 opens the add screen to edit the record. Any other action asks for delete confirmation
  * first.
  */
-public final class WaterItemActions extends ag.i_2 implements zf.p_2 {
+public final class WaterItemActions extends ag.i_2 implements kotlin.jvm.functions.Function2 {
     public final int actionId;
     public final WaterHistoryActivity activity;
 
@@ -34,7 +34,7 @@ public final class WaterItemActions extends ag.i_2 implements zf.p_2 {
         super(2);
     }
 
-    public final void handle(WaterRecord waterRecord, m2_2 holder) {
+    public final void handle(WaterRecord waterRecord, RecyclerView.ViewHolder holder) {
         int i = this.actionId;
         WaterHistoryActivity activity = this.activity;
         switch (i) {
@@ -49,7 +49,7 @@ public final class WaterItemActions extends ag.i_2 implements zf.p_2 {
                 androidx.fragment.app.e_2 onConfirm = new androidx.fragment.app.e_2(14, activity, waterRecord);
                 ConfirmDialogFragment2 confirmDialog = new ConfirmDialogFragment2();
                 // The title and confirm label are passed as string resource ids.
-                confirmDialog.setArguments(i0_2.Q(new mf.j_2("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new mf.j_2("confirmText", Integer.valueOf(R.string.delete)), new mf.j_2("cancelText", 0)));
+                confirmDialog.setArguments(i0_2.Q(new kotlin.Pair("title", Integer.valueOf(R.string.are_you_sure_to_delete_this_record)), new kotlin.Pair("confirmText", Integer.valueOf(R.string.delete)), new kotlin.Pair("cancelText", 0)));
                 confirmDialog.onConfirm = onConfirm;
                 confirmDialog.onCancel = null;
                 FragmentManager childFragmentManager = activity.getSupportFragmentManager();
@@ -64,10 +64,10 @@ public final class WaterItemActions extends ag.i_2 implements zf.p_2 {
         // Both branches are identical. The behavior is chosen inside handle by actionId.
         switch (this.actionId) {
             case 0:
-                handle((WaterRecord) obj, (m2_2) obj2);
+                handle((WaterRecord) obj, (RecyclerView.ViewHolder) obj2);
                 return z_2.a;
             default:
-                handle((WaterRecord) obj, (m2_2) obj2);
+                handle((WaterRecord) obj, (RecyclerView.ViewHolder) obj2);
                 return z_2.a;
         }
     }

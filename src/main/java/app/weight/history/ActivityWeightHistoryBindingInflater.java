@@ -18,14 +18,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.ActivityWeightBmiHistoryBinding;
 
 // Inflates the history screen layout and binds its required views
-public final class ActivityWeightHistoryBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityWeightHistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton. Arity 1 because the screen is inflated from a LayoutInflater alone.
      */

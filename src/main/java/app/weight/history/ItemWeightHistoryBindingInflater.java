@@ -10,15 +10,15 @@ import com.facebook.appevents.j_2;
 import com.google.android.material.card.MaterialCardView;
 import com.ratemeasure.heart.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import ui.binding.CardDetailBinding;
 import ui.binding.DetailBinding;
 
 // Inflates a history list item and binds its bubble content
-public final class ItemWeightHistoryBindingInflater extends FunctionReference implements Function3 {
+public final class ItemWeightHistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared singleton. Arity 3 matches the inflater, parent and attach arguments.
      */

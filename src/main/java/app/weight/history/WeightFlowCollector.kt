@@ -5,7 +5,7 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter
 import ui.binding.BmiTrackerViewModel
 
 class WeightFlowCollector(
-    private val flow: ng.h_2<*>,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val owner: LifecycleOwner,
     private val adapter: BloodPressureHistoryAdapter,
     private val model: BmiTrackerViewModel,

@@ -6,15 +6,15 @@ import checks.Intrinsics;
 
 import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dates.DateRanges;
 
 import events.EventLogger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import pairs.ValuePair;
 
@@ -24,7 +24,7 @@ import tracking.AnalyticsInstance;
 /**
  * Type 0 handles back presses. Any other type handles a date range picked in the picker.
  */
-public final class WeightHistoryBackCallback extends ArityLambda implements Function1 {
+public final class WeightHistoryBackCallback extends Lambda implements Function1 {
     public final int type;
     public final WeightBMIHistoryActivity activity;
 

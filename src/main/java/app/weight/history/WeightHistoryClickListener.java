@@ -9,8 +9,7 @@ import app.bloodpressure2.DateSelectionListener;
 
 import checks.Intrinsics;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity;
 
@@ -35,7 +34,7 @@ public final class WeightHistoryClickListener implements View.OnClickListener {
             case 0:
                 int backFlag = WeightBMIHistoryActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(weightBMIHistoryActivity, "this$0");
-                weightBMIHistoryActivity.getOnBackPressedDispatcher().c();
+                weightBMIHistoryActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int pickerFlag = WeightBMIHistoryActivity.DEFAULT_FLAG;
@@ -44,13 +43,13 @@ public final class WeightHistoryClickListener implements View.OnClickListener {
                 // A new picker is opened only when none is added, so repeated taps do not stack
                 // pickers. A picker that has been dismissed is no longer added and gets replaced.
                 if (fragment == null || !fragment.isAdded()) {
-                    s_2 builder = s_2.c();
-                    builder.d = weightBMIHistoryActivity.getViewModel().dateRange.getValue();
-                    t_2 picker = builder.a();
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
+                    builder.setSelection(weightBMIHistoryActivity.getViewModel().dateRange.getValue());
+                    MaterialDatePicker picker = builder.build();
                     // A type 1 callback normalizes the chosen range and stores it in the view
                     // model.
                     WeightHistoryBackCallback weightHistoryBackCallback = new WeightHistoryBackCallback(weightBMIHistoryActivity, 1);
-                    picker.d(new DateSelectionListener(13, weightHistoryBackCallback));
+                    picker.addOnPositiveButtonClickListener(new DateSelectionListener(13, weightHistoryBackCallback));
                     // showNow adds the fragment synchronously, so isAdded is already true by the
                     // next click.
                     picker.showNow(weightBMIHistoryActivity.getSupportFragmentManager(), "DateRangePicker");

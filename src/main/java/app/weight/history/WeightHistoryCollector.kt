@@ -6,7 +6,7 @@ import ui.binding.BmiTrackerViewModel
 import java.text.DateFormat
 
 class WeightHistoryCollector(
-    private val flow: ng.h_2<*>,
+    private val flow: kotlinx.coroutines.flow.Flow<*>,
     private val owner: LifecycleOwner,
     private val repository: BmiTrackerViewModel,
     private val activity: WeightBMIHistoryActivity,

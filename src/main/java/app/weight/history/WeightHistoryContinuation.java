@@ -2,9 +2,9 @@ package app.weight.history;
 
 import app.dispatch.ResumeDispatcher;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for the dispatcher's suspending call
 public final class WeightHistoryContinuation extends ContinuationImpl {

@@ -4,19 +4,19 @@ import android.view.View;
 
 import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import results.CoroutineUtils;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.binding.ActivityWeightBmiHistoryBinding;
 

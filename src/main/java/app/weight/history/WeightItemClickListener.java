@@ -10,7 +10,7 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import checks.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row click handler. Type 0 forwards to the adapter's primary listener, and any other type to its

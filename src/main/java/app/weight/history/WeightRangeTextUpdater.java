@@ -4,13 +4,13 @@ import com.google.crypto.tink.shaded.protobuf.w0_2;
 import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity;
 import com.ratemeasure.heart.R;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 
@@ -18,7 +18,7 @@ import pairs.ValuePair;
 
 import results.CoroutineUtils;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.binding.ActivityWeightBmiHistoryBinding;
 

@@ -2,7 +2,7 @@ package app.weight.history;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.m2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialogs.ConfirmDialogFragment2;
 
@@ -16,12 +16,12 @@ import com.gallarex.rate.ui.weight.history.WeightBMIHistoryActivity;
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity;
 import com.ratemeasure.heart.R;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import launch.ReportLauncher;
 
@@ -29,7 +29,7 @@ import launch.ReportLauncher;
  * Row action for history records. Type 0 opens the record's report, and any other type shows a
  * confirm dialog first.
  */
-public final class WeightRecordItemHandler extends ArityLambda implements Function2 {
+public final class WeightRecordItemHandler extends Lambda implements Function2 {
     public final int type;
     public final WeightBMIHistoryActivity activity;
 
@@ -39,7 +39,7 @@ public final class WeightRecordItemHandler extends ArityLambda implements Functi
         this.activity = weightBMIHistoryActivity;
     }
 
-    public final void handle(WeightBmiRecord weightBmiRecord, m2_2 position) {
+    public final void handle(WeightBmiRecord weightBmiRecord, RecyclerView.ViewHolder position) {
         int type = this.type;
         FragmentActivity fragmentActivity = this.activity;
         switch (type) {
@@ -77,10 +77,10 @@ public final class WeightRecordItemHandler extends ArityLambda implements Functi
         // arguments and returns Unit.
         switch (this.type) {
             case 0:
-                handle((WeightBmiRecord) item, (m2_2) holder);
+                handle((WeightBmiRecord) item, (RecyclerView.ViewHolder) holder);
                 return unit;
             default:
-                handle((WeightBmiRecord) item, (m2_2) holder);
+                handle((WeightBmiRecord) item, (RecyclerView.ViewHolder) holder);
                 return unit;
         }
     }

@@ -69,7 +69,7 @@ public final class BmiEntityItem extends FloatPairBase implements DatedItem {
 
     @Override
     public final int getColumnCount(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The column count and the title both come from the record's BMI category.
         return k_2.b(context, weight.getBmiCategory().factor);
     }
@@ -77,7 +77,7 @@ public final class BmiEntityItem extends FloatPairBase implements DatedItem {
     @Override
     public final String getTitle(Context context) {
         String string = context.getString(weight.getBmiCategory().getLabelRes());
-        Intrinsics.l(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

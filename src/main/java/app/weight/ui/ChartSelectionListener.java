@@ -27,8 +27,8 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     public final void onValueSelected(Entry e, Highlight h) {
         switch (this.index) {
             case 0:
-                Intrinsics.m(e, "e");
-                Intrinsics.m(h, "h");
+                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.checkNotNullParameter(h, "h");
                 // An entry of another type selects id 0, which is the same value onNothingSelected
                 // sends. So a record whose id is 0 cannot be told apart from no selection.
                 WeightEntityItem weightEntity = e instanceof WeightEntityItem ? (WeightEntityItem) e : null;
@@ -44,8 +44,8 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 viewModel.selectEntry(j);
                 return;
             default:
-                Intrinsics.m(e, "e");
-                Intrinsics.m(h, "h");
+                Intrinsics.checkNotNullParameter(e, "e");
+                Intrinsics.checkNotNullParameter(h, "h");
                 // Same rule for the BMI chart: an entry that is not a BmiEntityItem falls back to
                 // id 0.
                 BmiEntityItem bmiEntity = e instanceof BmiEntityItem ? (BmiEntityItem) e : null;

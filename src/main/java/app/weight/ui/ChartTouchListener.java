@@ -25,14 +25,14 @@ public final class ChartTouchListener implements View.OnTouchListener {
         switch (index) {
             case 0:
                 int i = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(chart, "$this_initAndBindChart");
+                Intrinsics.checkNotNullParameter(chart, "$this_initAndBindChart");
                 chart.primaryChart.onTouchEvent(motionEvent);
                 // Returning false leaves the event unconsumed, so the view this listener is set on
                 // still handles it.
                 return false;
             default:
                 int i2 = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(chart, "$this_initAndBindChart");
+                Intrinsics.checkNotNullParameter(chart, "$this_initAndBindChart");
                 chart.secondaryChart.onTouchEvent(motionEvent);
                 return false;
         }

@@ -52,9 +52,9 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
         CoroutineUtils.throwOnFailure(obj);
         // chartData must hold the record list in a and a WeightUnit in b, or these casts throw
         // ClassCastException.
-        mf.j_2 chartDataPair = (mf.j_2) this.chartData;
-        List weightBmiRecords = (List) chartDataPair.a;
-        WeightUnit selectedUnit = (WeightUnit) chartDataPair.b;
+        kotlin.Pair chartDataPair = (kotlin.Pair) this.chartData;
+        List weightBmiRecords = (List) chartDataPair.getFirst();
+        WeightUnit selectedUnit = (WeightUnit) chartDataPair.getSecond();
         FragmentWeightBmiTrackerBinding binding = this.$binding;
         MyBarChart chart = binding.chart;
         Intrinsics.checkNotNullExpressionValue(chart, "chart");

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import p0.c_2;
+import androidx.core.util.Pair;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes the date range label from a range value captured at creation.
  */
-public final class DateRangeLabelContinuation extends SuspendLambda implements Function2 {
+public final class DateRangeLabelContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentWeightBmiTrackerBinding label;
     public final Object state;
     public final DateFormat dateFormat;
@@ -58,7 +58,7 @@ public final class DateRangeLabelContinuation extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         k1_2.e0(obj);
         // state must be null or a c_2; any other type throws ClassCastException.
-        c_2 dateRangePair = (c_2) this.state;
+        Pair dateRangePair = (Pair) this.state;
         // With no range, the label is built from 0L and System.currentTimeMillis() via w0_2.l, so
         // it ends at the moment it is drawn and does not update later.
         if (dateRangePair == null) {
@@ -67,7 +67,7 @@ public final class DateRangeLabelContinuation extends SuspendLambda implements F
             FragmentWeightBmiTrackerBinding dateRange = label;
             // Fields a and b fill the first and second placeholders of R.string._s_to_s, in that
             // order.
-            dateRange.dateRangeLabel.setText(this.owner.getString(R.string._s_to_s, this.dateFormat.format(dateRangePair.a), this.dateFormat.format(dateRangePair.b)));
+            dateRange.dateRangeLabel.setText(this.owner.getString(R.string._s_to_s, this.dateFormat.format(dateRangePair.first), this.dateFormat.format(dateRangePair.second)));
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class EntityUnitMapper extends Lambda implements Function2 {
 
                 List entities = (List) obj;
                 long id = ((Number) obj2).longValue();
-                Intrinsics.m(entities, "entities");
+                Intrinsics.checkNotNullParameter(entities, "entities");
                 // Linear scan: with duplicate ids the earliest record wins, and an empty list
                 // gives null.
                 Iterator todayStart1 = entities.iterator();
@@ -56,8 +56,8 @@ public final class EntityUnitMapper extends Lambda implements Function2 {
             default:
                 List data = (List) obj;
                 WeightUnit unit = (WeightUnit) obj2;
-                Intrinsics.m(data, "data");
-                Intrinsics.m(unit, "unit");
+                Intrinsics.checkNotNullParameter(data, "data");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 Iterable<WeightBmiRecord> $this$map = (Iterable) data;
                 ArrayList todayStart = new ArrayList(k_2.q0($this$map, 10));
                 // Order is kept, and each record is replaced by its withWeightUnit copy. An empty

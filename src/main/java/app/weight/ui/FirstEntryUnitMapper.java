@@ -30,7 +30,7 @@ public final class FirstEntryUnitMapper extends Lambda implements Function1 {
     @Override // Function1
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.m(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         WeightBmiRecord it = (WeightBmiRecord) n_2.J0(list);
         WeightUnit firstOrNull = null;
         if(it != null){

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that only passes its input to k1_2.e0 and returns Unit. WeightLoadContinuation
  * starts it alongside the trend collector.
  */
-public final class LoadWeightDataContinuation extends SuspendLambda implements Function2 {
+public final class LoadWeightDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public LoadWeightDataContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }

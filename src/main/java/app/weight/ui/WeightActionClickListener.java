@@ -5,8 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.datepicker.s_2;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 
 import app.bloodpressure2.DateSelectionListener;
@@ -36,25 +35,25 @@ public final class WeightActionClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 int i = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when clicked.
-                owner.requireActivity().getOnBackPressedDispatcher().c();
+                owner.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i2 = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Fragment dateTimePickerDialog = owner.datePicker;
                 // A picker opens only when none is currently added, so repeated taps never stack
                 // two pickers. showNow commits at once, so a quick second tap already sees it as
                 // added.
                 if (dateTimePickerDialog == null || !dateTimePickerDialog.isAdded()) {
-                    s_2 builder = s_2.c();
+                    MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
                     // The picker starts from the view model's current date range.
-                    builder.d = owner.getViewModel().dateRange.getValue();
-                    t_2 build = builder.a();
+                    builder.setSelection(owner.getViewModel().dateRange.getValue());
+                    MaterialDatePicker build = builder.build();
                     SwitchableLambda selectionCallback = new SwitchableLambda(owner, 1);
-                    build.d(new DateSelectionListener(14, selectionCallback));
+                    build.addOnPositiveButtonClickListener(new DateSelectionListener(14, selectionCallback));
                     build.showNow(owner.getChildFragmentManager(), "DateRangePicker");
                     // Stored so that the check above can find it on the next tap.
                     owner.datePicker = build;
@@ -64,13 +63,13 @@ public final class WeightActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.startActivity(new Intent(owner.requireContext(), AddWeightBMIActivity.class));
                 return;
             // Same as case 2, so any index above 2 also opens the add screen.
             default:
                 int i5 = WeightTrendFragment.INITIAL_SELECTION;
-                Intrinsics.m(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 owner.startActivity(new Intent(owner.requireContext(), AddWeightBMIActivity.class));
                 return;
         }

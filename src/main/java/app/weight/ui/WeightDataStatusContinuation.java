@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends "Nodataweight" when the weight data is empty and "Weightdata" otherwise.
  */
-public final class WeightDataStatusContinuation extends SuspendLambda implements Function2 {
+public final class WeightDataStatusContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean isEmpty;
 
     public WeightDataStatusContinuation(int arity, Continuation continuation) {

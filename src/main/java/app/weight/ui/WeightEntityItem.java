@@ -69,7 +69,7 @@ public final class WeightEntityItem extends FloatPairBase implements DatedItem {
 
     @Override
     public final int getColumnCount(Context context) {
-        Intrinsics.m(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the BMI category, not the weight, just as BmiEntityItem does, so both charts get
         // the same column count and title for one record.
         return k_2.b(context, weight.getBmiCategory().factor);
@@ -78,7 +78,7 @@ public final class WeightEntityItem extends FloatPairBase implements DatedItem {
     @Override
     public final String getTitle(Context context) {
         String string = context.getString(weight.getBmiCategory().getLabelRes());
-        Intrinsics.l(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

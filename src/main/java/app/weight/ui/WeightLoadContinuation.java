@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * On start, it hands two children to f_2.T in the receiving scope: the data loader and the
  * WeightTrendCollector for owner.
  */
-public final class WeightLoadContinuation extends SuspendLambda implements Function2 {
+public final class WeightLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final WeightTrendFragment owner;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import app.health.BmiLevel
 import app.util.CommonUtils
 import com.facebook.appevents.j_2
-import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import formatter.XAxisValueFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -24,7 +24,7 @@ class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() 
      */
     val viewModel: WeightBMITrackerViewModel by activityViewModels()
 
-    var datePicker: t_2<Long>? = null
+    var datePicker: MaterialDatePicker<Long>? = null
     var suppressSelection: Boolean = false
 
     override fun onBindingCreated(viewBinding: FragmentWeightBmiTrackerBinding) {

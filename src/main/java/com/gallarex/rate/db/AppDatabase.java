@@ -16,18 +16,24 @@ import w1.d0_2;
  */
 public abstract class AppDatabase extends d0_2 {
 
-    public abstract HeartRateDao getHeartRateDao();
+    public abstract HeartRateDao heartRateDao();
 
-    public abstract BloodPressureDao getBloodPressureDao();
+    public abstract BloodPressureDao bloodPressureDao();
 
-    public abstract BloodSugarDao getBloodSugarDao();
+    public abstract BloodSugarDao bloodSugarDao();
 
-    public abstract WeightDao getNewsDao();
+    public abstract WeightDao weightDao();
 
-    public abstract KeyValueDao getStepDao();
+    public abstract KeyValueDao keyValueDao();
 
-    public abstract StepDao getWaterDao();
+    public abstract StepDao stepDao();
 
-    public abstract WaterDao getWeightDao();
+    public abstract WaterDao waterDao();
+
+    /** The open callback of the schema delegate: keeps the opened database and starts tracking its tables. */
+    public final void onOpenDatabase(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 
 }

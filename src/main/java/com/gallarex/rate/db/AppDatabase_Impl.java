@@ -1,6 +1,6 @@
 package com.gallarex.rate.db;
 
-import a2.f_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -25,12 +25,12 @@ import app.health.dao.HeartRateDao2;
 import app.health.dao.KeyValueDao;
 import app.health.dao.StepDao;
 import app.health.dao.WaterDao;
-import dao.WaterDaoImpl;
 import app.health.dao.WeightDao;
+import app.health.dao.WeightBmiDaoImpl;
 
-import w1.f0_2;
-import w1.j_2;
-import w1.t_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import yf.a_2;
 
@@ -53,27 +53,27 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   public volatile StepDao waterDao;
 
-  public volatile WaterDaoImpl weightDao;
+  public volatile WaterDao weightDao;
 
   @Override
-  public final f_2 e(final j_2 config) {
+  public final SupportSQLiteOpenHelper e(final DatabaseConfiguration config) {
     // The delegate is built with 4 and 1, and both hash strings go unchanged to the open callback.
-    final f0_2 _openCallback = new f0_2(config, new DatabaseOpenDelegate(this, 4, 1), "b45d1ae430b8eb7866ef03811e82582d", "6cff83d5f31042d63afbb4de8eb2e010");
-    final Context context = config.a;
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new DatabaseOpenDelegate(this, 4, 1), "b45d1ae430b8eb7866ef03811e82582d", "6cff83d5f31042d63afbb4de8eb2e010");
+    final Context context = config.context;
     a_2.m(context, "context");
     // Context is checked non-null before the SQLite config is built; the factory from config.c
     // then opens it.
-    final a2.d_2 _sqliteConfig = new a2.d_2(context, config.b, _openCallback, false, false);
-    return config.c.d(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = new androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public final t_2 d() {
+  public final InvalidationTracker d() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<>(0);
     // Both maps are empty, so no shadow tables or views are declared; the seven names listed are
-    // the tables handed to t_2.
-    return new t_2(this, _shadowTablesMap, _viewTables, "heart_rate", "blood_pressure", "blood_sugar", "weight_bmi", "step", "water", "news");
+    // the tables handed to InvalidationTracker.
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "heart_rate", "blood_pressure", "blood_sugar", "weight_bmi", "step", "water", "news");
   }
 
   @Override
@@ -112,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
    * each building a DAO. The other getters follow the same pattern.
    */
   @Override
-  public final HeartRateDao getHeartRateDao() {
+  public final HeartRateDao heartRateDao() {
     if (heartRateDao != null) {
       return heartRateDao;
     } else {
@@ -126,7 +126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final BloodPressureDao getBloodPressureDao() {
+  public final BloodPressureDao bloodPressureDao() {
     if (bloodPressureDao != null) {
       return bloodPressureDao;
     } else {
@@ -140,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final BloodSugarDao getBloodSugarDao() {
+  public final BloodSugarDao bloodSugarDao() {
     if (bloodSugarDao != null) {
       return bloodSugarDao;
     } else {
@@ -154,13 +154,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final WeightDao getNewsDao() {
+  public final WeightDao weightDao() {
     if (newsDao != null) {
       return newsDao;
     } else {
       synchronized(this) {
         if(newsDao == null) {
-          newsDao = new WeightDao(this);
+          newsDao = new WeightBmiDaoImpl(this);
         }
         return newsDao;
       }
@@ -168,7 +168,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final KeyValueDao getStepDao() {
+  public final KeyValueDao keyValueDao() {
     if (stepDao != null) {
       return stepDao;
     } else {
@@ -182,7 +182,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final StepDao getWaterDao() {
+  public final StepDao stepDao() {
     if (waterDao != null) {
       return waterDao;
     } else {
@@ -196,13 +196,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final WaterDao getWeightDao() {
+  public final WaterDao waterDao() {
     if (weightDao != null) {
       return weightDao;
     } else {
       synchronized(this) {
         if(weightDao == null) {
-          weightDao = new WaterDaoImpl(this);
+          weightDao = new WaterDao(this);
         }
         return weightDao;
       }

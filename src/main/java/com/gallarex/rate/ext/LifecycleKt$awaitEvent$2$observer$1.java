@@ -5,20 +5,20 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import core.VoidResult;
+import kotlin.Unit;
 
-import coroutine.CancellableWaiter;
-import coroutine.CancellableWaiterImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class LifecycleKt$awaitEvent$2$observer$1 implements LifecycleEventObserver {
 
   public final Lifecycle.Event event;
 
-  public final CancellableWaiter<VoidResult> $this_suspendCancellableCoroutine;
+  public final CancellableContinuation<Unit> $this_suspendCancellableCoroutine;
 
   public final Lifecycle lifecycle;
 
-  public LifecycleKt$awaitEvent$2$observer$1(Lifecycle.Event event, LifecycleRegistry lifecycle, CancellableWaiterImpl continuation) {
+  public LifecycleKt$awaitEvent$2$observer$1(Lifecycle.Event event, LifecycleRegistry lifecycle, CancellableContinuationImpl continuation) {
     this.event = event;
     this.lifecycle = lifecycle;
     $this_suspendCancellableCoroutine = continuation;
@@ -29,12 +29,12 @@ public final class LifecycleKt$awaitEvent$2$observer$1 implements LifecycleEvent
     // Any other event is ignored, so the waiter stays pending until this exact event arrives.
     if (event == this.event) {
       // This call runs before the resume and whether or not the waiter is still active.
-      this.lifecycle.c(this);
-      CancellableWaiter<VoidResult> continuation = $this_suspendCancellableCoroutine;
+      this.lifecycle.removeObserver(this);
+      CancellableContinuation<Unit> continuation = $this_suspendCancellableCoroutine;
       // A waiter that was cancelled earlier is not resumed; only an active one gets
       // VoidResult.INSTANCE.
       if (continuation.isActive()) {
-        continuation.resume(VoidResult.INSTANCE);
+        continuation.resumeWith(Unit.INSTANCE);
       }
     }
   }

@@ -1,20 +1,17 @@
 package com.gallarex.rate.notification;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 
 import com.adjust.sdk.Adjust;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import app.util.g_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.flow.AppScope;
 
 import sf.f_2;
-
-import y9.q_2;
-import y9.r_2;
 
 import app.heart.reminder.MessagingServiceStarter;
 
@@ -22,28 +19,17 @@ import net.HttpUrls;
 
 import yf.a_2;
 
-import z7.b_2;
-
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsInstance;
 
-import x8.d_2;
 
 public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
   @Override
-  public final void c(r_2 remoteMessage) {
-    // The notification is built from the extras only once and cached on the message, and only when
-    // b_2.q accepts them.
-    if (remoteMessage.c == null) {
-      Bundle extras = remoteMessage.a;
-      if (b_2.q(extras)) {
-        remoteMessage.c = new q_2(new b_2(extras));
-      }
-    }
-    q_2 notification = remoteMessage.c;
+  public final void onMessageReceived(RemoteMessage remoteMessage) {
+    RemoteMessage.Notification notification = remoteMessage.getNotification();
     if (notification != null) {
-      Log.d("FirebaseMessaging", "Message Notification Body: " + notification.a);
+      Log.d("FirebaseMessaging", "Message Notification Body: " + notification.getBody());
     }
     try {
     // Only data messages carrying custom_message_type start any work.
@@ -60,17 +46,17 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         AnalyticsEvent.report();
         // Any failure is reported and recorded instead of thrown; if the component is missing, a
         // NullPointerException escapes this handler instead.
-        d_2 crashlytics = (d_2) g_2.c().b(d_2.class);
+        FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        crashlytics.a(e);
+        crashlytics.recordException(e);
 
       }
     }
 
   @Override
-  public final void d(String token) {
+  public final void onNewToken(String token) {
     a_2.m(token, "token");
     // Each refreshed token is forwarded to Adjust.
     Adjust.setPushToken(token, getApplicationContext());

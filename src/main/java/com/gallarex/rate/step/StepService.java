@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.j2_2;
 import androidx.core.app.l_2;
 import androidx.core.app.q_2;
-import androidx.core.app.w_2;
+import androidx.core.app.NotificationChannelCompat;
 
 import app.step.InjectableService;
 import app.step.StartStepCounting;
@@ -31,19 +31,18 @@ import java.io.IOException;
 
 import m0.i_2;
 import m0.j_2;
-import m0.n_2;
+import androidx.core.os.LocaleListCompat;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import pg.f_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsInstance;
 
 import yf.a_2;
 
-import z3.c_2;
 
 /**
  * [ForegroundService] for step counter service.
@@ -55,7 +54,7 @@ public final class StepService extends InjectableService {
 
   public StepCounter stepCounter;
 
-  public f_2 scope;
+  public CoroutineScope scope;
 
   static {
     notificationId = 0;
@@ -67,14 +66,14 @@ public final class StepService extends InjectableService {
    */
   public final Notification buildNotification(int stepCount) {
     Object contextLock = f0.k_2.a;
-    n_2 currentAppLocale;
+    LocaleListCompat currentAppLocale;
     // App locales come from the LocaleManager on API 33+, otherwise from the stored locales file.
     if (Build.VERSION.SDK_INT >= 33) {
       Object localeManager = getSystemService("locale");
       if (localeManager != null) {
-        currentAppLocale = n_2.d(q_2.a(localeManager));
+        currentAppLocale = LocaleListCompat.wrap(q_2.a(localeManager));
       } else {
-        currentAppLocale = n_2.b;
+        currentAppLocale = LocaleListCompat.getEmptyLocaleList();
       }
     } else {
       String localeTags = "";
@@ -120,13 +119,13 @@ public final class StepService extends InjectableService {
           }
         }
       }
-      currentAppLocale = n_2.b(localeTags);
+      currentAppLocale = LocaleListCompat.forLanguageTags(localeTags);
     }
     int sdkInt = Build.VERSION.SDK_INT;
     Context context;
     // On API 32 and below with app locales set, the resources are rebuilt from a copied
     // configuration, so the service's own configuration is left unchanged.
-    if (sdkInt <= 32 && !currentAppLocale.a.isEmpty()) {
+    if (sdkInt <= 32 && !currentAppLocale.isEmpty()) {
       Configuration configuration = new Configuration(getResources().getConfiguration());
       if (sdkInt >= 24) {
         j_2.b(configuration, currentAppLocale);
@@ -155,7 +154,7 @@ public final class StepService extends InjectableService {
         throw null;
       }
       // Any failure to enter the foreground is reported and swallowed, so callers never see it.
-      startForeground(1234, buildNotification(((Number) counter.stepCount.getValue()).intValue()));
+      startForeground(1234, buildNotification(((Number) counter.stepsFlow.getValue()).intValue()));
     } catch (Exception e) {
       AnalyticsInstance.instance.getClass();
       AnalyticsEvent.report();
@@ -165,16 +164,16 @@ public final class StepService extends InjectableService {
   @Override
   public final void onCreate() {
     super.onCreate();
-    this.scope = h_2.a(qf.l_2.a);
+    this.scope = h_2.a(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
     // The channel is created before the first startForeground call below, which needs it on API
     // 26+.
-    w_2 notificationChannel = (w_2) new c_2(getPackageName() + ".StepCounter", 3).b;
-    notificationChannel.b = "StepCounter";
-    notificationChannel.d = "";
-    notificationChannel.k = false;
-    notificationChannel.i = false;
-    notificationChannel.f = true;
-    notificationChannel.c = 0;
+    NotificationChannelCompat.Builder channelBuilder = new NotificationChannelCompat.Builder(getPackageName() + ".StepCounter", 3);
+    channelBuilder.setName("StepCounter");
+    channelBuilder.setDescription("");
+    channelBuilder.setVibrationEnabled(false);
+    channelBuilder.setLightsEnabled(false);
+    channelBuilder.setShowBadge(true);
+    NotificationChannelCompat notificationChannel = channelBuilder.setLightColor(0).build();
     NotificationManagerCompat mNotificationManager = NotificationManagerCompat.from(this);
     a_2.l(mNotificationManager, "from(...)");
     mNotificationManager.createNotificationChannel(notificationChannel);
@@ -184,8 +183,8 @@ public final class StepService extends InjectableService {
       throw null;
     }
     // start() also runs on every start command, so it is called more than once.
-    counter.start();
-    f_2 coroutineScope = this.scope;
+    counter.registerSensor();
+    CoroutineScope coroutineScope = this.scope;
     if (coroutineScope == null) {
       a_2.C0("scope");
       throw null;
@@ -203,7 +202,7 @@ public final class StepService extends InjectableService {
     } else {
       stopForeground(true);
     }
-    f_2 coroutineScope = this.scope;
+    CoroutineScope coroutineScope = this.scope;
     if (coroutineScope == null) {
       a_2.C0("scope");
       throw null;
@@ -222,8 +221,13 @@ public final class StepService extends InjectableService {
       a_2.C0("stepCounter");
       throw null;
     }
-    counter.start();
+    counter.registerSensor();
     return super.onStartCommand(intent, flags, startId);
+  }
+
+  /** Shows the new count in the foreground notification. */
+  public final void updateNotification(int steps) {
+    NotificationManagerCompat.from(this).notify(1234, buildNotification(steps));
   }
 
   /**

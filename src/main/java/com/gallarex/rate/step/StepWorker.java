@@ -8,14 +8,13 @@ import android.content.Intent;
 import android.os.Build;
 
 import androidx.work.CoroutineWorker;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import androidx.work.j_2;
-import androidx.work.r_2;
 
 import f0.g_2;
 import f0.k_2;
 
-import qf.f_2;
+import kotlin.coroutines.Continuation;
 
 import yf.a_2;
 
@@ -33,7 +32,7 @@ public final class StepWorker extends CoroutineWorker {
   }
 
   @Override
-  public final Object a(f_2 continuation) {
+  public final Object doWork(Continuation continuation) {
     int notificationId = StepService.notificationId;
     Context applicationContext = getApplicationContext();
     a_2.l(applicationContext, "getApplicationContext(...)");
@@ -51,6 +50,6 @@ public final class StepWorker extends CoroutineWorker {
       AnalyticsInstance.instance.getClass();
       AnalyticsEvent.report();
     }
-    return new r_2(j_2.c);
+    return ListenableWorker.Result.success();
   }
 }

@@ -19,7 +19,7 @@ import com.ratemeasure.heart.R;
 
 import databinding.FragmentBloodPressureEditBinding;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ViewHelpers;
 
@@ -30,7 +30,7 @@ import runtime.FunctionReferenceBase;
  * A three-argument function reference to FragmentBloodPressureEditBinding.inflate; the signature
  * string must match that method.
  */
-public final class BindingInflater extends FunctionReferenceBase implements TriFunction {
+public final class BindingInflater extends FunctionReferenceBase implements Function3 {
   public static final BindingInflater INSTANCE = new BindingInflater();
 
   public BindingInflater() {

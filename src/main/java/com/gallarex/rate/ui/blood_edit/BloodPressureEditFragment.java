@@ -50,7 +50,7 @@ import events.DiastolicChangeListener;
 
 import flows.FlowCombiner;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import handlers.SystolicChangeListener;
 
@@ -61,8 +61,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlinx.coroutines.flow.j0_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import pressure.PressureLevel;
 
@@ -71,7 +71,7 @@ import runtime.ClassRefs;
 
 import tags.TagAdapter;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import viewmodels.ViewModelLazies;
 
@@ -88,7 +88,7 @@ public final class BloodPressureEditFragment extends BindingFragment {
   public final ViewModelLazy viewModelLazy = ViewModelLazies.createViewModelLazy(this, ClassRefs.classOf(BloodPressureEditViewModel.class), new ViewModelStoreGetter(this), new ViewModelOwnerGetter(this), new FactoryGetter(this));
 
   @Override // base.BindingFragment
-  public final TriFunction<LayoutInflater, ViewGroup, Boolean, FragmentBloodPressureEditBinding> getBindingInflater() {
+  public final Function3<LayoutInflater, ViewGroup, Boolean, FragmentBloodPressureEditBinding> getBindingInflater() {
     return BindingInflater.INSTANCE;
   }
 
@@ -97,7 +97,7 @@ public final class BloodPressureEditFragment extends BindingFragment {
   }
 
   @Override // base.BindingFragment
-  public final void onBindingCreated(Binding viewBinding) {
+  public final void onBindingCreated(ViewBinding viewBinding) {
     FragmentBloodPressureEditBinding binding = (FragmentBloodPressureEditBinding) viewBinding;
     binding.dateBtn.setOnClickListener(new DateButtonListener(0, this));
     binding.timeBtn.setOnClickListener(new TimeButtonListener(0, this));
@@ -144,7 +144,7 @@ public final class BloodPressureEditFragment extends BindingFragment {
     // Every collector below runs in the scope of this view lifecycle owner, not the fragment's own
     // lifecycle, so it belongs to the current binding.
     FragmentViewLifecycleOwner viewLifecycleOwner = p();
-    j0_2 recordTime = getViewModel().recordTime;
+    StateFlow recordTime = getViewModel().recordTime;
     Builders.launchDefault(ViewHelpers.lifecycleScope(viewLifecycleOwner), EmptyContext.INSTANCE, 0, new RecordTimeObserver(recordTime, viewLifecycleOwner, null, this, binding), 2);
     BloodPressureEditViewModel viewModel = getViewModel();
     LifecycleCoroutineScopeImpl coroutineScope = ViewHelpers.lifecycleScope(viewLifecycleOwner);
@@ -171,8 +171,8 @@ public final class BloodPressureEditFragment extends BindingFragment {
     LifecycleCoroutineScopeImpl coroutineScope2 = ViewHelpers.lifecycleScope(viewLifecycleOwner);
     // Index 0 is systolic and index 1 is diastolic; the initial values and
     // PressureLevel.Companion.of use the same order.
-    t0_2[] pressureFlows = {getViewModel().systolic, getViewModel().diastolic};
-    kotlinx.coroutines.flow.f_2[] flowsCopy = Arrays.copyOf(pressureFlows, 2);
+    StateFlow[] pressureFlows = {getViewModel().systolic, getViewModel().diastolic};
+    kotlinx.coroutines.flow.Flow[] flowsCopy = Arrays.copyOf(pressureFlows, 2);
     CombinedFlow combinedFlow = new CombinedFlow(flowsCopy);
     // The current values are read synchronously so that stateIn has a starting level before the
     // combined flow emits. For example, 120 and 80 give PressureLevel.Companion.of(120, 80).
@@ -182,13 +182,13 @@ public final class BloodPressureEditFragment extends BindingFragment {
     }
     // The cast to Integer[] requires both flows to hold Integer values.
     Integer[] initialValues = (Integer[]) arrayList.toArray(new Integer[0]);
-    j0_2 pressureLevel = FlowHelpers.stateIn(combinedFlow, coroutineScope2, PressureLevel.Companion.of(initialValues[0], initialValues[1]));
+    StateFlow pressureLevel = FlowHelpers.stateIn(combinedFlow, coroutineScope2, PressureLevel.Companion.of(initialValues[0], initialValues[1]));
     Builders.launchDefault(ViewHelpers.lifecycleScope(viewLifecycleOwner), EmptyContext.INSTANCE, 0, new PressureLevelObserver(pressureLevel, viewLifecycleOwner, null, this, binding), 2);
-    j0_2 systolic = getViewModel().systolic;
+    StateFlow systolic = getViewModel().systolic;
     Builders.launchDefault(ViewHelpers.lifecycleScope(viewLifecycleOwner), EmptyContext.INSTANCE, 0, new SystolicValueObserver(systolic, viewLifecycleOwner, null, this, binding), 2);
-    j0_2 diastolic = getViewModel().diastolic;
+    StateFlow diastolic = getViewModel().diastolic;
     Builders.launchDefault(ViewHelpers.lifecycleScope(viewLifecycleOwner), EmptyContext.INSTANCE, 0, new DiastolicValueObserver(diastolic, viewLifecycleOwner, null, this, binding), 2);
-    j0_2 pulse = getViewModel().pulse;
+    StateFlow pulse = getViewModel().pulse;
     Builders.launchDefault(ViewHelpers.lifecycleScope(viewLifecycleOwner), EmptyContext.INSTANCE, 0, new PulseValueObserver(pulse, viewLifecycleOwner, null, this, binding), 2);
     BloodPressureEditViewModel viewModel6 = getViewModel();
     LifecycleCoroutineScopeImpl coroutineScope3 = ViewHelpers.lifecycleScope(viewLifecycleOwner);

@@ -3,16 +3,16 @@ package com.gallarex.rate.ui.blood_edit;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that supplies the ViewModelProvider.Factory the view model lazy uses to create the view
  * model.
  */
-public final class FactoryGetter extends LambdaBase implements Producer {
+public final class FactoryGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public FactoryGetter(Fragment fragment) {

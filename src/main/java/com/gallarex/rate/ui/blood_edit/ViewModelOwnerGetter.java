@@ -2,14 +2,14 @@ package com.gallarex.rate.ui.blood_edit;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that returns fragment.N().c() to the view model lazy, unchecked.
  */
-public final class ViewModelOwnerGetter extends LambdaBase implements Producer {
+public final class ViewModelOwnerGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ViewModelOwnerGetter(Fragment fragment) {

@@ -3,15 +3,15 @@ package com.gallarex.rate.ui.blood_edit;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer the view model lazy uses to get its ViewModelStore from fragment.N().
  */
-public final class ViewModelStoreGetter extends LambdaBase implements Producer {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
   public final Fragment fragment;
 
   public ViewModelStoreGetter(Fragment fragment) {

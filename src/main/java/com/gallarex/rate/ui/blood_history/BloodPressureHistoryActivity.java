@@ -8,12 +8,12 @@ import bindings.HistoryBinding;
 
 import clicks.ViewClickListener;
 
-import com.google.android.material.datepicker.v_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.gallarex.rate.ui.common.view.AdContainer;
 
 import coroutine.CoroutineContexts;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityHelper;
 import helpers.AdHelper;
@@ -34,13 +34,13 @@ import history.NavigationListener;
 
 import java.text.DateFormat;
 
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.ClassReferences;
 
 import tasks.CoroutineHelper;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * History screen listing stored readings, filtered by a selectable date, with an add action and an
@@ -49,7 +49,7 @@ import viewbinding.Binding;
 public final class BloodPressureHistoryActivity extends BaseHistoryActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public v_2<?> datePicker;
+    public MaterialDatePicker<?> datePicker;
     // Resolves the view model lazily from this activity's store, factory and extras.
     public final ViewModelLazy viewModel = new ViewModelLazy(ClassReferences.forClass(HistoryViewModel.class),
             new HistoryStoreProvider(this), new HistoryFactoryProvider(this),
@@ -64,12 +64,12 @@ public final class BloodPressureHistoryActivity extends BaseHistoryActivity {
     }
 
     @Override
-    public OneArgFunction<LayoutInflater, HistoryBinding> getBindingInflater() {
+    public Function1<LayoutInflater, HistoryBinding> getBindingInflater() {
         return HistoryBindingInflater.INSTANCE;
     }
 
     @Override
-    public void setUpViews(Binding binding) {
+    public void setUpViews(ViewBinding binding) {
         HistoryBinding historyBinding = (HistoryBinding) binding;
         launchTask(CoroutineContexts.DEFAULT, new InitBlock(null));
         // With ads disabled no banner is requested and the container keeps its laid-out state.
@@ -94,7 +94,7 @@ public final class BloodPressureHistoryActivity extends BaseHistoryActivity {
         // emission reuses the same format.
         DateFormat mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         // Same view model instance as above, since the lazy value is cached.
-        u0_2 filter = getViewModel().filter;
+        MutableStateFlow filter = getViewModel().filter;
         CoroutineHelper.launch(ActivityHelper.getLifecycleScope(this), CoroutineContexts.DEFAULT, 0, new DatePickerCollector(filter, this, null, historyBinding, this, mediumDateFormat), 2);
     }
 }

@@ -13,7 +13,7 @@ import bindings.HistoryBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.gallarex.rate.ui.common.view.AdContainer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityHelper;
 
@@ -23,7 +23,7 @@ import runtime.FunctionReferenceBase;
  * Shared stateless instance that inflates the history layout and checks every view the binding
  * needs.
  */
-public final class HistoryBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class HistoryBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     // Inflates the history layout and binds its required views.

@@ -2,15 +2,15 @@ package com.gallarex.rate.ui.blood_history;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which carry its intent extras to the view
  * model's SavedStateHandle.
  */
-public final class HistoryExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class HistoryExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

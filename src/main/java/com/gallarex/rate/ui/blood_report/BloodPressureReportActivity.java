@@ -13,7 +13,7 @@ import bindings.ReportBinding;
 
 import coroutine.CoroutineContexts;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityHelper;
 import helpers.BackPressedHelper;
@@ -35,7 +35,7 @@ import storage.LocalDataStore;
 
 import tasks.CoroutineHelper;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Report screen for one blood pressure reading, which arrives in the launching intent's "result"
@@ -51,12 +51,12 @@ public final class BloodPressureReportActivity extends BaseReportActivity {
             new ReportExtrasProvider(this));
 
     @Override
-    public OneArgFunction<LayoutInflater, ReportBinding> getBindingInflater() {
+    public Function1<LayoutInflater, ReportBinding> getBindingInflater() {
         return ReportBindingInflater.INSTANCE;
     }
 
     @Override
-    public void setUpViews(Binding binding) {
+    public void setUpViews(ViewBinding binding) {
         ReportBinding reportBinding = (ReportBinding) binding;
         launchTask(CoroutineContexts.DEFAULT, new ReportInitBlock(null));
         BackPressedHelper.addCallback(getOnBackPressedDispatcher(), this, new ReportBackPressedCallback(this));

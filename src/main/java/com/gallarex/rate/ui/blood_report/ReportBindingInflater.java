@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.gallarex.rate.ui.common.view.AdContainer;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ActivityHelper;
 
@@ -24,7 +24,7 @@ import runtime.FunctionReferenceBase;
  * Shared stateless instance that inflates the report layout and checks every view the layout must
  * contain.
  */
-public final class ReportBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class ReportBindingInflater extends FunctionReferenceBase implements Function1 {
     public static final ReportBindingInflater INSTANCE = new ReportBindingInflater();
 
     // Inflates the report layout and binds its required views.

@@ -2,15 +2,15 @@ package com.gallarex.rate.ui.blood_report;
 
 import androidx.activity.ComponentActivity;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which carry the intent's "result" extra to the
  * view model.
  */
-public final class ReportExtrasProvider extends LambdaBase implements NoArgFunction {
+public final class ReportExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

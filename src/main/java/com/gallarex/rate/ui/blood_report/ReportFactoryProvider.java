@@ -3,14 +3,14 @@ package com.gallarex.rate.ui.blood_report;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view model factory when the lazy view model is first resolved.
  */
-public final class ReportFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class ReportFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

@@ -3,15 +3,15 @@ package com.gallarex.rate.ui.blood_report;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store, which outlives configuration changes, so the view
  * model does too.
  */
-public final class ReportStoreProvider extends LambdaBase implements NoArgFunction {
+public final class ReportStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     @Override

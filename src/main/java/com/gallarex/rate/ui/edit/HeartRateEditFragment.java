@@ -34,9 +34,9 @@ import coroutines.CoroutineBuildersKt;
 
 import dispatch.MainDispatcher;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import support.Reflection;
 import ui.binding.FragmentHeartRateEditBinding;
 import ui.binding.RangeBubbleBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Edit screen for one heart rate record. It wires the binding's views to the view model's state

@@ -10,9 +10,9 @@ import app.settings.TagManager;
 import app.settings.TagManagerCache;
 import app.util.CommonUtils;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import runtime.Intrinsics;
 
@@ -35,6 +35,15 @@ public final class HeartRateEditViewModel extends ViewModel {
     public final StateFlow bpTagFlow;
     public final StateFlow idFlow;
     public final HeartRateRepository heartRateManager;
+    // The names the add screen reads.
+    public final StateFlow<Boolean> isEdit;
+    public final StateFlow<Long> recordId;
+    public final StateFlow<Long> recordTime;
+    public final StateFlow<app.health.Gender> heartState;
+    public final StateFlow<Integer> heartRate;
+    public final StateFlow<Integer> age;
+    public final StateFlow<java.util.List<Object>> tags;
+    public final HeartRateRepository recordRepository;
 
     public HeartRateEditViewModel(SavedStateHandle savedStateHandle, HeartRateRepository heartRateManager, SettingsRepository localDataStore, TagManagerCache tagManagerCache) {
         super();
@@ -48,21 +57,29 @@ public final class HeartRateEditViewModel extends ViewModel {
         StateFlow bpTagFlow =((TagManager)tagManagerCache.get(ScreenSource.HeartRateBP)).tagsFlow;
 
         // When no "id" key is present, the value is 0.
-        StateFlow idFlow=savedStateHandle.c(0L, "id");
+        StateFlow idFlow=savedStateHandle.getStateFlow("id", 0L);
         this.idFlow = idFlow;
         // Derived in viewModelScope, so it lives exactly as long as this view model.
         this.idState = CommonUtils.transformState(idFlow, FlowCollectKt.getViewModelScope(this), AdSpecLambda.IS_NONZERO);
 
         // The gender and age defaults are snapshots of localDataStore taken when this view model
         // is constructed.
-        this.genderState = savedStateHandle.c(localDataStore.stepsFlow.stateFlow.getValue(), "gender");
-        this.ageState = savedStateHandle.c(localDataStore.goalFlow.stateFlow.getValue(), "age");
+        this.genderState = savedStateHandle.getStateFlow("gender", localDataStore.stepsFlow.stateFlow.getValue());
+        this.ageState = savedStateHandle.getStateFlow("age", localDataStore.goalFlow.stateFlow.getValue());
         // Defaults to the construction time in epoch milliseconds.
-        this.datetimeState = savedStateHandle.c((long)System.currentTimeMillis(), "datetime");
+        this.datetimeState = savedStateHandle.getStateFlow("datetime", (long)System.currentTimeMillis());
         // 80 is the initial rate. The derived flow runs in viewModelScope.
-        this.rateState = CommonUtils.transformState(savedStateHandle.c((int)80, "rate"), FlowCollectKt.getViewModelScope(this), AdSpecLambda.CLAMP_AGE);
+        this.rateState = CommonUtils.transformState(savedStateHandle.getStateFlow("rate", (int)80), FlowCollectKt.getViewModelScope(this), AdSpecLambda.CLAMP_AGE);
         // Tags start as an empty list.
-        this.tagsState = savedStateHandle.c(EmptyList.INSTANCE, "tags");
+        this.tagsState = savedStateHandle.getStateFlow("tags", EmptyList.INSTANCE);
         this.bpTagFlow = bpTagFlow;
+        this.isEdit = idState;
+        this.recordId = idFlow;
+        this.recordTime = datetimeState;
+        this.heartState = genderState;
+        this.heartRate = rateState;
+        this.age = ageState;
+        this.tags = tagsState;
+        this.recordRepository = heartRateManager;
     }
 }

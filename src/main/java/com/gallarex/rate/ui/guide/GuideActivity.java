@@ -13,35 +13,35 @@ import app.sheet.FocusAwareActivity;
 
 import app.bloodpressure.HiltActivityBase;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import ui.binding.ButtonLayoutBinding;
+import databinding.ActivityGuideBinding;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class GuideActivity extends HiltActivityBase {
-    public SettingsRepository localDataStore;
+    public SettingsRepository dataStore;
 
     public GuideActivity() {
         super(6);
     }
 
     @Override
-    public final Function1 getInflater() {
+    public final Function1 bindingInflater() {
         return GuideBindingInflater.instance;
     }
 
     /**
-     * The cast holds only because getInflater returns GuideBindingInflater; changing one without
+     * The cast holds only because bindingInflater returns GuideBindingInflater; changing one without
      * the other fails here at runtime.
      */
     @Override
-    public final void bindView(ViewBinding viewBinding) {
-        ButtonLayoutBinding buttonLayoutBinding = (ButtonLayoutBinding) viewBinding;
+    public final void onBindingCreated(ViewBinding viewBinding) {
+        ActivityGuideBinding buttonLayoutBinding = (ActivityGuideBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new GuideEpLogger(1, null));
         // The callback is tied to this activity's lifecycle, so the dispatcher drops it when the
         // activity is destroyed.
-        FlowCollectKt.addCallback(this.getOnBackPressedDispatcher(), this, GuideBackCallback.INSTANCE);
+        FlowCollectKt.addCallback(this.getOnBackPressedDispatcher(), this, GuideBackCallback.instance);
         com.facebook.appevents.j_2.Z(this, buttonLayoutBinding.okBtn, new GuideOkSuspend(this, null));
     }
 }

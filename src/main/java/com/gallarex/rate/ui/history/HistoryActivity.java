@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import listeners.NavigationClickListener;
 
@@ -105,7 +105,7 @@ public final class HistoryActivity extends HistoryBaseActivity {
         // The medium date format follows the device's locale settings. It is built once and reused
         // for every filter emission.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        u0_2 filterFlow = getViewModel().filter;
+        MutableStateFlow filterFlow = getViewModel().filter;
         CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), g_2.v, 0, new DateRangeCollector(filterFlow, this, null, activityHistoryBinding2, this, dateFormat), 2);
     }
 }

@@ -71,7 +71,7 @@ import app.ui.CombinedClicks;
 
 import viewutils.CoroutineUtils;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hosts four navigation items (home, tracker, information, settings) over a ViewPager2. Swiping is
@@ -101,9 +101,9 @@ public final class HomeActivity extends HiltActivityBase {
    */
   public final void selectTab(int idx) {
     if (((HomeBinding) requireBinding()).viewPager.getCurrentItem() != idx) {
-      ((HomeBinding) requireBinding()).viewPager.b(idx, false);
+      ((HomeBinding) requireBinding()).viewPager.setCurrentItem(idx, false);
       SelectionViewModel vm = (SelectionViewModel) viewModel.getValue();
-      vm.currentTab.l(idx);
+      vm.currentTab.setValue(idx);
     }
   }
 
@@ -120,7 +120,7 @@ public final class HomeActivity extends HiltActivityBase {
     int tabIndex = intent.getIntExtra("changeInformationTab", -1);
     if (tabIndex >= 0) {
       intent.removeExtra("changeInformationTab");
-      InformationFragment.pageEvents.z(tabIndex);
+      InformationFragment.pageEvents.trySend(tabIndex);
     }
 
     // The extra is removed whether or not the dialog shows. The dialog and LoadHomeData run only
@@ -171,7 +171,7 @@ public final class HomeActivity extends HiltActivityBase {
   }
 
   @Override
-  public final l_2 getBindingInflater() {
+  public final Function1 bindingInflater() {
     return ActivityHomeBindingInflater.INSTANCE;
   }
 
@@ -208,7 +208,7 @@ public final class HomeActivity extends HiltActivityBase {
     this.addOnNewIntentListener(
         new HomeIntentConsumer(this, 0));
     TabPageChangeCallback pageChangeCallback = new TabPageChangeCallback(this, navItems);
-    ((List) viewPager.c.b).add(pageChangeCallback);
+    viewPager.registerOnPageChangeCallback(pageChangeCallback);
     NotificationPermissionHelper helper = this.notificationPermissionHelper;
     // The daily prompt check starts only when refreshPermissionState returns false.
     if (!helper.refreshPermissionState(this)) {

@@ -20,7 +20,7 @@ import com.google.android.material.datepicker.p_2;
 import com.gallarex.ad.core.AdContainer;
 import com.telefonica.nestedscrollwebview.NestedScrollWebView;
 
-import databinding.InformationDetailBinding;
+import ui.binding.KnowledgeDetailsBinding;
 
 import app.settings.SettingsRepository;
 
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
 
 import sf.f_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one information article in a web view, with a banner ad above the bottom edge and a
@@ -63,19 +63,19 @@ public final class InformationDetailActivity extends HiltActivityBase {
   }
 
   @Override
-  public final l_2 getBindingInflater() {
+  public final Function1 getBindingInflater() {
     return KnowledgeDetailsBindingInflater.INSTANCE;
   }
 
   @Override
   public final void onBindingCreated(ViewBinding viewBinding) {
-    InformationDetailBinding b = (InformationDetailBinding) viewBinding;
+    KnowledgeDetailsBinding b = (KnowledgeDetailsBinding) viewBinding;
     // Analytics reporting is launched only once the activity has window focus.
     FocusAwareActivity.launchWhenFocused(this,
         new AnalyticsReporter(this, null));
     h_2 l1 = new h_2(b, 24);
     // Window insets for the root are handled by this listener instead of default fitting.
-    ViewCompat.setOnApplyWindowInsetsListener(b.root, l1);
+    ViewCompat.setOnApplyWindowInsetsListener(b.rootView, l1);
     OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
     ag.h_2.d(dispatcher, this,
         new DispatchingLambda(this, 23));
@@ -101,6 +101,6 @@ public final class InformationDetailActivity extends HiltActivityBase {
             this,
             null, b);
     f_2.T(z_2.l(this),
-        qf.l_2.a, 0, infoLoader, 2);
+        kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0, infoLoader, 2);
   }
 }

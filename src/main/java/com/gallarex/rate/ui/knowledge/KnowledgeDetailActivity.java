@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import listeners.ToolbarNavigationListener;
 
@@ -101,7 +101,7 @@ public final class KnowledgeDetailActivity extends ViewBindingActivity {
         activityKnowledgeDetailsBinding2.toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(2, this));
 
         // Items are collected last, after back handling, ads, insets and navigation are set up.
-        j0_2 stateFlow = ((KnowledgeViewModel) this.viewModelLazy.getValue()).items;
+        StateFlow stateFlow = ((KnowledgeViewModel) this.viewModelLazy.getValue()).items;
         CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), g_2.v, 0, new KnowledgeDataCollector(stateFlow, this, null, activityKnowledgeDetailsBinding2, this), 2);
     }
 

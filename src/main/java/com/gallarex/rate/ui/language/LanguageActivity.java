@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.bloodpressure3.ClickRouter;
 
@@ -31,9 +31,9 @@ import databinding.ActivityLanguageBinding;
 
 import extensions.LifecycleOwnerKt;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -54,7 +54,7 @@ import app.sheet.FocusAwareActivity;
 
 import app.settings.SettingsRepository;
 
-import support.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import support.FlowCollectKt;
 import support.Reflection;
 
@@ -96,7 +96,7 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding viewBinding) {
+    public final void onBindingCreated(ActivityLanguageBinding viewBinding) {
         ActivityLanguageBinding binding = (ActivityLanguageBinding) viewBinding;
         AdContainer adContainer = binding.adContainer;
         FocusAwareActivity.launchWhenFocused(this, new FirstLaunchLanguageContinuation(this, null));
@@ -112,7 +112,7 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
         binding.recyclerView.setItemAnimator(itemAnimator);
         binding.recyclerView.setAdapter(tagSelectAdapter);
         binding.backBtn.setOnClickListener(new p_2(this, 19));
-        binding.doneBtn.setOnClickListener(new ClickRouter(5, binding, this));
+        binding.nextBtn.setOnClickListener(new ClickRouter(5, binding, this));
         tagSelectAdapter.listener = new ViewActionLambda(1, tagSelectAdapter, this);
 
         // A shared reference that starts as true. Changes the list collector makes to it carry

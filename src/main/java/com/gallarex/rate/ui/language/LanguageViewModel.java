@@ -16,8 +16,8 @@ import comparators.LocaleKeyLambda;
 import java.util.List;
 import java.util.Locale;
 
-import flow.MutableState;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import collections.CollectionUtils;
 
@@ -52,7 +52,7 @@ public final class LanguageViewModel extends ViewModel {
 
     public final StateFlow position;
 
-    public final MutableState dataFlow;
+    public final MutableStateFlow dataFlow;
 
     public final StateFlow localeState;
 
@@ -61,18 +61,17 @@ public final class LanguageViewModel extends ViewModel {
     public final StateFlow positionOffset;
 
     public LanguageViewModel(SavedStateHandle savedStateHandle, SettingsRepository dataStore) {
-        // Both arguments are checked before super() runs, so a null fails before any state is
+        // Both arguments are checked first, so a null fails before any state is
         // created.
         Intrinsics.checkNotNullParameter(dataStore, "dataStore");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.dataStore = dataStore;
         this.dataFlow = dataStore.localeFlow;
         // Derived in viewModelScope, so it updates only while this view model is alive.
         this.localeState = CommonUtils.transformState(this.dataFlow, FlowCollectKt.getViewModelScope(this), LanguageLambda.findLanguageInstance);
-        this.isFirstIn = savedStateHandle.c(false, "isFirstIn");
+        this.isFirstIn = savedStateHandle.getStateFlow("isFirstIn", false);
         // Stays -1 until a position is stored.
-        this.position = savedStateHandle.c(-1, "position");
-        this.positionOffset = savedStateHandle.c(0, "positionOffset");
+        this.position = savedStateHandle.getStateFlow("position", -1);
+        this.positionOffset = savedStateHandle.getStateFlow("positionOffset", 0);
     }
 }

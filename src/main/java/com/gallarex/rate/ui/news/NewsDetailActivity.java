@@ -12,7 +12,7 @@ import app.sheet.FocusAwareActivity;
 
 import com.google.android.material.datepicker.p_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import extensions.LifecycleOwnerKt;
 
@@ -23,7 +23,7 @@ import newsdetail.NewsWebViewClient;
 
 import databinding.ActivityNewsDetailBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows one news item's page in a WebView. The item arrives as the "data" intent extra.

@@ -21,13 +21,13 @@ import com.facebook.appevents.j_2;
 import com.google.android.material.button.MaterialButton;
 import com.ratemeasure.heart.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.ActivityNotifyPermissionGuide33Binding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks for notification permission. The app name is shown bold and enlarged inside the message.

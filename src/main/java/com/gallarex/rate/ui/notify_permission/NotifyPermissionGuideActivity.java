@@ -11,13 +11,13 @@ import app.sheet.FocusAwareActivity;
 
 import com.facebook.appevents.j_2;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.ActivityNotifyPermissionGuideBinding;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A guide screen with two actions, open and later. Both handlers hold this activity.

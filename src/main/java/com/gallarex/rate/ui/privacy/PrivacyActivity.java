@@ -8,7 +8,7 @@ import app.privacy.PrivacyEpTracker;
 import app.sheet.FocusAwareActivity;
 import app.sheet.ViewBindingActivity;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import extensions.LifecycleOwnerKt;
 
@@ -16,7 +16,7 @@ import coroutines.CoroutineBuildersKt;
 
 import ui.binding.ActivityPrivacyBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows the privacy text, which is loaded asynchronously into the binding.
@@ -31,7 +31,7 @@ public final class PrivacyActivity extends ViewBindingActivity<ActivityPrivacyBi
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding viewBinding) {
+    public final void onBindingCreated(ActivityPrivacyBinding viewBinding) {
         ActivityPrivacyBinding binding = (ActivityPrivacyBinding) viewBinding;
 
         FocusAwareActivity.launchWhenFocused(this, new PrivacyEpTracker(1, null));

@@ -25,11 +25,11 @@ import com.facebook.appevents.j_2;
 
 import views.CoroutineUtils;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.ActivityPrivacyAgreementBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class PrivacyAgreementActivity extends HiltActivityBase<ActivityPri
 
     public static final int $stable = 0;
 
-    public SettingsRepository localDataStore;
+    public SettingsRepository dataStore;
 
     public PrivacyAgreementActivity() {
         super(15);
@@ -54,7 +54,7 @@ public final class PrivacyAgreementActivity extends HiltActivityBase<ActivityPri
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding viewBinding) {
+    public final void onBindingCreated(ActivityPrivacyAgreementBinding viewBinding) {
         ActivityPrivacyAgreementBinding binding = (ActivityPrivacyAgreementBinding) viewBinding;
 
         FocusAwareActivity.launchWhenFocused(this, new FirstEpTracker(1, null));

@@ -24,7 +24,7 @@ import databinding.Btn3Binding;
 import databinding.Btn4Binding;
 import databinding.Btn5Binding;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.h_2;
 
@@ -32,7 +32,7 @@ import zd.h_2;
  * Shared singleton that inflates activity_report and binds every required view. If any required
  * view is absent, it throws a NullPointerException naming the first missing ID.
  */
-public final class ActivityReportBindingInflater extends h_2 implements l_2 {
+public final class ActivityReportBindingInflater extends h_2 implements Function1 {
 
     public static final ActivityReportBindingInflater INSTANCE = new ActivityReportBindingInflater();
 

@@ -2,15 +2,15 @@ package com.gallarex.rate.ui.report;
 
 import androidx.activity.ComponentActivity;
 
-import yd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import zd.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default creation extras, which include the intent extras seen by
  * SavedStateHandle.
  */
-public final class CreationExtrasProvider extends j_2 implements a_2 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -20,5 +20,5 @@ public final class CreationExtrasProvider extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() { return activity.getDefaultViewModelCreationExtras(); }
+    public final Object invoke() { return activity.getDefaultViewModelCreationExtras(); }
 }

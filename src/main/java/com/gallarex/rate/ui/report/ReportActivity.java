@@ -21,7 +21,7 @@ import com.ratemeasure.heart.R;
 import databinding.ActivityReportBinding;
 import databinding.BannersBinding;
 
-import kotlinx.coroutines.flow.j0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import listener.ClickListener;
 
@@ -29,7 +29,7 @@ import ui.ReportInitializer;
 import ui.ReportLoader;
 import ui.ReportViewInitializer;
 
-import yd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import zd.t_2;
 
@@ -96,7 +96,7 @@ public final class ReportActivity extends ui.BaseActivity {
         String[] stringArray = getResources().getStringArray(R.array.gender_array);
         // This reads the HeartRate that Launcher passed under the "result" extra, and
         // ReportViewModel uses the same key for it.
-        j0_2 result = ((ReportViewModel) viewModel.getValue()).result;
+        StateFlow result = ((ReportViewModel) viewModel.getValue()).result;
 
         q7.a_2.v(e_2.h(this), qd.g_2.v, 0, new ReportLoader(result, this, null, binding, mediumDateFormat, stringArray, this), 2);
     }
@@ -113,5 +113,5 @@ public final class ReportActivity extends ui.BaseActivity {
     }
 
     @Override
-    public final l_2<LayoutInflater, ActivityReportBinding> getBindingInflater() { return ActivityReportBindingInflater.INSTANCE; }
+    public final Function1<LayoutInflater, ActivityReportBinding> getBindingInflater() { return ActivityReportBindingInflater.INSTANCE; }
 }

@@ -7,9 +7,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.util.Consumer
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsInstance
 import app.bloodpressure.HiltActivityBase
@@ -30,15 +32,18 @@ import app.health.dao.HeartRateDao2
 import app.health.dao.HeartRateListQuery
 import app.health.dao.WaterDao2
 import app.health.dao.WaterListQuery
+import app.health2.BloodSugarRepository
 import app.health2.LocaleRepository
-import app.health2.RetainRequestLambda
+import app.health2.WeightBmiRepository
+import app.health2.retainRequest
 import app.heart.reminder.NotificationPermissionHelper
 import app.heart.reminder.ReminderManager
 import app.home.startup.HomeIntentConsumer
-import app.intent.handleLaunchIntent
-import app.lifecycle.launchWhenFocused
+import launch.handleStartIntent
+import app.sheet.FocusAwareActivity
 import app.settings.SettingsRepository
 import app.sheet.ViewBindingActivity
+import app.start.StartActivityInflater
 import app.start.StartCallbacks
 import app.start.StartEffectLogger
 import app.start.StartLaunchRoutine
@@ -59,12 +64,12 @@ import kotlinx.coroutines.launch
 import ui.binding.RecordItemBinding
 import ui.binding.RecordStubBinding
 import ui.binding.StubBinding
-import w1.g0_2
+import androidx.room.RoomSQLiteQuery
 import w1.i_2
 import yf.a_2
 
 @AndroidEntryPoint
-class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
+class StartActivity : HiltActivityBase<StubBinding>(16) {
     @Inject
     lateinit var reminderManager: ReminderManager
 
@@ -80,7 +85,10 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
     private val viewModel: StartViewModel by viewModels()
     var stopHandled = false
 
-    override val bindingInflater: (LayoutInflater) -> StubBinding = StubBinding::inflate
+    @JvmField
+    var adShown = false
+
+    override fun bindingInflater() = StartActivityInflater.inflaterInstance
 
 
     override fun onStop() {
@@ -88,19 +96,19 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
         // The notification-permission routine runs on every stop unless stopHandled is true. The
         // consented start path resets it to false.
         if (!stopHandled) {
-            ScreenGuardState.launch { StartNotificationPermission(this@StartActivity) }
+            AppScope.launch { (StartNotificationPermission(this@StartActivity, null) as suspend (Boolean) -> Unit).invoke(true) }
         }
     }
 
     override fun onBindingCreated(binding: StubBinding): Unit = with(binding) {
         // Without consent, the privacy agreement opens instead. finish() removes this screen so
         // Back does not return to it, and none of the start work above runs.
-        if (viewModel.settings.value) {
-            AppScope.launch { RetainRequestLambda(dataStore, this@StartActivity) }
-            onBackPressedDispatcher.addCallback(this@StartActivity, onBackPressed = StartCallbacks.addCallbackInit)
-            launchWhenFocused { StartEffectLogger(this@StartActivity) }
-            this@StartActivity.handleLaunchIntent(intent)
-            this@StartActivity.addOnNewIntentListener(HomeIntentConsumer(this@StartActivity, 1))
+        if (viewModel.settings.value == true) {
+            AppScope.launch { retainRequest(dataStore, this@StartActivity) }
+            onBackPressedDispatcher.addCallback(this@StartActivity, onBackPressed = StartCallbacks.addCallbackInit as OnBackPressedCallback.() -> Unit)
+            FocusAwareActivity.launchWhenFocused(this@StartActivity, StartEffectLogger(this@StartActivity, null))
+            this@StartActivity.handleStartIntent(intent)
+            this@StartActivity.addOnNewIntentListener(HomeIntentConsumer(this@StartActivity, 1) as Consumer<Intent>)
             // The success event is logged only when the refresh reports the permission as granted.
             if (notificationPermissionHelper.refreshPermissionState(this@StartActivity)) {
                 val bundle = Bundle()
@@ -122,6 +130,9 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
         @JvmField
         var isLaunched = false
 
+        @JvmField
+        var openAdHandled = false
+
         @JvmStatic
         suspend fun bindLatestRecord(
             activity: StartActivity,
@@ -129,8 +140,8 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
         ) {
             // The companion method has no field injection, so dependencies come from the Hilt
             // entry point on the activity's component.
-            val component = EntryPoints.get(activity, EntryPointInterface::class.java) as AppComponent
-            val function = MappedFlow(component.settingsRepository().functionFlow, 24).first() as AppFunction
+            val component = EntryPoints.get(activity.application, EntryPointInterface::class.java) as AppComponent
+            val function = MappedFlow(component.getDataStore().functionFlow, 24).first() as AppFunction
             val view = binding.stub.inflate()
             // Bind the inflated record item; a missing child view fails with its resource name
             val recordBinding = run {
@@ -195,8 +206,8 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
                     val dao = component.heartRateDaoProvider.get() as HeartRateDao2
                     // Only the newest row by dateTime is read. firstOrNull leaves record null on
                     // an empty table, and every setter then falls back to "--".
-                    val query = g0_2.a(1, "SELECT * FROM heart_rate ORDER BY dateTime desc limit ?")
-                    query.g(1, 1)
+                    val query = RoomSQLiteQuery.acquire("SELECT * FROM heart_rate ORDER BY dateTime desc limit ?", 1)
+                    query.bindLong(1, 1)
                     val tables = arrayOf("heart_rate")
                     val callable = HeartRateListQuery(dao, query, 0)
                     // first() takes only the current emission, so the card does not update when
@@ -220,8 +231,8 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
 
                 AppFunction.BloodPressure -> {
                     val dao = component.bloodPressureDaoProvider.get() as BloodPressureDao2
-                    val query = g0_2.a(1, "SELECT * FROM blood_pressure ORDER BY dateTime desc limit ?")
-                    query.g(1, 1)
+                    val query = RoomSQLiteQuery.acquire("SELECT * FROM blood_pressure ORDER BY dateTime desc limit ?", 1)
+                    query.bindLong(1, 1)
                     val tables = arrayOf("blood_pressure")
                     val callable = BloodPressureQuery(dao, query, 1)
                     val record = i_2.e(dao.db, tables, callable).first().firstOrNull()
@@ -246,7 +257,7 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
                 }
 
                 AppFunction.BloodSugar -> {
-                    val record = component.bloodSugarRepositoryProvider.get().observeRecent(1).first().firstOrNull()
+                    val record = (component.bloodSugarRepositoryProvider.get() as BloodSugarRepository).observeRecent(1).first().firstOrNull()
                     val level = record?.level()
                     // Defaults to milligrams when there is no record, so the unit label is never
                     // empty.
@@ -267,7 +278,7 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
                 }
 
                 AppFunction.Weight -> {
-                    val record = component.weightRepositoryProvider.get().observeRecent(1).first().firstOrNull()
+                    val record = (component.weightRepositoryProvider.get() as WeightBmiRepository).observeRecent(1).first().firstOrNull()
                     // BMI category drives both the level label and the marked range segment.
                     val category = record?.getBmiCategory()
 
@@ -287,8 +298,8 @@ class StartActivity : HiltActivityBase(), ViewBindingActivity<StubBinding> {
 
                 AppFunction.Water, AppFunction.EyeProtection -> {
                     val dao = component.waterDaoProvider.get() as WaterDao2
-                    val query = g0_2.a(1, "SELECT * FROM water ORDER BY dateTime desc limit ?")
-                    query.g(1, 1)
+                    val query = RoomSQLiteQuery.acquire("SELECT * FROM water ORDER BY dateTime desc limit ?", 1)
+                    query.bindLong(1, 1)
                     val tables = arrayOf("water")
                     val callable = WaterListQuery(dao, query, 0)
                     val record = i_2.e(dao.db, tables, callable).first().firstOrNull()

@@ -18,7 +18,7 @@ import app.stepcounter.StepCounterFragment;
 import yf.a_2;
 
 public final class StepCounterActivity extends TrendActivityBase {
-   public SettingsRepository localDataStore;
+   public SettingsRepository settingsRepository;
 
    public StepCounterActivity() {
       super(3);

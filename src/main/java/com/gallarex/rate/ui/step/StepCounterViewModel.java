@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import extensions.FlowCollectKt;
 
-import flows.BloodGradeFlow;
-import flows.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.health2.StepRepository;
 
@@ -21,10 +21,10 @@ import yf.a_2;
 
 public final class StepCounterViewModel extends ViewModel {
    public final SettingsRepository localDataStore;
-   public final StateFlowWrapper stepCountFlow;
-   public final StateFlowWrapper stepFlow;
-   public final BloodGradeFlow stepCounterState;
-   public final StateFlowWrapper stepStateFlow;
+   public final StateFlow stepCountFlow;
+   public final StateFlow stepFlow;
+   public final MutableStateFlow stepCounterState;
+   public final StateFlow stepStateFlow;
 
    public StepCounterViewModel(StepRepository stepManager, StepCounter stepCounter, SettingsRepository localDataStore) {
       a_2.m(stepManager, "stepManager");
@@ -39,5 +39,19 @@ public final class StepCounterViewModel extends ViewModel {
       // Derived from stepFlow through TOTAL_STEPS and kept in the view-model scope, so it stops
       // when the view model is cleared.
       this.stepStateFlow = CommonUtils.transformState(this.stepFlow, FlowCollectKt.getViewModelScope(this), StepValueFunction.TOTAL_STEPS);
+      // The names the step counter screen reads the same flows under.
+      this.chartData = this.stepFlow;
+      this.summaryData = this.stepStateFlow;
+      this.todaySteps = this.stepCounterState;
+      this.stepGoal = this.stepCountFlow;
    }
+
+   /** All stored days. */
+   public final StateFlow chartData;
+   /** The summary of the stored days. */
+   public final StateFlow summaryData;
+   /** Today's steps. */
+   public final MutableStateFlow todaySteps;
+   /** The daily step goal. */
+   public final StateFlow stepGoal;
 }

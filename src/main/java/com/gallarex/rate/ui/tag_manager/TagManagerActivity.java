@@ -31,7 +31,7 @@ import extensions.FlowCollectKt;
 import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ import tagmanager.ViewModelAccessor;
 
 import z3.c_2;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class TagManagerActivity extends HiltActivityBase {
    public static final int defaultTagIndex = 0;
@@ -77,12 +77,12 @@ public final class TagManagerActivity extends HiltActivityBase {
    }
 
    @Override
-   public final l_2 getBindingInflater() {
+   public final Function1 getBindingInflater() {
       return ActivityTagManagerInflater.INSTANCE;
    }
 
    @Override
-   public final void onBindingCreated(a_2 binding_) {
+   public final void onBindingCreated(ViewBinding binding_) {
       final ActivityTagManagerBinding binding = (ActivityTagManagerBinding)binding_;
       final p_2 listener = new p_2(this, 23);
       binding.toolbar.setNavigationOnClickListener(listener);
@@ -160,7 +160,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       final ClickRouter dialog = new ClickRouter(6, this, tagAdapter);
       binding.addButton.setOnClickListener(dialog);
       TagManagerViewModel model = this.getTagManagerViewModel();
-      qf.l_2 context = qf.l_2.a;
+      kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       // The header adapter follows selectedTagType, so the highlighted header tracks the saved
       // selection.
       CoroutineBuildersKt.launch(z_2.l(this), context, 0, new SelectedTagLambda(model.selectedTagType, this, null, tagHeaderAdapter), 2);

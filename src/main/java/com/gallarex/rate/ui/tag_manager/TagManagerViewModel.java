@@ -3,10 +3,10 @@ package com.gallarex.rate.ui.tag_manager;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import collections.Defaults;
+import kotlin.collections.EmptyList;
 
-import flows.BloodGradeFlow;
-import flows.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ng.g1_2;
 
@@ -20,9 +20,9 @@ import yf.a_2;
 public final class TagManagerViewModel extends ViewModel {
    public final TagManagerCache tagManagerCache;
    public final SavedStateHandle savedStateHandle;
-   public final BloodGradeFlow tagMapState;
-   public final StateFlowWrapper tagMapFlow;
-   public final StateFlowWrapper selectedTagType;
+   public final MutableStateFlow tagMapState;
+   public final StateFlow tagMapFlow;
+   public final StateFlow selectedTagType;
 
    public TagManagerViewModel(TagManagerCache tagManagerCache, SavedStateHandle savedStateHandle) {
       a_2.m(tagManagerCache, "tagManagerCache");
@@ -31,11 +31,11 @@ public final class TagManagerViewModel extends ViewModel {
       this.tagManagerCache = tagManagerCache;
       this.savedStateHandle = savedStateHandle;
       // Starts as Defaults.EMPTY until a load replaces it; tagMapFlow wraps this same state.
-      this.tagMapState = g1_2.b(Defaults.EMPTY);
-      this.tagMapFlow = new StateFlowWrapper(this.tagMapState);
+      this.tagMapState = g1_2.b(EmptyList.INSTANCE);
+      this.tagMapFlow = new StateFlow(this.tagMapState);
       // The selection is kept in the saved-state handle under "tagType", with
       // ScreenSource.HeartRateBP passed alongside.
-      this.selectedTagType = savedStateHandle.c(ScreenSource.HeartRateBP, "tagType");
+      this.selectedTagType = savedStateHandle.getStateFlow("tagType", ScreenSource.HeartRateBP);
    }
 
    public final TagManager getSelectedTags() {

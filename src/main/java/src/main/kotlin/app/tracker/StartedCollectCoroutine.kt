@@ -2,7 +2,6 @@ package app.tracker
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import ui.binding.TrackerSummaryBinding
 
 suspend fun startedCollectCoroutine(

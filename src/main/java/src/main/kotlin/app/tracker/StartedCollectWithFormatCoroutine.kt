@@ -2,7 +2,6 @@ package app.tracker
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import java.text.DateFormat
 import listener.TrackerListener
 import ui.binding.RangeBubbleBinding

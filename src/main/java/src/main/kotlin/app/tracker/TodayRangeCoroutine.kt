@@ -27,6 +27,6 @@ suspend fun todayRangeCoroutine(viewModel: TrackerTabFragment) {
     // For 14:30:12.345 local time, the range is that day's 00:00:00.000 through 23:59:59.999.
     endCalendar.set(Calendar.MILLISECOND, 999)
     val endOfDay = endCalendar.timeInMillis
-    model.repository.getIntakeBetween(startOfDay, endOfDay)
+    model.waterDao.observeWaterBetween(startOfDay, endOfDay)
         .emitAllTo(model.eventChannel)
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Reflection;
 
 import androidx.fragment.app.u1_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.n1_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -51,16 +51,16 @@ import java.util.Arrays;
 
 import kg.z_2;
 
-import ng.b1_2;
-import ng.h_2;
-import ng.o1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import qf.l_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import sf.f_2;
 
 import ui.binding.RangeBubbleBinding;
-import ui.binding.BloodPressureEditBinding;
+import databinding.FragmentBloodPressureEditBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -68,11 +68,11 @@ import kotlin.jvm.functions.Function3;
  * Edit form for one blood-pressure reading. Pickers and fields write into the view model, and
  * collectors push its state back into the view.
  */
-public final class BloodPressureEditFragment extends HiltViewBindingFragment<BloodPressureEditBinding> {
+public final class BloodPressureEditFragment extends HiltViewBindingFragment<FragmentBloodPressureEditBinding> {
     public static final int initialIndex = 0;
 
     public SettingsRepository localDataStore;
-    public final n1_2 viewModelLazy = CommonUtils.newStateFactory(
+    public final ViewModelLazy viewModelLazy = CommonUtils.newStateFactory(
             this,
             Reflection.getOrCreateKotlinClass(BloodPressureEditViewModel.class),
             new u1_2(1, this),
@@ -86,13 +86,13 @@ public final class BloodPressureEditFragment extends HiltViewBindingFragment<Blo
 
     @Override
     public final void onBindingCreated(ViewBinding binding) {
-        final BloodPressureEditBinding bloodPressureEditBinding = (BloodPressureEditBinding) binding;
-        l_2 coroutineContext = l_2.a;
+        final FragmentBloodPressureEditBinding bloodPressureEditBinding = (FragmentBloodPressureEditBinding) binding;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         launchInViewLifecycle(coroutineContext, new BloodPressureEditLoader(this, bloodPressureEditBinding, null));
-        // The second argument tells the click targets apart: 0 gender, 1 datetime, 2 age, 3 save.
+        // The second argument tells the click targets apart: 0 date, 1 time, 2 problem, 3 tags.
         // Keep these pairings when adding fields.
-        bloodPressureEditBinding.genderField.setOnClickListener(new PickerClickListener(this, 0));
-        bloodPressureEditBinding.datetimeField.setOnClickListener(new PickerClickListener(this, 1));
+        bloodPressureEditBinding.dateBtn.setOnClickListener(new PickerClickListener(this, 0));
+        bloodPressureEditBinding.timeBtn.setOnClickListener(new PickerClickListener(this, 1));
         // Gender labels are read once here and handed to the gender and age callback below.
         String[] stringArray = getResources().getStringArray(R.array.gender_array);
         Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
@@ -128,21 +128,21 @@ public final class BloodPressureEditFragment extends HiltViewBindingFragment<Blo
         numberPickerView3.o(40, 180, true);
 
         numberPickerView3.setOnValueChangedListener(new BloodPressureValueListener(this, 2));
-        bloodPressureEditBinding.ageField.setOnClickListener(new PickerClickListener(this, 2));
-        bloodPressureEditBinding.saveButton.setOnClickListener(new PickerClickListener(this, 3));
+        bloodPressureEditBinding.problemBtn.setOnClickListener(new PickerClickListener(this, 2));
+        bloodPressureEditBinding.addTagBtn.setOnClickListener(new PickerClickListener(this, 3));
         final TagSelectAdapter tagSelectAdapter = new TagSelectAdapter(0);
         tagSelectAdapter.onTagClick = new ActionCallback(this, 2);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
-        RecyclerView recyclerView = bloodPressureEditBinding.tagsRecycler;
+        RecyclerView recyclerView = bloodPressureEditBinding.tagList;
         recyclerView.setLayoutManager(flexboxLayoutManager);
         recyclerView.setAdapter(tagSelectAdapter);
         // Everything below is scoped to the view's lifecycle owner. Collection ends with the view,
         // and a new view sets it all up again.
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        b1_2 datetimeFlow = getViewModel().datetimeState;
+        StateFlow datetimeFlow = getViewModel().datetimeState;
         f_2.T(z_2.l(viewLifecycleOwner), coroutineContext, 0, new DatetimeCollector(datetimeFlow, viewLifecycleOwner, null, this, bloodPressureEditBinding), 2);
         BloodPressureEditViewModel genderModel = getViewModel();
-        v_2 genderScope = z_2.l(viewLifecycleOwner);
+        LifecycleCoroutineScope genderScope = z_2.l(viewLifecycleOwner);
         BloodPressureEditViewModel ageModel = getViewModel();
         ActionCallback genderAgeCallback = new ActionCallback(stringArray, 1);
         CommonUtils.combineInScope(genderModel.genderState, genderScope, ageModel.ageState, genderAgeCallback);
@@ -165,9 +165,9 @@ public final class BloodPressureEditFragment extends HiltViewBindingFragment<Blo
         ViewExtensions.bindLevelColors(rangeBubbleBinding, arrayList2, 0.5F);
 
         // The level follows systolic and diastolic together, starting from their current values.
-        v_2 levelScope = z_2.l(viewLifecycleOwner);
-        o1_2[] pressureFlows = {getViewModel().systolic, getViewModel().diastolic};
-        h_2[] flows = Arrays.copyOf(pressureFlows, 2);
+        LifecycleCoroutineScope levelScope = z_2.l(viewLifecycleOwner);
+        StateFlow[] pressureFlows = {getViewModel().systolic, getViewModel().diastolic};
+        Flow[] flows = Arrays.copyOf(pressureFlows, 2);
         CombinedFlow combinedFlow = new CombinedFlow(flows, 1);
         ArrayList arrayList = new ArrayList<>(2);
         // The current values seed the level, so it is right before the combined flow first emits.
@@ -182,11 +182,11 @@ public final class BloodPressureEditFragment extends HiltViewBindingFragment<Blo
         // Unboxing to int throws NullPointerException if either state holds null.
         int systolicValue = array[0];
         int diastolicValue = array[1];
-        b1_2 levelFlow = ag.h_2.l0(combinedFlow, levelScope, companion.fromValues(systolicValue, diastolicValue));
+        StateFlow levelFlow = ag.h_2.l0(combinedFlow, levelScope, companion.fromValues(systolicValue, diastolicValue));
         f_2.T(z_2.l(viewLifecycleOwner), coroutineContext, 0, new LevelCollector(levelFlow, viewLifecycleOwner, null, bloodPressureEditBinding), 2);
 
         BloodPressureEditViewModel tagsModel = getViewModel();
-        v_2 tagsScope = z_2.l(viewLifecycleOwner);
+        LifecycleCoroutineScope tagsScope = z_2.l(viewLifecycleOwner);
         BloodPressureEditViewModel tagListModel = getViewModel();
         // The selected tags and the full tag list are combined so the adapter shows every tag with
         // its selection state.

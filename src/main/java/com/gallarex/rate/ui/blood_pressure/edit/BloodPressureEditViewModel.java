@@ -11,9 +11,13 @@ import app.settings.TagManagerCache;
 
 import app.bloodpressure2.ClampedValueMapper;
 
-import nf.p_2;
+import kotlin.collections.EmptyList;
 
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
+
+import app.health.Gender;
+
+import java.util.List;
 
 import app.util.CommonUtils;
 
@@ -30,16 +34,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BloodPressureEditViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final BloodPressureRepository bloodPressureManager;
-    public final b1_2 idState;
-    public final b1_2 id;
-    public final b1_2 genderState;
-    public final b1_2 ageState;
-    public final b1_2 datetimeState;
-    public final b1_2 systolic;
-    public final b1_2 diastolic;
-    public final b1_2 pulse;
-    public final b1_2 tagsState;
-    public final b1_2 tags;
+    public final StateFlow<Long> idState;
+    public final StateFlow<Boolean> id;
+    public final StateFlow<Gender> genderState;
+    public final StateFlow<Integer> ageState;
+    public final StateFlow<Long> datetimeState;
+    public final StateFlow<Integer> systolic;
+    public final StateFlow<Integer> diastolic;
+    public final StateFlow<Integer> pulse;
+    public final StateFlow<List> tagsState;
+    public final StateFlow tags;
 
     public BloodPressureEditViewModel(SavedStateHandle savedStateHandle, BloodPressureRepository bloodPressureManager, SettingsRepository localDataStore, TagManagerCache tagManagerCache) {
         super();
@@ -53,23 +57,23 @@ public final class BloodPressureEditViewModel extends ViewModel {
         // cache returns a TagManager.
         TagManager tagManager = (TagManager) tagManagerCache.get(ScreenSource.HeartRateBP);
         // id is 0L when no "id" entry exists in the handle.
-        this.idState = savedStateHandle.c(0L, "id");
+        this.idState = savedStateHandle.getStateFlow("id", 0L);
 
         this.id = CommonUtils.transformState(idState, h_2.M(this), ClampedValueMapper.MODE_PREDICATE);
 
         // Gender and age start from the stored preferences as read at this moment. Later
         // preference changes don't reach an open form.
-        this.genderState = savedStateHandle.c(localDataStore.genderPreference.flow.getValue(), "gender");
-        this.ageState = savedStateHandle.c(localDataStore.agePreference.flow.getValue(), "age");
+        this.genderState = (StateFlow) savedStateHandle.getStateFlow("gender", localDataStore.genderPreference.flow.getValue());
+        this.ageState = (StateFlow) savedStateHandle.getStateFlow("age", localDataStore.agePreference.flow.getValue());
         // A new reading defaults to the time this view model was created, not the time it is
         // saved.
-        this.datetimeState = savedStateHandle.c(System.currentTimeMillis(), "datetime");
+        this.datetimeState = savedStateHandle.getStateFlow("datetime", System.currentTimeMillis());
         // Defaults are systolic 100, diastolic 75 and pulse 70. Each goes through its own
         // ClampedValueMapper mode.
-        this.systolic = CommonUtils.transformState(savedStateHandle.c(100, "systolic"), h_2.M(this), ClampedValueMapper.MODE_CLAMP_DEFAULT);
-        this.diastolic = CommonUtils.transformState(savedStateHandle.c(75, "diastolic"), h_2.M(this), ClampedValueMapper.MODE_CLAMP_200);
-        this.pulse = CommonUtils.transformState(savedStateHandle.c(70, "pulse"), h_2.M(this), ClampedValueMapper.MODE_CLAMP_180);
-        this.tagsState = savedStateHandle.c(p_2.a, "tags");
+        this.systolic = CommonUtils.transformState(savedStateHandle.getStateFlow("systolic", 100), h_2.M(this), ClampedValueMapper.MODE_CLAMP_DEFAULT);
+        this.diastolic = CommonUtils.transformState(savedStateHandle.getStateFlow("diastolic", 75), h_2.M(this), ClampedValueMapper.MODE_CLAMP_200);
+        this.pulse = CommonUtils.transformState(savedStateHandle.getStateFlow("pulse", 70), h_2.M(this), ClampedValueMapper.MODE_CLAMP_180);
+        this.tagsState = savedStateHandle.getStateFlow("tags", EmptyList.INSTANCE);
         // The tag list comes from the manager's flow, not the handle. Only tagsState is restored
         // after recreation.
         this.tags = tagManager.tagsFlow;

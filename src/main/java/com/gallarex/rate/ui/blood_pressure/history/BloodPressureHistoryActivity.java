@@ -3,7 +3,7 @@ package com.gallarex.rate.ui.blood_pressure.history;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.sheet.FocusAwareActivity;
 
@@ -11,7 +11,7 @@ import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 import app.bloodpressure.ViewModelStoreProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewmodel.trend.ActivityBloodPressureHistoryInflater;
 import app.viewmodel.trend.ActivityScopeCollector;
@@ -26,19 +26,20 @@ import java.text.DateFormat;
 
 import lifecycles.LifecycleKt;
 
-import flow.BloodGradeFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ui.binding.ToolbarListBinding;
 
 import coroutines.CoroutineBuildersKt;
 
 import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ktx.Reflection;
 import ktx.FlowCollectKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen listing blood pressure records. The list follows the view model's historyFlow, and the
@@ -46,7 +47,7 @@ import functions.Function1;
  */
 public final class BloodPressureHistoryActivity extends HiltActivityBase {
     public static final int $stable = 0;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     // store producer, factory producer and extras producer of the view model
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(this, 3), new ViewModelStoreProvider(this, 2), new ViewModelFactory(this, 1));
 
@@ -82,15 +83,15 @@ public final class BloodPressureHistoryActivity extends HiltActivityBase {
         adapter.setPrimaryClickListener(new RecordItemClickHandler(this, 0));
         adapter.setSecondaryClickListener(new RecordItemClickHandler(this, 1));
         binding.list.setAdapter(adapter);
-        ReadOnlyFlow historyFlow = getViewModel().historyFlow;
-        DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
+        StateFlow historyFlow = getViewModel().historyFlow;
+        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector receives both the adapter and the binding.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new ScopeCollector(historyFlow, this, null, adapter, binding), 2);
         // Built once from the device locale and passed to the collector, so it is not rebuilt on
         // each emission.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        BloodGradeFlow resultState = getViewModel().resultState;
+        MutableStateFlow resultState = getViewModel().resultState;
         // resultState also feeds historyFlow in the view model, so writing it updates both this
         // header and the list.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new ActivityScopeCollector(resultState, this, null, binding, this, dateFormat), 2);

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.trend.TrendFlowLambda;
 
-import collections.SharingStarted;
+import kotlin.collections.EmptyList;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
-import flow.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.health2.BloodPressureRepository;
 
@@ -22,8 +22,8 @@ import app.health.dao.BloodPressureDao;
 public final class HistoryViewModel extends ViewModel {
     public final BloodPressureDao bloodPressureDao;
     public final BloodPressureRepository bloodPressureManager;
-    public final BloodGradeFlow resultState;
-    public final ReadOnlyFlow historyFlow;
+    public final MutableStateFlow resultState;
+    public final StateFlow historyFlow;
 
     public HistoryViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
         super();
@@ -33,6 +33,6 @@ public final class HistoryViewModel extends ViewModel {
         this.resultState = StateFlowKt.MutableStateFlow(null);
         // flatMapLatest drops the previous inner flow whenever resultState changes, so only the
         // newest selection's records reach historyFlow.
-        this.historyFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.resultState, new TrendFlowLambda(this, null, 0)), FlowCollectKt.getViewModelScope(this), SharingStarted.INSTANCE);
+        this.historyFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.resultState, new TrendFlowLambda(this, null, 0)), FlowCollectKt.getViewModelScope(this), EmptyList.INSTANCE);
     }
 }

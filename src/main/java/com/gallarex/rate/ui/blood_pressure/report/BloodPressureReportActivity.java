@@ -25,7 +25,7 @@ import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 import app.bloodpressure.ViewModelStoreProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -47,9 +47,9 @@ import lifecycles.LifecycleKt;
 
 import app.tasks.BundleUtil;
 
-import bindings.BloodPressureReportBinding;
+import ui.binding.ReportCardBinding;
 import ui.binding.RangeBubbleBinding;
-import bindings.ToolbarRecyclerBinding;
+import ui.binding.ReportActivityBinding;
 
 import compat.ActivityUtils;
 
@@ -67,7 +67,7 @@ import coroutines.CoroutineBuildersKt;
 
 import dispatchers.DispatcherHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Report screen for one result, which the view model reads from the saved-state key "result".
@@ -88,7 +88,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
 
     @Override
     public final void onBindingCreated(ViewBinding viewBinding) {
-        ToolbarRecyclerBinding binding = (ToolbarRecyclerBinding) viewBinding;
+        ReportActivityBinding binding = (ReportActivityBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new PressureReportLoggerLambda(1, null));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         FlowCollectKt.addCallback(onBackPressedDispatcher, this, new ReportBackHandler(this, 0));
@@ -107,7 +107,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         // directly.
         SingleBindingAdapter adapter = Converters.toBindingAdapter(factory1, recyclerView);
         ViewBinding bloodPressureReportBinding = adapter.viewBinding;
-        BloodPressureReportBinding viewBySpan = (BloodPressureReportBinding) bloodPressureReportBinding;
+        ReportCardBinding viewBySpan = (ReportCardBinding) bloodPressureReportBinding;
         // Launched without a dispatcher argument, unlike the other collectors on this screen.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), null, 0, new ReportNavigationAction(this, viewBySpan, null), 3);
         TagReportItemBinder tagAdapter = new TagReportItemBinder();
@@ -117,7 +117,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(this);
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         String[] stringArray = getResources().getStringArray(R.array.gender_array);
-        RangeBubbleBinding rangeBubbleBinding = viewBySpan.rangeBubble;
+        RangeBubbleBinding rangeBubbleBinding = viewBySpan.levelRange;
         // One color per BloodPressureLevel in declaration order, so color i belongs to the level
         // with ordinal i. For example, five levels give a list of five colors.
         BloodPressureLevel[] $this$mapTo$iv$iv = BloodPressureLevel.values();

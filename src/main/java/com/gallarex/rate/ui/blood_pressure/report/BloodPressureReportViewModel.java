@@ -3,17 +3,17 @@ package com.gallarex.rate.ui.blood_pressure.report;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Report state comes from the saved-state entry keyed "result", with null passed alongside the
  * key.
  */
 public final class BloodPressureReportViewModel extends ViewModel {
-    public final ReadOnlyFlow resultState;
+    public final StateFlow resultState;
 
     public BloodPressureReportViewModel(SavedStateHandle savedStateHandle) {
         super();
-        this.resultState = savedStateHandle.c(null, "result");
+        this.resultState = savedStateHandle.getStateFlow("result", null);
     }
 }

@@ -4,11 +4,11 @@ import ktx.FlowCollectKt;
 
 import app.viewmodel.trend.TrendFlowLambda;
 
-import collections.SharingStarted;
+import kotlin.collections.EmptyList;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
-import flow.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ui.base.BaseViewModel;
 
@@ -23,15 +23,15 @@ import app.health.dao.BloodPressureDao;
 public final class TrackerViewModel extends BaseViewModel {
     public final BloodPressureDao bloodPressureDao;
     public final BloodPressureRepository bloodPressureManager;
-    public final ReadOnlyFlow pressureFlow;
-    public final ReadOnlyFlow pressureStateFlow;
-    public final BloodGradeFlow refreshTrigger;
+    public final StateFlow pressureFlow;
+    public final StateFlow pressureStateFlow;
+    public final MutableStateFlow refreshTrigger;
 
     public TrackerViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
         super();
         this.bloodPressureDao = bloodPressureDao;
         this.bloodPressureManager = bloodPressureManager;
-        SharingStarted initialValue = SharingStarted.INSTANCE;
+        EmptyList initialValue = EmptyList.INSTANCE;
         // flatMapLatest cancels the previous inner flow each time state changes, so only the
         // newest one feeds pressureFlow.
         this.pressureFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.state, new TrendFlowLambda(null, this, 1)), FlowCollectKt.getViewModelScope(this), initialValue);

@@ -13,8 +13,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import app.bloodpressure.HiltActivityBase
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.material.datepicker.t_2
-import com.google.android.material.timepicker.j_2
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.k_2
 import com.ratemeasure.heart.R
 import compat.ActivityUtils
@@ -51,8 +51,8 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
     @Inject
     lateinit var localDataStore: SettingsRepository
 
-    var levelPopup: t_2? = null
-    var levelAdapter: j_2? = null
+    var levelPopup: MaterialDatePicker<*>? = null
+    var levelAdapter: MaterialTimePicker? = null
 
     override fun onBindingCreated(viewBinding: ActivityAddBloodSugarBinding): Unit =
         viewBinding.run {
@@ -219,7 +219,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
             }
             val tagsLayoutManager = FlexboxLayoutManager(this@AddBloodSugarActivity)
             tagsList.layoutManager = tagsLayoutManager
-            tagsList.adapter = androidx.recyclerview.widget.k_2(tagsAdapter)
+            tagsList.adapter = androidx.recyclerview.widget.ConcatAdapter(tagsAdapter)
             val tagsFlow = viewModel.dataState.transformState(lifecycleScope) { it.tags }
             // Combined with tagFlow so the list is resubmitted when the available tags change,
             // even if the selected tags did not. The tagFlow value itself is ignored.
@@ -263,7 +263,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
     ): Boolean {
         var value = inputText.text.toString().toFloatOrNull() ?: 0f
         when (viewModel.dataState.flow.value.unit) {
-            GlucoseUnit.MGDL -> {
+            GlucoseUnit.Milligrams -> {
                 if (value < 18.0f) {
                     Toast.makeText(
                         this@AddBloodSugarActivity,
@@ -287,7 +287,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
                     return false
                 }
             }
-            GlucoseUnit.MMOL -> {
+            GlucoseUnit.Millimoles -> {
                 if (value < 1.0f) {
                     Toast.makeText(
                         this@AddBloodSugarActivity,

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import app.bloodsugar.ui.BloodSugarFieldSelector;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.health.GlucoseUnit;
 
@@ -27,10 +27,10 @@ import app.util.CommonUtils;
 
 public final class AddBloodSugarViewModel extends ViewModel {
     public final BloodSugarRepository bloodSugarManager;
-    public final ReadOnlyFlow dataFlow;
-    public final ReadOnlyFlow dataState;
+    public final StateFlow dataFlow;
+    public final StateFlow dataState;
     public final SavedStateHandle savedStateHandle;
-    public final ReadOnlyFlow tagFlow;
+    public final StateFlow tagFlow;
 
     public AddBloodSugarViewModel(SavedStateHandle savedStateHandle, BloodSugarRepository bloodSugarManager, SettingsRepository localDataStore, TagManagerCache tagManagerCache) {
         super();
@@ -38,10 +38,10 @@ public final class AddBloodSugarViewModel extends ViewModel {
         this.bloodSugarManager = bloodSugarManager;
         // Default record: id 0, the current time and 80.0, in the unit the settings flow holds at
         // construction. The unit is read once, so later unit changes do not alter this default.
-        this.dataState = savedStateHandle.c(new BloodSugarRecord(0L, new Date(), 80.0f, (GlucoseUnit) localDataStore.heightFlow.stateFlow.getValue()), "data");
+        this.dataState = savedStateHandle.getStateFlow("data", new BloodSugarRecord(0L, new Date(), 80.0f, (GlucoseUnit) localDataStore.heightFlow.stateFlow.getValue()));
         // dataFlow is derived from dataState in the view model scope through
         // BloodSugarFieldSelector.
-        this.dataFlow = CommonUtils.transformState(this.dataState, FlowCollectKt.getViewModelScope(this), BloodSugarFieldSelector.INSTANCE);
+        this.dataFlow = CommonUtils.transformState(this.dataState, FlowCollectKt.getViewModelScope(this), BloodSugarFieldSelector.EDITING);
         // Tags come from the manager the cache holds for ScreenSource.BloodSugar.
         TagManager manager = (TagManager) tagManagerCache.get(ScreenSource.BloodSugar);
         this.tagFlow = manager.tagsFlow;
@@ -54,6 +54,6 @@ public final class AddBloodSugarViewModel extends ViewModel {
     public final void updateDate(Date date) {
         // mask 125 keeps every field of the record except the date
         BloodSugarRecord record = BloodSugarRecord.copy$default((BloodSugarRecord) this.dataState.stateFlow.getValue(), 0L, date, 0.0f, null, null, null, null, 125);
-        this.savedStateHandle.d(record, "data");
+        this.savedStateHandle.set("data", record);
     }
 }

@@ -3,7 +3,7 @@ package com.gallarex.rate.ui.blood_sugar.history;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.sheet.FocusAwareActivity;
 
@@ -11,7 +11,7 @@ import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 import app.bloodpressure.ViewModelStoreProvider;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
@@ -27,19 +27,20 @@ import app.bloodsugar.ItemActionLambda;
 import app.bloodsugar.LoadFlowCollector;
 import app.bloodsugar.ScreenLogContinuation;
 
-import flow.BloodGradeFlow;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import bindings.HistoryToolbarBinding;
+import ui.binding.ActivityBloodSugarHistoryBinding;
 
 import coroutines.CoroutineBuildersKt;
 
 import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ktx.Reflection;
 import ktx.FlowCollectKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Blood sugar history screen. It uses the same adapter class as the blood pressure history, built
@@ -47,7 +48,7 @@ import functions.Function1;
  */
 public final class BloodSugarHistoryActivity extends HiltActivityBase {
     public static final int $stable = 0;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BloodSugarHistoryViewModel.class), new ViewModelStoreProvider(this, 9), new ViewModelStoreProvider(this, 8), new ViewModelFactory(this, 4));
 
     public BloodSugarHistoryActivity() {
@@ -61,12 +62,12 @@ public final class BloodSugarHistoryActivity extends HiltActivityBase {
 
     @Override
     public final Function1 bindingInflater() {
-        return ActivityBloodSugarHistoryInflater.instance;
+        return ActivityBloodSugarHistoryInflater.INSTANCE;
     }
 
     @Override
     public final void onBindingCreated(ViewBinding viewBinding) {
-        HistoryToolbarBinding binding = (HistoryToolbarBinding) viewBinding;
+        ActivityBloodSugarHistoryBinding binding = (ActivityBloodSugarHistoryBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new ScreenLogContinuation(1, null));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         FlowCollectKt.addCallback(onBackPressedDispatcher, this, new HistoryCallbackLambda(this, 0));
@@ -74,25 +75,25 @@ public final class BloodSugarHistoryActivity extends HiltActivityBase {
         HistoryActionListener navigationListener = new HistoryActionListener(this, 0);
         binding.toolbar.setNavigationOnClickListener(navigationListener);
         HistoryActionListener cardListener = new HistoryActionListener(this, 1);
-        binding.card.setOnClickListener(cardListener);
+        binding.dateSelectorLayout.setOnClickListener(cardListener);
         HistoryActionListener buttonListener = new HistoryActionListener(this, 2);
-        binding.button.setOnClickListener(buttonListener);
+        binding.addBtn.setOnClickListener(buttonListener);
 
         // The constructor argument 1 is the only construction difference from the blood pressure
         // history list.
         BloodPressureHistoryAdapter adapter = new BloodPressureHistoryAdapter(1);
         adapter.setPrimaryClickListener(new ItemActionLambda(this, 0));
         adapter.setSecondaryClickListener(new ItemActionLambda(this, 1));
-        binding.list.setAdapter(adapter);
-        ReadOnlyFlow stateFlow = getViewModel().historyState;
-        DispatcherHolder dispatcher = DispatcherHolder.INSTANCE;
+        binding.historyList.setAdapter(adapter);
+        StateFlow stateFlow = getViewModel().historyState;
+        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector fills the adapter and the binding.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
 
         // Built once from the device locale and passed to the filter collector.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        BloodGradeFlow filterFlow = getViewModel().filterState;
+        MutableStateFlow filterFlow = getViewModel().filterState;
         // filterState also drives historyState in the view model, so changing it updates both this
         // header and the list.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);

@@ -8,11 +8,11 @@ import dispatch.FlowWrapper;
 
 import app.viewmodel.trend.TrendFlowLambda;
 
-import collections.SharingStarted;
+import kotlin.collections.EmptyList;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
-import flow.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import flowops.LatestFlow;
 
@@ -23,8 +23,8 @@ import app.health.dao.BloodSugarDao;
 public final class BloodSugarHistoryViewModel extends ViewModel {
     public final BloodSugarDao bloodSugarDao;
     public final BloodSugarRepository bloodSugarManager;
-    public final BloodGradeFlow filterState;
-    public final ReadOnlyFlow historyState;
+    public final MutableStateFlow filterState;
+    public final StateFlow historyState;
 
     public BloodSugarHistoryViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
         super();
@@ -35,6 +35,6 @@ public final class BloodSugarHistoryViewModel extends ViewModel {
         LatestFlow flatMapLatest = FlowCollectKt.flatMapLatest(this.filterState, new TrendFlowLambda(this, null, 2));
         // flatMapLatest restarts the inner query on each filter change. Unlike the blood pressure
         // history, the result is wrapped in FlowWrapper before stateIn.
-        this.historyState = FlowCollectKt.stateIn(new FlowWrapper(flatMapLatest, 12), FlowCollectKt.getViewModelScope(this), SharingStarted.INSTANCE);
+        this.historyState = FlowCollectKt.stateIn(new FlowWrapper(flatMapLatest, 12), FlowCollectKt.getViewModelScope(this), EmptyList.INSTANCE);
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
-import base.ViewModelProducer;
+import app.bloodpressure.ViewModelStoreProvider;
 
 import com.gallarex.rate.ui.common.view.range.RangeView;
 import com.ratemeasure.heart.R;
@@ -22,12 +22,12 @@ import app.sheet.FactoryAdapter;
 import app.sheet.FocusAwareActivity;
 import app.sheet.SingleBindingAdapter;
 
-import databinding.ActivityBloodSugarReportBinding;
-import databinding.ReportContentBinding;
+import ui.binding.ActivityBloodSugarReportRapBinding;
+import ui.binding.LayoutBloodSugarReportHeaderBinding;
 
 import app.home.tab.NewsFeedAdapter;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import app.health.AppFunction;
 import app.health.BloodSugarLevel;
 import app.health.InfoCatalog;
 
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.bloodsugar.report.ReportAnalyticsCoroutine;
 import app.bloodsugar.report.ReportBackPressHandler;
@@ -56,7 +56,7 @@ import app.bloodpressure.ui.TagReportItemBinder;
 
 import app.process.Converters;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Blood sugar report screen. A single RecyclerView shows the report header, then the feature feed,
@@ -73,22 +73,22 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
 
     public BloodSugarReportActivity() {
         super(5);
-        ViewModelProducer viewModel;
-        viewModel = new ViewModelProducer(this, 10);
+        ViewModelStoreProvider viewModel;
+        viewModel = new ViewModelStoreProvider(this, 10);
         // Lazy delegate: the view model is only created at the first getValue() call, inside
         // onBindingCreated.
-        viewModel$delegate = new ViewModelLazy(t_2.a(BloodSugarReportViewModel.class), new ViewModelProducer(this, 11), viewModel, new ViewModelFactory(this, 5));
+        viewModel$delegate = new ViewModelLazy(t_2.a(BloodSugarReportViewModel.class), new ViewModelStoreProvider(this, 11), viewModel, new ViewModelFactory(this, 5));
     }
 
     @Override
-    public final l_2 bindingInflater() {
+    public final Function1 bindingInflater() {
         return ReportRapBindingInflater.rapInflater;
     }
 
     @Override
-    public final void onBindingCreated(a_2 viewBinding) {
-        ActivityBloodSugarReportBinding activityBloodSugarReportBinding;
-        activityBloodSugarReportBinding = (ActivityBloodSugarReportBinding) viewBinding;
+    public final void onBindingCreated(ViewBinding viewBinding) {
+        ActivityBloodSugarReportRapBinding activityBloodSugarReportBinding;
+        activityBloodSugarReportBinding = (ActivityBloodSugarReportRapBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new ReportAnalyticsCoroutine(1, null));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         h_2.d(onBackPressedDispatcher, this, new ReportBackPressHandler(this, 0));
@@ -109,8 +109,8 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
         // The header binding is taken from its adapter so its views can be filled before the list
         // gets its adapter.
         headerAdapter = Converters.singleBindingAdapter(reportHeaderBindingInflater, list);
-        a_2 viewBinding2 = headerAdapter.viewBinding;
-        ReportContentBinding reportContentBinding = (ReportContentBinding) viewBinding2;
+        ViewBinding viewBinding2 = headerAdapter.viewBinding;
+        LayoutBloodSugarReportHeaderBinding reportContentBinding = (LayoutBloodSugarReportHeaderBinding) viewBinding2;
         BloodSugarLevel[] values = BloodSugarLevel.values();
         // One colour per BloodSugarLevel, in enum declaration order, so RangeView gets its colours
         // in the same order as values().
@@ -118,7 +118,7 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
         for (BloodSugarLevel bloodSugarLevel : values) {
             colors.add(Integer.valueOf(f0.k_2.b(this, bloodSugarLevel.colorRes)));
         }
-        RangeView rangeView = reportContentBinding.rangeView;
+        RangeView rangeView = reportContentBinding.range;
         rangeView.colors = colors;
         rangeView.masterFraction = 0.5F;
         // The fields above are assigned directly, so invalidate() is what asks the view to redraw
@@ -130,9 +130,9 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
         // 12/24-hour setting.
         DateFormat mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(this);
-        b1_2 reportFlow;
+        StateFlow reportFlow;
         reportFlow = ((BloodSugarReportViewModel) viewModel$delegate.getValue()).result;
-        qf.l_2 coroutineContext = qf.l_2.a;
+        kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // ReportLoader receives the report flow, the header binding, both formatters and the tag
         // adapter it fills.
         sf.f_2.T(z_2.l(this), coroutineContext, 0, new ReportLoader(reportFlow, this, null, reportContentBinding, mediumDateFormat, timeFormat, tagReportItemBinder, this), 2);

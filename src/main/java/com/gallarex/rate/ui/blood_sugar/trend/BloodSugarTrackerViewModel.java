@@ -8,26 +8,26 @@ import app.viewmodel.trend.TrendFlowLambda;
 
 import app.health2.BloodSugarRepository;
 
-import ng.b1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import ng.g1_2;
-import ng.q1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import nf.p_2;
+import kotlin.collections.EmptyList;
 
 import ui.base.BaseViewModel;
 
 public final class BloodSugarTrackerViewModel extends BaseViewModel {
     public final BloodSugarDao bloodSugarDao;
     public final BloodSugarRepository bloodSugarManager;
-    public final b1_2 records;
-    public final b1_2 unit;
-    public final q1_2 refreshTrigger;
+    public final StateFlow records;
+    public final StateFlow unit;
+    public final MutableStateFlow refreshTrigger;
 
     public BloodSugarTrackerViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
         super();
         this.bloodSugarDao = bloodSugarDao;
         this.bloodSugarManager = bloodSugarManager;
-        p_2 emptyList = p_2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         // TrendFlowLambda is given this view model, so it can reach the DAO and the repository.
         records = h_2.l0(h_2.w0(state, new TrendFlowLambda(null, this, 3)), h_2.M(this), emptyList);
         // This is the repository's own field, so this view model and the repository share one unit

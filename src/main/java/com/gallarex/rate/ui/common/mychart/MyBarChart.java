@@ -5,10 +5,10 @@ import android.graphics.DashPathEffect;
 import android.graphics.Matrix;
 import android.util.AttributeSet;
 
-import barchart.MyBarChartRenderer;
+import chart.render.BarChartRenderer;
 
-import bardata.IColorDataSet;
-import bardata.IRoundedBarDataSet;
+import chartdata.IColorDataSet;
+import chartdata.IRoundedBarDataSet;
 
 import app.bloodpressure3.BloodPressureItem;
 
@@ -21,7 +21,7 @@ import java.util.List;
 import n5.a_2;
 
 import nf.n_2;
-import nf.p_2;
+import kotlin.collections.EmptyList;
 
 import x5.h_2;
 import x5.i_2;
@@ -40,7 +40,7 @@ public final class MyBarChart extends a_2 {
         getLegend().a = false;
         getDescription().a = false;
         setScaleEnabled(false);
-        setRenderer(new MyBarChartRenderer(this, getAnimator(), getViewPortHandler()));
+        setRenderer(new BarChartRenderer(this, getAnimator(), getViewPortHandler()));
         // A granularity of 1 keeps the x-axis steps at whole numbers.
         setXGranularity(1.0f);
         int axisTextColor = k_2.b(context, com.ratemeasure.heart.R.color.chart_default_axis_text_color);
@@ -67,7 +67,7 @@ public final class MyBarChart extends a_2 {
         o5.a_2 axisLeft5 = getAxisLeft();
         axisLeft5.b = h_2.c(8.0f);
         setExtraBottomOffset(5.0f);
-        setChartData(p_2.a);
+        setChartData(EmptyList.INSTANCE);
     }
 
     public final void setChartData(List list) {

@@ -14,7 +14,7 @@ import linechart.MyLineChartRenderer;
 import n5.d_2;
 
 import nf.k_2;
-import nf.p_2;
+import kotlin.collections.EmptyList;
 
 import p5.j_2;
 
@@ -61,7 +61,7 @@ public final class MyLineChart extends d_2 {
         getAxisRight().a = false;
         getXAxis().a = false;
         setScaleEnabled(false);
-        setChartData(p_2.a);
+        setChartData(EmptyList.INSTANCE);
     }
 
     public final void setChartData(List list) {

@@ -48,14 +48,14 @@ public final class MyRefreshHeader extends RefreshWrapper implements RefreshHead
         KtUtils.checkNotNullParameter(refreshLayout, "refreshLayout");
         super.onInitialized(refreshLayout, i, i2);
         LottieAnimationView lottieAnimationView = this.binding.animationView;
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
     }
 
     @Override
     public final int onFinish(RefreshLayoutHost refreshLayout, boolean success) {
         KtUtils.checkNotNullParameter(refreshLayout, "refreshLayout");
         LottieAnimationView lottieAnimationView = this.binding.animationView;
-        lottieAnimationView.c();
+        lottieAnimationView.cancelAnimation();
         return 0;
     }
 }

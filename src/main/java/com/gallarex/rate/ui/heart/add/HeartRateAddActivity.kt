@@ -85,13 +85,13 @@ class HeartRateAddActivity : HiltActivityBase<AddBinding>(7) {
             model.recordId.value,
             Date(model.recordTime.value),
             model.heartState.value,
-            model.heartRate.value,
             model.age.value,
+            model.heartRate.value,
             model.tags.value,
         )
         // The record is saved while the completion dialog is on screen, using the model's values
         // as they are at this moment.
-        model.recordRepository.save(heartRateRecord)
+        model.recordRepository.insertHeartRate(heartRateRecord)
 
         // Wait until the completion animation has been closed
         completeDialog.closed.join()

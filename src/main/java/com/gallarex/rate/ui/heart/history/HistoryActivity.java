@@ -3,7 +3,7 @@ package com.gallarex.rate.ui.heart.history;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import ag.FlowCollectKt;
 import ag.Reflection;
@@ -22,29 +22,29 @@ import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 import app.bloodpressure.ViewModelStoreProvider;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import kg.LifecycleOwnerKt;
 
-import ng.MutableStateFlow;
-import ng.BloodGradeFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import sf.CoroutineBuildersKt;
 
-import ui.binding.HistoryBinding;
+import ui.binding.ActivityHistoryBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qf.Dispatchers;
 
 import java.text.DateFormat;
 
 public final class HistoryActivity extends HiltActivityBase {
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_VALUE = 0;
 
@@ -70,8 +70,8 @@ public final class HistoryActivity extends HiltActivityBase {
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
-        // The cast relies on HistoryBindingInflater producing a HistoryBinding.
-        HistoryBinding binding = (HistoryBinding) viewBinding;
+        // The cast relies on HistoryBindingInflater producing an ActivityHistoryBinding.
+        ActivityHistoryBinding binding = (ActivityHistoryBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new HistoryLogLambda(1, null));
         OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
@@ -79,15 +79,15 @@ public final class HistoryActivity extends HiltActivityBase {
         FlowCollectKt.addCallback(onBackPressedDispatcher, this, new HistoryBackLambda(this, 0));
 
         binding.toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0) );
-        binding.dateButton.setOnClickListener(new HistoryClickListener(this, 1) );
-        binding.filterButton.setOnClickListener( new HistoryClickListener(this, 2));
+        binding.dateSelectorLayout.setOnClickListener(new HistoryClickListener(this, 1) );
+        binding.addBtn.setOnClickListener( new HistoryClickListener(this, 2));
         // Both item listeners are attached before the adapter is set on the list, so every bound
         // row has them.
         BloodPressureHistoryAdapter adapter = new BloodPressureHistoryAdapter(2);
         adapter.setPrimaryClickListener( new HistoryItemActionHandler(this, 0));
         adapter.setSecondaryClickListener(new HistoryItemActionHandler(this, 1) );
-        binding.recyclerView.setAdapter(adapter);
-        final MutableStateFlow recordsFlow = getViewModel().records;
+        binding.historyList.setAdapter(adapter);
+        final StateFlow recordsFlow = getViewModel().records;
         FlowCollectCoroutine coroutine = new FlowCollectCoroutine(recordsFlow, this, null, adapter, binding);
         // Records are collected on the main thread in the lifecycle scope and stop when the
         // activity is destroyed. The coroutine writes into the adapter and the binding.
@@ -95,7 +95,7 @@ public final class HistoryActivity extends HiltActivityBase {
         // The format follows the device locale and is read once per bind, so a locale change shows
         // only after the views are bound again.
         final DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        BloodGradeFlow dateFilter = getViewModel().dateFilter;
+        MutableStateFlow dateFilter = getViewModel().dateFilter;
         // The date filter is collected the same way, and each value is rendered into the binding
         // with dateFormat.
         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.Main, 0 , new HistoryFlowCoroutine(dateFilter, this, null, binding, this, dateFormat), 2 );

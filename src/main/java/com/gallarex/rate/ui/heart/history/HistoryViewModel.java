@@ -8,9 +8,9 @@ import app.viewmodel.trend.TrendFlowLambda;
 
 import nf.SharingStarted;
 
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ng.StateFlowKt;
-import ng.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.health2.HeartRateRepository;
 
@@ -21,8 +21,10 @@ import yf.Intrinsics;
 public final class HistoryViewModel extends ViewModel {
     public final HeartRateDao heartRateDao;
     public final HeartRateRepository heartRateManager;
-    public final BloodGradeFlow dateFilter;
-    public final MutableStateFlow records;
+    public final MutableStateFlow dateFilter;
+    public final StateFlow records;
+    // The name the history screen's date picker uses for the filter.
+    public final MutableStateFlow dateRange;
 
     public HistoryViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
         Intrinsics.checkNotNullParameter(heartRateDao, "heartRateDao");
@@ -37,5 +39,6 @@ public final class HistoryViewModel extends ViewModel {
         this.records = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(dateFilter,
                         new TrendFlowLambda( this, null, 4)),
                 FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily);
+        this.dateRange = dateFilter;
     }
 }

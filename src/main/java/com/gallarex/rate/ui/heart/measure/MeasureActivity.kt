@@ -21,6 +21,7 @@ import com.facebook.appevents.j_2
 import com.ratemeasure.heart.R
 import camera.Camera2Controller
 import camera.DeviceStateCallback
+import camera.CameraShutdownJob
 import app.sheet.launchWithActivity
 import app.bloodpressure.HiltActivityBase
 import app.measure2.MeasureGuideDialogFragment
@@ -84,25 +85,25 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
     private fun openCamera(texture: SurfaceTexture) {
         // The open state is checked twice because it can change between the outer check and the
         // inner one.
-        if (!cameraController.isOpened.value) {
+        if (!cameraController.openState.value) {
             val surface = Surface(texture)
-            val size = cameraController.previewSize()
+            val size = cameraController.getPreviewSize()
             // The texture buffer is sized to the preview size before the camera starts writing
             // into it.
             texture.setDefaultBufferSize(size.width, size.height)
             val controller = cameraController
-            if (!controller.isOpened.value) {
+            if (!controller.openState.value) {
                 val cameraManager = controller.cameraManager
                 if (cameraManager != null) {
-                    val cameraId = controller.cameraId()
+                    val cameraId = controller.getCameraId()
                     if (cameraId != null) {
-                        val openedState = controller.openedState
+                        val openedState = controller.openingState
                         // Mark the camera as opened before the asynchronous open so a second call
                         // skips it; a CameraAccessException resets the flag so a later call can
                         // try again.
                         openedState.value = true
                         try {
-                            cameraManager.openCamera(cameraId, DeviceStateCallback(controller, surface), controller.handler)
+                            cameraManager.openCamera(cameraId, DeviceStateCallback(controller, surface), controller.cameraHandler)
                         } catch (e: CameraAccessException) {
                             openedState.value = false
                             val message = e.message
@@ -155,7 +156,7 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
     private suspend fun observeCameraState() {
         // This collection keeps running, so cameraJob stays active while the camera state is
         // observed.
-        cameraController.isOpened.collectLatest {
+        cameraController.openState.collectLatest {
             activityViewModel.updateIrPermission(it)
         }
     }
@@ -169,7 +170,7 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
         measureTextTipAnimator.cancel()
         // Camera close runs in the app scope so it is not cancelled with lifecycleScope;
         // UNDISPATCHED starts it before super.onDestroy.
-        AppScope.launch(start = CoroutineStart.UNDISPATCHED) { cameraController.close() }
+        AppScope.launch(start = CoroutineStart.UNDISPATCHED) { CameraShutdownJob(cameraController) }
         super.onDestroy()
     }
 

@@ -15,8 +15,8 @@ import ce.MeasureDataSource;
 
 import app.measure.MeasureMapper;
 
-import ng.StateFlow;
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ng.StateSharing;
 
 import app.util.CommonUtils;
@@ -28,11 +28,17 @@ import yf.Intrinsics;
 public final class MeasureViewModel extends ViewModel {
     public final MeasureDataSource sources;
     public final RefreshSource userSettings;
-    public final MutableStateFlow heartRateState;
-    public final MutableStateFlow averageState;
-    public final MutableStateFlow maxState;
-    public final StateFlow rangeFlow;
-    public final MutableStateFlow timerState;
+    public final StateFlow heartRateState;
+    public final StateFlow averageState;
+    public final StateFlow maxState;
+    public final SharedFlow rangeFlow;
+    public final StateFlow timerState;
+    // The names the measure screen reads.
+    public final StateFlow<ce.MeasureState> measureState;
+    public final StateFlow<ce.FingerState> fingerState;
+    public final kotlinx.coroutines.flow.Flow<Integer> heartRate;
+    public final kotlinx.coroutines.flow.Flow<Integer> measureResult;
+    public final kotlinx.coroutines.flow.Flow<Float> measureProgress;
 
     public MeasureViewModel(HeartRateRepository heartRateManager, SettingsRepository localDataStore) {
         Intrinsics.checkNotNullParameter(heartRateManager, "heartRateManager");
@@ -54,6 +60,29 @@ public final class MeasureViewModel extends ViewModel {
         // until viewModelScope ends.
         this.rangeFlow = FlowCollectKt.shareIn(bh, FlowCollectKt.getViewModelScope(this), StateSharing.Eagerly);
         this.timerState = sources.timerFlow;
+        this.measureState = ce.MeasureScreenFlows.measureState(sources, FlowCollectKt.getViewModelScope(this));
+        this.fingerState = ce.MeasureScreenFlows.fingerState(sources, FlowCollectKt.getViewModelScope(this));
+        this.heartRate = ce.MeasureScreenFlows.heartRate(sources);
+        this.measureResult = sources.measureResult;
+        this.measureProgress = ce.MeasureScreenFlows.measureProgress(sources);
+    }
+
+    /** The camera has opened (measure from its frames) or closed (stop). */
+    public final void updateIrPermission(boolean opened) {
+        if (opened) {
+            sources.start(FlowCollectKt.getViewModelScope(this));
+        } else {
+            sources.stop();
+        }
+    }
+
+    public final void openResult(MeasureActivity activity, int heartRate, boolean isFirstMeasure) {
+        app.measure.MeasureResultOpenerKt.openMeasureResult(activity, heartRate, isFirstMeasure);
+    }
+
+    @Override
+    protected void onCleared() {
+        sources.stop();
     }
 
 }

@@ -30,7 +30,7 @@ import app.bloodpressure.ViewModelStoreProvider;
 
 import app.ads2.AdConfigKeys;
 
-import i2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.report.ReportActivityInflater;
 import ui.report.ReportBackCallback;
@@ -50,7 +50,7 @@ import app.home.tab.NewsFeedAdapter;
 
 import nf.CollectionUtils;
 
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.util.CommonUtils;
 
@@ -62,12 +62,12 @@ import sf.CoroutineBuildersKt;
 
 import app.ui.callback.ActionCallback;
 
-import ui.binding.ReportBinding;
-import ui.binding.ReportContentBinding;
+import ui.binding.ActivityReportBinding;
+import ui.binding.ReportHeaderBinding;
 
 import yf.Intrinsics;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import qf.Dispatchers;
 
@@ -94,8 +94,8 @@ public final class ReportActivity extends HiltActivityBase {
 
     @Override
     public final void bindView(ViewBinding viewBinding) {
-        // The cast relies on ReportActivityInflater producing a ReportBinding.
-        ReportBinding binding = (ReportBinding) viewBinding;
+        // The cast relies on ReportActivityInflater producing an ActivityReportBinding.
+        ActivityReportBinding binding = (ActivityReportBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new ReportEventTracker( 1, null));
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
@@ -111,15 +111,15 @@ public final class ReportActivity extends HiltActivityBase {
         editItem.setIcon(R.drawable.ic_edit);
         editItem.setOnMenuItemClickListener(new ReportMenuItemClickListener( this, 2));
         ReportHeaderInflater headerInflater = ReportHeaderInflater.INSTANCE;
-        RecyclerView recyclerView = binding.recyclerView;
+        RecyclerView recyclerView = binding.list;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "list");
         // The header adapter inflates its view against the list, and its binding is what the rest
         // of this method fills.
         SingleBindingAdapter reportview = Converters.createAdapter(headerInflater, recyclerView);
         ViewBinding headerBinding = reportview.viewBinding;
         Intrinsics.checkNotNullExpressionValue(headerBinding, "<get-viewBinding>(...)");
-        // The cast relies on ReportHeaderInflater producing a ReportContentBinding.
-        ReportContentBinding contentBinding = (ReportContentBinding) headerBinding;
+        // The cast relies on ReportHeaderInflater producing a ReportHeaderBinding.
+        ReportHeaderBinding contentBinding = (ReportHeaderBinding) headerBinding;
 
         AdContainer adContainer = contentBinding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
@@ -137,21 +137,21 @@ public final class ReportActivity extends HiltActivityBase {
             colors.add(Integer.valueOf(ActivityUtils.getColor(this, level.colorRes)));
         }
 
-        RangeView rangeView = contentBinding.rangeView;
+        RangeView rangeView = contentBinding.range;
         rangeView.colors = colors;
         rangeView.masterFraction = 0.5F;
         // The fields are assigned directly, so invalidate is needed for the view to redraw with
         // them.
         rangeView.invalidate();
         TagReportItemBinder tagAdapter = new TagReportItemBinder();
-        contentBinding.tagRecycler.setAdapter(tagAdapter);
+        contentBinding.tagList.setAdapter(tagAdapter);
         // Date and time formats follow the device settings and are read once per bind.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         DateFormat timeFormat = android.text.format.DateFormat.getTimeFormat(this);
         String[] genders = this.getResources().getStringArray(R.array.gender_array);
         Intrinsics.checkNotNullExpressionValue(genders, "getStringArray(...)");
         // Reading the lazy value here creates the view model if it does not exist yet.
-        MutableStateFlow result = ((ReportViewModel) this.viewModel.getValue()).result;
+        StateFlow result = ((ReportViewModel) this.viewModel.getValue()).result;
 
         ReportFlowCoroutine coroutine = new ReportFlowCoroutine(
                 result,

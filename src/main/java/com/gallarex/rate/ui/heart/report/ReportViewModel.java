@@ -3,17 +3,17 @@ package com.gallarex.rate.ui.heart.report;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import yf.Intrinsics;
 
 public final class ReportViewModel extends ViewModel {
-    public final MutableStateFlow result;
+    public final StateFlow result;
 
     public ReportViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         // The default for "result" is null, so readers of result must allow a null value.
-        this.result = savedStateHandle.c(null, "result");
+        this.result = savedStateHandle.getStateFlow("result", null);
     }
 }

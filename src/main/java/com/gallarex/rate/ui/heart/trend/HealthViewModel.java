@@ -8,9 +8,9 @@ import app.health.ui.ReadingSelector;
 
 import nf.SharingStarted;
 
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ng.StateFlowKt;
-import ng.BloodGradeFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.CommonUtils;
 
@@ -25,12 +25,12 @@ import yf.Intrinsics;
 public final class HealthViewModel extends BaseViewModel {
     public final HeartRateDao heartRateDao;
     public final HeartRateRepository heartRateManager;
-    public final MutableStateFlow records;
-    public final MutableStateFlow heartRateState;
-    public final MutableStateFlow averageState;
-    public final MutableStateFlow maxState;
-    public final MutableStateFlow minState;
-    public final BloodGradeFlow durationState;
+    public final StateFlow records;
+    public final StateFlow heartRateState;
+    public final StateFlow averageState;
+    public final StateFlow maxState;
+    public final StateFlow minState;
+    public final MutableStateFlow durationState;
 
     public HealthViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
         Intrinsics.checkNotNullParameter(heartRateDao, "heartRateDao");
@@ -40,7 +40,7 @@ public final class HealthViewModel extends BaseViewModel {
         this.heartRateManager = heartRateManager;
         // state is inherited from BaseViewModel. flatMapLatest drops the previous query whenever
         // state changes, and Lazily sharing starts on the first collector.
-        MutableStateFlow recordState = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(state,
+        StateFlow recordState = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(state,
                 new TrendFlowLambda( null, this, 5)),
                 FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily);
         // The statistics below derive from records, not directly from recordState.

@@ -8,12 +8,12 @@ import app.settings.SettingsRepository;
 
 import dispatch.MappedFlow;
 
-import ng.a1_2;
+import kotlinx.coroutines.flow.SharedFlow;
 import ng.j1_2;
 
 public final class HomeTabViewModel extends ViewModel {
 
-  public final a1_2 homeState;
+  public final SharedFlow homeState;
 
   public HomeTabViewModel(SettingsRepository localDataStore) {
     MappedFlow merged =

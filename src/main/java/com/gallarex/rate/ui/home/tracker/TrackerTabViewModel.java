@@ -20,15 +20,15 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import ng.a1_2;
-import ng.b1_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ng.j1_2;
-import ng.j_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.health2.BloodSugarRepository;
 import app.health2.WeightBmiRepository;
 
-import w1.g0_2;
+import androidx.room.RoomSQLiteQuery;
 import w1.i_2;
 
 /**
@@ -48,13 +48,13 @@ public final class TrackerTabViewModel extends ViewModel {
 
     // Latest six heart rate records
     HeartRateDao2 heartRateDaoImpl = (HeartRateDao2) heartRateDao;
-    g0_2 heartRateQuery = g0_2.a(1, "SELECT * FROM heart_rate ORDER BY dateTime desc limit ?");
+    RoomSQLiteQuery heartRateQuery = RoomSQLiteQuery.acquire("SELECT * FROM heart_rate ORDER BY dateTime desc limit ?", 1);
     // Binds 6 to the single ? placeholder (index 1). Rows come newest first, so this yields the
     // six latest.
-    heartRateQuery.g(1, 6);
+    heartRateQuery.bindLong(1, 6);
     String[] heartRateTables = {"heart_rate"};
     HeartRateListQuery heartRateCallable = new HeartRateListQuery(heartRateDaoImpl, heartRateQuery, 0);
-    j_2 heartRateState =
+    Flow heartRateState =
         i_2.e(heartRateDaoImpl.database, heartRateTables, heartRateCallable);
     this.heartRateState = toStateFlow(
         new MappedFlow(heartRateState,
@@ -62,12 +62,12 @@ public final class TrackerTabViewModel extends ViewModel {
 
     // Latest seven blood pressure records
     BloodPressureDao2 bloodPressureDaoImpl = (BloodPressureDao2) bloodPressureDao;
-    g0_2 bloodPressureQuery = g0_2.a(1, "SELECT * FROM blood_pressure ORDER BY dateTime desc limit ?");
+    RoomSQLiteQuery bloodPressureQuery = RoomSQLiteQuery.acquire("SELECT * FROM blood_pressure ORDER BY dateTime desc limit ?", 1);
     // Binds the limit 7 to the only placeholder, which gives newest first.
-    bloodPressureQuery.g(1, 7);
+    bloodPressureQuery.bindLong(1, 7);
     String[] bloodPressureTables = {"blood_pressure"};
     BloodPressureQuery bloodPressureCallable = new BloodPressureQuery(bloodPressureDaoImpl, bloodPressureQuery, 1);
-    j_2 bloodPressureState =
+    Flow bloodPressureState =
         i_2.e(bloodPressureDaoImpl.database, bloodPressureTables, bloodPressureCallable);
     this.bloodPressureState = toStateFlow(
         new MappedFlow(bloodPressureState,
@@ -100,24 +100,41 @@ public final class TrackerTabViewModel extends ViewModel {
 
     this.userState = toStateFlow(
         new MappedFlow(localDataStore.settingsState, 23));
+
+    // The names the tracker cards read the same flows under.
+    this.heartRate = this.heartRateState;
+    this.bloodPressure = this.bloodPressureState;
+    this.bloodSugar = this.bloodSugarState;
+    this.weight = this.weightState;
+    this.waterIntake = this.eventState;
+    this.waterGoal = this.themeFlow;
   }
 
+  public final SharedFlow heartRate;
+  public final SharedFlow bloodPressure;
+  public final SharedFlow bloodSugar;
+  public final SharedFlow weight;
+  /** Today's water intake. */
+  public final SharedFlow waterIntake;
+  /** The daily water goal. */
+  public final StateFlow waterGoal;
+
   // Shares the mapped flow in the view model scope.
-  public final a1_2 toStateFlow(
+  public final SharedFlow toStateFlow(
       MappedFlow source) {
     return h_2.i0(
         source,
         h_2.M(this), j1_2.b);
   }
 
-  public final a1_2 heartRateState;
-  public final a1_2 bloodPressureState;
-  public final a1_2 bloodSugarState;
-  public final a1_2 weightState;
-  public final a1_2 eventState;
-  public final a1_2 userState;
-  public final b1_2 unitFlow;
-  public final b1_2 themeFlow;
+  public final SharedFlow heartRateState;
+  public final SharedFlow bloodPressureState;
+  public final SharedFlow bloodSugarState;
+  public final SharedFlow weightState;
+  public final SharedFlow eventState;
+  public final SharedFlow userState;
+  public final StateFlow unitFlow;
+  public final StateFlow themeFlow;
   public final MutableSharedFlow eventChannel;
   public final WaterDao waterDao;
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
-import com.google.android.material.datepicker.t_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.ratemeasure.heart.R
 import app.flow.ConsentUtil
 import coroutines.repeatOnStarted
@@ -18,7 +18,7 @@ import databinding.ActivityAddWaterBinding
 import extensions.addBackCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import storage.LocalDataStore
+import app.settings.SettingsRepository
 import util.mapState
 import util.showNativeAd
 
@@ -29,11 +29,11 @@ import util.showNativeAd
 class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
     @Inject
-    lateinit var localDataStore: LocalDataStore
+    lateinit var settingsRepository: SettingsRepository
 
     val viewModel: AddWaterViewModel by viewModels()
 
-    var datePicker: t_2<*>? = null
+    var datePicker: MaterialDatePicker<*>? = null
 
     // Focuses the field, puts the cursor at its end and opens the soft keyboard
     fun showKeyboard(text: EditText) {
@@ -51,7 +51,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
         // The native ad is shown only when ads are enabled and the user is not organic. onResult
         // ignores the outcome.
-        if (ConsentUtil.isAdsEnabled() && !localDataStore.isOrganicUser()) {
+        if (ConsentUtil.isAdsEnabled() && !settingsRepository.isOrganicUser()) {
             showNativeAd(this, "EditNav", binding.adContainer, null, onResult = {})
         }
 

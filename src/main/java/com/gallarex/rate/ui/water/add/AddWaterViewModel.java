@@ -7,8 +7,8 @@ import app.health.dao.WaterDao;
 
 import extensions.FlowCollectKt;
 
-import flows.BloodGradeFlow;
-import flows.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.health2.WaterRepository;
 
@@ -30,9 +30,9 @@ public final class AddWaterViewModel extends ViewModel {
    public final WaterDao waterDao;
    public final SettingsRepository localDataStore;
    public final SavedStateHandle savedStateHandle;
-   public final BloodGradeFlow waterEntryState;
-   public final StateFlowWrapper waterGoalFlow;
-   public final StateFlowWrapper dailyWaterFlow;
+   public final MutableStateFlow waterEntryState;
+   public final StateFlow waterGoalFlow;
+   public final StateFlow dailyWaterFlow;
 
    public AddWaterViewModel(WaterDao waterDao, WaterRepository waterManager, SettingsRepository localDataStore, SavedStateHandle savedStateHandle) {
       a_2.m(waterDao, "waterDao");
@@ -65,5 +65,12 @@ public final class AddWaterViewModel extends ViewModel {
       // The daily total is recomputed whenever the entry or the goal changes, and it stops with
       // the view-model scope.
       this.dailyWaterFlow = CommonUtils.combineStateFlows(this.waterEntryState, FlowCollectKt.getViewModelScope(this), this.waterGoalFlow, WaterCombiner.INSTANCE);
+      this.goalValueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+      this.finishEvent = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
+
+   /** The daily goal as typed on the screen (ml), null while the field is empty. */
+   public final MutableStateFlow goalValueFlow;
+   /** Sent once the entry is saved; the screen then goes on. */
+   public final kotlinx.coroutines.flow.MutableSharedFlow finishEvent;
 }

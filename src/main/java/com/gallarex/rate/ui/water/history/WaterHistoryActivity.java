@@ -3,21 +3,21 @@ package com.gallarex.rate.ui.water.history;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.ActivityWaterHistoryBinding;
+import ui.binding.ActivityWaterHistoryBinding;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import coroutines.CoroutineBuildersKt;
 
 import extensions.FlowCollectKt;
 
-import flows.BloodGradeFlow;
-import flows.StateFlowWrapper;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.bloodpressure.HiltActivityBase;
 import app.bloodpressure.ViewModelFactory;
 
-import i2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.text.DateFormat;
 
@@ -36,11 +36,11 @@ import app.water.history.WaterHistoryBindingInflater;
 import app.water.history.WaterHistoryClickListener;
 import app.water.history.WaterItemActions;
 
-import zf.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class WaterHistoryActivity extends HiltActivityBase {
    public static final int defaultHistoryIndex = 0;
-   public t_2 datePickerHelper;
+   public MaterialDatePicker datePickerHelper;
    public final ViewModelLazy viewModelLazy;
 
    public WaterHistoryActivity() {
@@ -55,12 +55,12 @@ public final class WaterHistoryActivity extends HiltActivityBase {
    }
 
    @Override
-   public final l_2 getBindingInflater() {
+   public final Function1 bindingInflater() {
       return WaterHistoryBindingInflater.INFLATER;
    }
 
    @Override
-   public final void onBindingCreated(a_2 binding_) {
+   public final void onBindingCreated(ViewBinding binding_) {
       final ActivityWaterHistoryBinding binding = (ActivityWaterHistoryBinding)binding_;
       LogDrinkingHistory eventLogger = new LogDrinkingHistory(1, null);
       // The logging action is passed to launchWhenFocused instead of running directly during
@@ -80,15 +80,15 @@ public final class WaterHistoryActivity extends HiltActivityBase {
       adapter.deleteListener = new WaterItemActions(this, 0);
       adapter.clickListener = new WaterItemActions(this, 1);
       binding.historyRecycler.setAdapter(adapter);
-      StateFlowWrapper historyFlow = this.getWaterHistoryViewModel().historyFlow;
-      qf.l_2 context = qf.l_2.a;
+      StateFlow historyFlow = this.getWaterHistoryViewModel().historyFlow;
+      kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
       // History updates refresh both the adapter and the binding, so empty and filled states are
       // handled in one place.
       CoroutineBuildersKt.launch(z_2.l(this), context, 0, new HistoryCollectLambda(historyFlow, this, null, adapter, binding), 2);
       // The formatter is taken once from this context's locale, so a locale change shows only
       // after the activity is recreated.
       DateFormat formatter = android.text.format.DateFormat.getMediumDateFormat(this);
-      BloodGradeFlow state = this.getWaterHistoryViewModel().state;
+      MutableStateFlow state = this.getWaterHistoryViewModel().state;
       // The view model's state drives the date shown in the binding, formatted with the formatter
       // above.
       CoroutineBuildersKt.launch(z_2.l(this), context, 0, new DateFormatCollectLambda(state, this, null, binding, this, formatter), 2);

@@ -1,12 +1,12 @@
 package com.gallarex.rate.ui.water.history;
 
-import collections.Defaults;
+import kotlin.collections.EmptyList;
 
 import app.health.dao.WaterDao;
 
 import extensions.FlowCollectKt;
 
-import flows.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.health2.WaterRepository;
 
@@ -21,8 +21,8 @@ import yf.a_2;
 public final class WaterHistoryViewModel extends BaseViewModel {
    public final WaterDao waterDao;
    public final WaterRepository waterManager;
-   public final StateFlowWrapper historyFlow;
-   public final StateFlowWrapper waterGoalFlow;
+   public final StateFlow historyFlow;
+   public final StateFlow waterGoalFlow;
 
    public WaterHistoryViewModel(WaterDao waterDao, WaterRepository waterManager, SettingsRepository localDataStore) {
       a_2.m(waterDao, "waterDao");
@@ -31,7 +31,7 @@ public final class WaterHistoryViewModel extends BaseViewModel {
       super();
       this.waterDao = waterDao;
       this.waterManager = waterManager;
-      Defaults initialValue = Defaults.EMPTY;
+      EmptyList initialValue = EmptyList.INSTANCE;
       // flatMapLatest drops the previous history query whenever state changes, so only the newest
       // state's history is emitted. Until then the value is Defaults.EMPTY.
       this.historyFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.state, new TrendFlowLambda(null, this, 7)), FlowCollectKt.getViewModelScope(this), initialValue);

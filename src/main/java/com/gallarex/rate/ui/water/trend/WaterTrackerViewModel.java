@@ -1,6 +1,6 @@
 package com.gallarex.rate.ui.water.trend;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.FlowCollectKt;
 
@@ -8,8 +8,8 @@ import app.health.dao.WaterDao;
 
 import app.health2.WaterRepository;
 
-import flow.MutableFlowState;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import runtime.Intrinsics;
@@ -27,10 +27,10 @@ import ui.base.BaseViewModel;
 public final class WaterTrackerViewModel extends BaseViewModel {
     public final WaterDao waterDao;
     public final WaterRepository waterManager;
-    public final MutableFlowState totalFlow;
-    public final ReadOnlyFlow uiState;
-    public final ReadOnlyFlow goalFlow;
-    public final ReadOnlyFlow unitFlow;
+    public final MutableStateFlow totalFlow;
+    public final StateFlow uiState;
+    public final StateFlow goalFlow;
+    public final StateFlow unitFlow;
 
     public WaterTrackerViewModel(WaterDao waterDao, WaterRepository waterManager, SettingsRepository localDataStore) {
         Intrinsics.checkNotNullParameter(waterDao, "waterDao");

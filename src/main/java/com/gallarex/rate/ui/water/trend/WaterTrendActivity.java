@@ -31,7 +31,7 @@ import app.calvania.WaterTrackerFragment;
 public final class WaterTrendActivity extends TrendActivityBase {
     public static final int DEFAULT_FLAG = 0;
 
-    public SettingsRepository localDataStore;
+    public SettingsRepository settingsRepository;
 
     public WaterTrendActivity() {
         super(4);

@@ -18,8 +18,8 @@ import androidx.core.widget.addTextChangedListener
 import androidx.lifecycle.lifecycleScope
 import base.BaseBindingActivity
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.google.android.material.datepicker.t_2
-import com.google.android.material.timepicker.j_2
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.timepicker.MaterialTimePicker
 import com.ratemeasure.heart.R
 import app.flow.ConsentUtil
 import coroutines.repeatOnStarted
@@ -33,7 +33,7 @@ import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.heart.selector.SelectorPopup
-import storage.LocalDataStore
+import app.settings.SettingsRepository
 import tags.TagAdapter
 import app.health.BmiLevel
 import app.health.HeightUnit
@@ -53,16 +53,16 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
     val viewModel: AddWeightViewModel by viewModels()
 
     @Inject
-    lateinit var localDataStore: LocalDataStore
+    lateinit var settingsRepository: SettingsRepository
 
-    var datePicker: t_2<*>? = null
-    var timePicker: j_2? = null
+    var datePicker: MaterialDatePicker<*>? = null
+    var timePicker: MaterialTimePicker? = null
 
     override fun bindingInflater(): (LayoutInflater) -> ActivityAddWeightBmiBinding = { ActivityAddWeightBmiBinding.inflate(it) }
 
     override fun onBindingCreated(binding: ActivityAddWeightBmiBinding) {
 
-        if (ConsentUtil.isAdsEnabled() && !localDataStore.isOrganicUser()) {
+        if (ConsentUtil.isAdsEnabled() && !settingsRepository.isOrganicUser()) {
             showNativeAd(this, "EditNav", binding.adContainer, null, onResult = {})
         }
 
@@ -169,9 +169,9 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val rowUnitFlow = viewModel.record.mapState(lifecycleScope) { it.heightUnit }
         lifecycleScope.launch {
             rowUnitFlow.collect {
-                binding.rowTwo.isVisible = it == HeightUnit.CM
-                binding.rowThree.isVisible = it == HeightUnit.Fi_IN
-                binding.rowFour.isVisible = it == HeightUnit.Fi_IN
+                binding.rowTwo.isVisible = it == HeightUnit.Cm
+                binding.rowThree.isVisible = it == HeightUnit.FiIn
+                binding.rowFour.isVisible = it == HeightUnit.FiIn
             }
         }
 
@@ -251,7 +251,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
         binding.weightInput.addTextChangedListener(
             afterTextChanged = {
-
+                viewModel.setWeightText(it?.toString().orEmpty())
             }
         )
 
@@ -273,7 +273,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
         binding.heightInput.addTextChangedListener(
             afterTextChanged = {
-
+                viewModel.setHeightText(it?.toString().orEmpty())
             }
         )
 
@@ -288,7 +288,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
         binding.stoneInput.addTextChangedListener(
             afterTextChanged = {
-
+                viewModel.setFeetText(it?.toString().orEmpty())
             }
         )
 
@@ -303,7 +303,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
         binding.stoneInput2.addTextChangedListener(
             afterTextChanged = {
-
+                viewModel.setInchText(it?.toString().orEmpty())
             }
         )
 
@@ -344,7 +344,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val manager = FlexboxLayoutManager(this)
         binding.listView.apply {
             layoutManager = manager
-            adapter = androidx.recyclerview.widget.k_2(tagAdapter)
+            adapter = androidx.recyclerview.widget.ConcatAdapter(tagAdapter)
         }
 
         val bmiLevelFlow = viewModel.record.mapState(lifecycleScope) { it.bmiLevel }
@@ -416,8 +416,8 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         }
         // This is an exhaustive when over HeightUnit, so each new unit needs its own branch.
         return when (viewModel.record.state.value.heightUnit) {
-            HeightUnit.CM -> validateHeightInput(this, binding())
-            HeightUnit.Fi_IN -> validateStoneInput(this, binding())
+            HeightUnit.Cm -> validateHeightInput(this, binding())
+            HeightUnit.FiIn -> validateStoneInput(this, binding())
         }
     }
 
@@ -510,17 +510,17 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val weight = weightText.toFloatOrNull()
         if (weight == null) {
             when (activity.viewModel.record.state.value.weightUnit) {
-                WeightUnit.LB -> {
+                WeightUnit.Lbs -> {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_a_valuable_number_2_0_551_0_lbs), Toast.LENGTH_SHORT).show()
                 }
-                WeightUnit.KG -> {
+                WeightUnit.Kg -> {
                     Toast.makeText(activity, activity.getString(R.string.please_enter_a_valuable_number_2_0_250_0_kg), Toast.LENGTH_SHORT).show()
                 }
             }
             return false
         }
         when (activity.viewModel.record.state.value.weightUnit) {
-            WeightUnit.LB -> {
+            WeightUnit.Lbs -> {
                 when {
                     weight < 2.0f -> {
                         Toast.makeText(activity, activity.getString(R.string.please_enter_a_valuable_number_2_0_551_0_lbs), Toast.LENGTH_SHORT).show()
@@ -535,7 +535,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
                     }
                 }
             }
-            WeightUnit.KG -> {
+            WeightUnit.Kg -> {
                 when {
                     weight < 2.0f -> {
                         Toast.makeText(activity, activity.getString(R.string.please_enter_a_valuable_number_2_0_250_0_kg), Toast.LENGTH_SHORT).show()

@@ -5,13 +5,13 @@ import addweight.AddWeightStateMapper;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.FlowCollectKt;
 
 import app.health2.WeightBmiRepository;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import flowmap.StateFlowMapping;
 
@@ -32,9 +32,9 @@ import units.MeasureUnit;
 public final class AddWeightViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final WeightBmiRepository weightBMIManager;
-    public final ReadOnlyFlow dataFlow;
-    public final ReadOnlyFlow uiState;
-    public final ReadOnlyFlow bmiFlow;
+    public final StateFlow dataFlow;
+    public final StateFlow uiState;
+    public final StateFlow bmiFlow;
 
     public AddWeightViewModel(SavedStateHandle savedStateHandle, WeightBmiRepository weightBMIManager, SettingsRepository localDataStore, TagManagerCache tagManagerCache) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -45,7 +45,7 @@ public final class AddWeightViewModel extends ViewModel {
         this.weightBMIManager = weightBMIManager;
         // The default record: id 0, the current time, weight 140.0 in the default weight unit,
         // height 170.0 in the default height unit, and an empty list last.
-        this.dataFlow = savedStateHandle.c(new WeightBmiRecord(0L, new Date(), 140.0F, MeasureUnit.WEIGHT_DEFAULT, 170.0F, 5, 7, MeasureUnit.HEIGHT_DEFAULT, EmptyList.INSTANCE), "data");
+        this.dataFlow = savedStateHandle.getStateFlow("data", new WeightBmiRecord(0L, new Date(), 140.0F, MeasureUnit.WEIGHT_DEFAULT, 170.0F, 5, 7, MeasureUnit.HEIGHT_DEFAULT, EmptyList.INSTANCE));
         // uiState is mapped from dataFlow, so a record change only reaches the UI through
         // dataFlow.
         this.uiState = StateFlowMapping.mapState(dataFlow, FlowCollectKt.getViewModelScope(this), AddWeightStateMapper.INSTANCE);
@@ -60,6 +60,6 @@ public final class AddWeightViewModel extends ViewModel {
         // The mask keeps every field of the current record except the date
         WeightBmiRecord record = WeightBmiRecord.copy((WeightBmiRecord) dataFlow.source.getValue(), 0L, date, 0.0F, null, 0.0F, 0, 0, null, null, 509);
         // This must use the same "data" key as dataFlow, or the two fall out of step.
-        savedStateHandle.d(record, "data");
+        savedStateHandle.set("data", record);
     }
 }

@@ -6,11 +6,11 @@ import app.bloodpressure.ViewModelFactory;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import core.FlowCollectKt;
 import core.Reflection;
@@ -19,10 +19,10 @@ import coroutines.CoroutineBuildersKt;
 
 import databinding.ActivityWeightHistoryBinding;
 
-import flow.MutableFlowState;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DateFormat;
 
@@ -49,7 +49,7 @@ import app.weight.history.WeightRecordItemHandler;
  */
 public final class WeightBMIHistoryActivity extends HiltActivityBase {
     public static final int DEFAULT_FLAG = 0;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModelLazy;
 
     public WeightBMIHistoryActivity() {
@@ -97,7 +97,7 @@ public final class WeightBMIHistoryActivity extends HiltActivityBase {
         // The adapter is attached before collection starts, so the first emission already has a
         // list to fill.
         binding.recyclerView.setAdapter(adapter);
-        ReadOnlyFlow historyState = getViewModel().historyState;
+        StateFlow historyState = getViewModel().historyState;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // Collection runs in lifecycleScope and stops when the activity is destroyed. A new
         // collector starts each time a binding is created.
@@ -105,7 +105,7 @@ public final class WeightBMIHistoryActivity extends HiltActivityBase {
         // The date format follows the device locale at this moment. Later changes take effect only
         // when the binding is rebuilt.
         DateFormat mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        MutableFlowState filterFlow = getViewModel().filterFlow;
+        MutableStateFlow filterFlow = getViewModel().filterFlow;
         // filterFlow starts as null, so this collector first sees the unfiltered state.
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), coroutineContext, 0, new WeightHistoryCollector(filterFlow, this, null, binding, this, mediumDateFormat), 2);
     }

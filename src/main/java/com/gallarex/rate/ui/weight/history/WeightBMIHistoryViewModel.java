@@ -2,7 +2,7 @@ package com.gallarex.rate.ui.weight.history;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import core.FlowCollectKt;
 
@@ -10,8 +10,8 @@ import app.health.dao.WeightDao;
 
 import app.health2.WeightBmiRepository;
 
-import flow.MutableFlowState;
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
 import flowops.TransformedFlow;
@@ -28,8 +28,8 @@ import app.viewmodel.trend.TrendFlowLambda;
 public final class WeightBMIHistoryViewModel extends ViewModel {
     public final WeightDao weightBMIDao;
     public final WeightBmiRepository weightBMIManager;
-    public final MutableFlowState filterFlow;
-    public final ReadOnlyFlow historyState;
+    public final MutableStateFlow filterFlow;
+    public final StateFlow historyState;
 
     public WeightBMIHistoryViewModel(WeightDao weightBMIDao, WeightBmiRepository weightBMIManager) {
         Intrinsics.checkNotNullParameter(weightBMIDao, "weightBMIDao");

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.callback.ActionCallback;
 
@@ -21,7 +21,7 @@ import com.ratemeasure.heart.R;
 
 import compat.ContextCompat;
 
-import context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import core.FlowCollectKt;
 import core.Reflection;
@@ -34,9 +34,9 @@ import databinding.WeightBmiHeaderBinding;
 
 import app.home.tab.NewsFeedAdapter;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.health.AppFunction;
 import app.health.BmiLevel;
@@ -134,7 +134,7 @@ public final class WeightBMIReportActivity extends HiltActivityBase {
             colors.add(Integer.valueOf(ContextCompat.getColor(this, level.colorRes)));
         }
         BundleUtil.setupRangeBubble(levelRange, colors, 0.33F);
-        ReadOnlyFlow resultState = ((WeightBMIReportViewModel) viewModelLazy.getValue()).resultState;
+        StateFlow resultState = ((WeightBMIReportViewModel) viewModelLazy.getValue()).resultState;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // The collector gets every header view, formatter and adapter it fills. It runs in
         // lifecycleScope and stops on destroy.

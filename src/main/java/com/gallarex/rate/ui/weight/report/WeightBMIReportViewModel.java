@@ -3,16 +3,16 @@ package com.gallarex.rate.ui.weight.report;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import flow.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import runtime.Intrinsics;
 
 public final class WeightBMIReportViewModel extends ViewModel {
-    public final ReadOnlyFlow resultState;
+    public final StateFlow resultState;
 
     public WeightBMIReportViewModel(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The "result" key must match the name this entry is stored under.
-        this.resultState = savedStateHandle.c(null, "result");
+        this.resultState = savedStateHandle.getStateFlow("result", null);
     }
 }

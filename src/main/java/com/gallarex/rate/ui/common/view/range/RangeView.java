@@ -10,7 +10,7 @@ import android.view.View;
 
 import app.di.ResourceIds;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.facebook.appevents.j_2;
 

@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.settings.SettingsRepository;
 
-import ng.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import yf.Intrinsics;
 
 public final class UserInfoPickerViewModel extends ViewModel {
     public final SettingsRepository localDataStore;
-    public final MutableStateFlow gender;
-    public final MutableStateFlow age;
-    public final MutableStateFlow needCancelCall;
+    public final StateFlow gender;
+    public final StateFlow age;
+    public final StateFlow needCancelCall;
 
     public UserInfoPickerViewModel(SavedStateHandle savedStateHandle, SettingsRepository localDataStore) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
@@ -22,12 +22,12 @@ public final class UserInfoPickerViewModel extends ViewModel {
         this.localDataStore = localDataStore;
         // Stored gender and age are read once here as the initial values. Later changes in the
         // store do not reach this call.
-        this.gender = savedStateHandle.c(localDataStore.genderFlow.state.getValue(), "gender");
-        this.age = savedStateHandle.c(localDataStore.ageFlow.state.getValue(), "age");
-        this.needCancelCall = savedStateHandle.c(Boolean.FALSE, "isNeedCancelCall");
+        this.gender = savedStateHandle.getStateFlow("gender", localDataStore.genderFlow.state.getValue());
+        this.age = savedStateHandle.getStateFlow("age", localDataStore.ageFlow.state.getValue());
+        this.needCancelCall = savedStateHandle.getStateFlow("isNeedCancelCall", Boolean.FALSE);
         // The returned value is discarded. isShowCloseButton is passed true, and needCancelCall
         // above is passed false.
-        savedStateHandle.c(Boolean.TRUE, "isShowCloseButton");
+        savedStateHandle.getStateFlow("isShowCloseButton", Boolean.TRUE);
     }
 
 }

@@ -1,0 +1,15 @@
+package ag;
+
+/**
+ * kotlin.jvm.internal.Reflection.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static kotlin.reflect.KClass a(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

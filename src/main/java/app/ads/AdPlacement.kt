@@ -1,0 +1,22 @@
+package app.ads
+
+/**
+ * How an ad is shown at one place of a screen, set by the `$this$bindViewAd` / `$this$showViewAd`
+ * blocks of the screens.
+ */
+class AdPlacement(val name: String) {
+    @JvmField
+    var size: AdSize2 = AdSize2.Large
+
+    /** The native layout fills the screen (language screen). */
+    @JvmField
+    var fullScreen: Boolean = false
+
+    /** A banner asks for the collapsible format anchored at the bottom. */
+    @JvmField
+    var collapsible: Boolean = false
+
+    /** Set by the small in-screen natives (information screen). */
+    @JvmField
+    var enabled: Boolean = false
+}

@@ -1,0 +1,14 @@
+package app.coroutines;
+
+/**
+ * kotlin.ResultKt.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,63 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.graphics.ImageFormat;
+import android.media.ImageReader;
+import android.util.Size;
+
+import camera.Camera2Controller;
+import camera.device.PulseCamera;
+import de.HeartRateSensor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * R8-merged group of no-argument actions, picked by id; owner is what the action works on.
+ * 7: the data-sync account of AccountContextHolder (its lazy value).
+ * 15: after the report's back-press ad, finish the report screen.
+ * 20: after the splash's start ad, lead on from StartActivity.
+ * 26: create the camera's ImageReader (the lazy value of Camera2Controller.lazyCallback): frames
+ * of the preview size in YUV_420_888, handed to the heart-rate sensor on the camera thread.
+ */
+public final class ActionRunner extends Lambda implements Function0 {
+    public final Object owner;
+    public final int id;
+
+    public ActionRunner(Object owner, int id) {
+        super(0);
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 15:
+                ((Activity) owner).finish();
+                return Unit.INSTANCE;
+            case 26: {
+                Camera2Controller controller = (Camera2Controller) owner;
+                Size size = controller.getPreviewSize();
+                ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
+                reader.setOnImageAvailableListener(HeartRateSensor.FrameListener, controller.getCameraHandler());
+                // Where the camera is a stand-in, it feeds its frames to the same sensor path.
+                PulseCamera.start(HeartRateSensor::deliver);
+                return reader;
+            }
+            case 7: {
+                // The account the app's data sync runs under, added on first use.
+                account.AccountContextHolder holder = (account.AccountContextHolder) owner;
+                android.accounts.Account syncAccount = new android.accounts.Account("Heart Rate", "com.ratemeasure.heart.datasync");
+                android.accounts.AccountManager.get(holder.context).addAccountExplicitly(syncAccount, null, null);
+                return syncAccount;
+            }
+            case 20:
+                // After the splash's start ad: lead on to language, guide or home.
+                app.start.StartLaunchRoutineKt.launchNextScreen((com.gallarex.rate.ui.start.StartActivity) owner);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionRunner " + id);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.gallarex.rate.ui.home.HomeActivity;
+
+/**
+ * Builds the intents that open the home screen on a given tab (HomeActivity reads "changeTab").
+ * Notifications, the push service and the startup set it up with the application context first.
+ */
+public class HttpUrls {
+    private static Context appContext;
+
+    protected HttpUrls() {
+    }
+
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+    }
+
+    /** The application context given to {@link #initialize}, or null before it. */
+    public static Context getAppContext() {
+        return appContext;
+    }
+
+    public static Intent homeTabIntent(int tab, Context context) {
+        Intent intent = new Intent(context, HomeActivity.class);
+        intent.putExtra("changeTab", tab);
+        return intent;
+    }
+
+    public static Intent createHomeIntent(int tab, Context context) {
+        return homeTabIntent(tab, context);
+    }
+}

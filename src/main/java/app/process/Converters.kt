@@ -1,0 +1,70 @@
+package app.process
+
+import app.health.HeartRateLevel
+import app.health.Tag
+import app.health.TagSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import java.util.Date
+
+/**
+ * The Room type converters of the records (dates as epoch millis, tag lists as JSON text) and the
+ * small helpers that the screens share: heart-rate level of a reading, a one-row adapter for a
+ * header binding, and the notification-reminder dialog shown after a record is saved.
+ */
+class Converters {
+
+    fun dateToLong(date: Date?): Long? = dateToTimestamp(date)
+
+    fun longToDate(value: Long?): Date? = fromTimestamp(value)
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        @Suppress("UNCHECKED_CAST")
+        private val tagListSerializer = ListSerializer(TagSerializer.INSTANCE as KSerializer<Tag>)
+
+        @JvmStatic
+        fun dateToTimestamp(date: Date?): Long? = date?.time
+
+        @JvmStatic
+        fun fromTimestamp(value: Long?): Date? = value?.let { Date(it) }
+
+        @JvmStatic
+        fun timestampToDate(value: Long?): Date? = fromTimestamp(value)
+
+        /** Tags as a JSON array of Tag objects; null or an empty list gives "[]". */
+        @JvmStatic
+        fun tagsToString(tags: List<*>?): String =
+            json.encodeToString(tagListSerializer, tags.orEmpty().filterIsInstance<Tag>())
+
+        /** The inverse of tagsToString; null or blank text gives an empty list. */
+        @JvmStatic
+        fun stringToTags(text: String?): List<Tag> =
+            if (text.isNullOrBlank()) ArrayList() else ArrayList(json.decodeFromString(tagListSerializer, text))
+
+        @JvmStatic
+        fun listToString(tags: List<*>?): String = tagsToString(tags)
+
+        @JvmStatic
+        fun stringToList(text: String?): List<Tag> = stringToTags(text)
+
+        @JvmStatic
+        fun fromList(tags: List<*>?): String = tagsToString(tags)
+
+        /** Below 60 bpm is slow, above 100 fast (the adult resting range). */
+        @JvmStatic
+        fun levelOf(rate: Int): HeartRateLevel = when {
+            rate < 60 -> HeartRateLevel.Slow
+            rate > 100 -> HeartRateLevel.Fast
+            else -> HeartRateLevel.Normal
+        }
+
+        @JvmStatic
+        fun getHeartRateLevel(rate: Int): HeartRateLevel = levelOf(rate)
+
+        @JvmStatic
+        fun fromRate(rate: Int): HeartRateLevel = levelOf(rate)
+    }
+}

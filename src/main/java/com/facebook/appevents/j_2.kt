@@ -1,0 +1,115 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package com.facebook.appevents
+
+import android.app.Application
+import android.content.Context
+import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.internal.Preconditions
+import kotlin.collections.builders.ListBuilder
+import kotlin.coroutines.resume
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Static holder that the optimiser merged from several libraries and the app. The library
+ * members hand on to the library functions; app members are appended by the areas owning them.
+ */
+object j_2 {
+
+    /** androidx.viewbinding.ViewBindings.findChildViewById, with the id first. */
+    @JvmStatic
+    fun C(id: Int, view: View): View? = ViewBindings.findChildViewById(view, id)
+
+    /** kotlin.collections.listOf(vararg elements). */
+    @JvmStatic
+    fun <T> S(elements: Array<out T>): List<T> = listOf(*elements)
+
+    /** kotlin.collections.listOf(element). */
+    @JvmStatic
+    fun <T> R(element: T): List<T> = listOf(element)
+
+    /** kotlin.collections.ArraysKt.toList(array). */
+    @JvmStatic
+    fun <T> z0(elements: Array<out T>): List<T> = elements.toList()
+
+    /** Finishes a buildList builder (CollectionsKt.build): the list becomes read-only. */
+    @JvmStatic
+    fun <E> m(builder: List<E>): ListBuilder<E> {
+        val listBuilder = builder as? ListBuilder<E> ?: ListBuilder<E>(builder.size).apply { addAll(builder) }
+        return listBuilder.build() as ListBuilder<E>
+    }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow(). */
+    @JvmStatic
+    fun m0(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    /** dagger.hilt.internal.Preconditions.checkState(expression, message). */
+    @JvmStatic
+    fun v(expression: Boolean, message: String) = Preconditions.checkState(expression, message)
+
+    /** dagger.hilt.android.internal.Contexts.getApplication(context). */
+    @JvmStatic
+    fun E(context: Context): Application = Contexts.getApplication(context)
+
+    /** coil.util awaitStarted: suspends until the lifecycle is at least STARTED. */
+    @JvmStatic
+    suspend fun i(lifecycle: Lifecycle) {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        var observer: DefaultLifecycleObserver? = null
+        try {
+            suspendCancellableCoroutine { continuation ->
+                val started = object : DefaultLifecycleObserver {
+                    override fun onStart(owner: LifecycleOwner) {
+                        continuation.resume(Unit)
+                    }
+                }
+                observer = started
+                lifecycle.addObserver(started)
+            }
+        } finally {
+            observer?.let { lifecycle.removeObserver(it) }
+        }
+    }
+
+    /**
+     * Click listener that runs [block] in the owner's lifecycleScope; a click while the block of
+     * an earlier click still runs is ignored.
+     */
+    @JvmStatic
+    fun Z(owner: LifecycleOwner, view: View, block: suspend (View) -> Unit) {
+        var running: Job? = null
+        view.setOnClickListener { clicked ->
+            if (running?.isActive != true) {
+                running = owner.lifecycleScope.launch { block(clicked) }
+            }
+        }
+    }
+
+    /**
+     * App: the JSON body of a request to the app's own server: the app's package and version and
+     * the device's platform and locale, then the caller's own fields ([block]).
+     */
+    @JvmStatic
+    @Throws(android.content.pm.PackageManager.NameNotFoundException::class)
+    fun o(context: Context, block: (kotlinx.serialization.json.JsonObjectBuilder) -> Unit): okhttp3.RequestBody {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("packageName", kotlinx.serialization.json.JsonPrimitive(context.packageName))
+            put("versionName", kotlinx.serialization.json.JsonPrimitive(info.versionName ?: ""))
+            put("osVersion", kotlinx.serialization.json.JsonPrimitive(android.os.Build.VERSION.SDK_INT))
+            put("country", kotlinx.serialization.json.JsonPrimitive(java.util.Locale.getDefault().country))
+            put("language", kotlinx.serialization.json.JsonPrimitive(java.util.Locale.getDefault().language))
+            block(this)
+        }
+        val mediaType = okhttp3.MediaType.Companion.run { "application/json".toMediaType() }
+        return okhttp3.RequestBody.Companion.run { body.toString().toRequestBody(mediaType) }
+    }
+}

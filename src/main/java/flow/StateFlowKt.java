@@ -1,0 +1,19 @@
+package flow;
+
+/**
+ * kotlinx.coroutines.flow.StateFlowKt.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StateFlowKt {
+    private StateFlowKt() {
+    }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow createState(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+}

@@ -1,0 +1,15 @@
+package flows;
+
+/**
+ * kotlinx.coroutines.flow.StateFlowKt.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class StateFlowKt {
+    private StateFlowKt() {
+    }
+
+    public static kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow(Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+}

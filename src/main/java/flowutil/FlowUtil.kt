@@ -1,0 +1,22 @@
+package flowutil
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+
+/*
+ * Flow terminal operators under the optimiser's names: each hands on to kotlinx.coroutines.
+ */
+
+/** Flow.collect(collector). */
+suspend fun <T> Flow<T>.collectIn(collector: FlowCollector<T>) = collect(collector)
+
+/** Flow.collectLatest(action). */
+suspend fun <T> launchCollector(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
+
+/** Flow.collectLatest(action), the action given as the app's suspend-lambda object. */
+@JvmName("launchCollectorBlock")
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> launchCollector(flow: Flow<T>, action: Function2<T, Continuation<Unit>, Any?>) =
+    flow.collectLatest(action as suspend (T) -> Unit)

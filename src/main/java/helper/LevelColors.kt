@@ -1,0 +1,7 @@
+package helper
+
+import ui.binding.RangeBubbleBinding
+import ui.widget.RangeBubbles
+
+/** One colour per level along the range, and where its bias marker stands. */
+fun RangeBubbleBinding.bindLevelColors(colors: List<Int>, bias: Float) = RangeBubbles.setColors(this, colors, bias)

@@ -1,0 +1,15 @@
+package hg;
+
+/**
+ * kotlin.sequences.SequencesKt.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static double m0(kotlin.sequences.Sequence sequence) {
+        return kotlin.sequences.SequencesKt.averageOfInt(sequence);
+    }
+}

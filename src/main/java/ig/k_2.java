@@ -1,0 +1,15 @@
+package ig;
+
+/**
+ * kotlin.text.StringsKt (number conversions).
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Float toFloatOrNull(String text) {
+        return kotlin.text.StringsKt.toFloatOrNull(text);
+    }
+}

@@ -1,0 +1,23 @@
+package ig;
+
+/**
+ * kotlin.text.StringsKt.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean C0(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static byte[] s0(String text) {
+        return kotlin.text.StringsKt.encodeToByteArray(text);
+    }
+}

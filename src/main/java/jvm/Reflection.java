@@ -1,0 +1,15 @@
+package jvm;
+
+/**
+ * kotlin.jvm.internal.Reflection.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}

@@ -1,0 +1,15 @@
+package kg;
+
+/**
+ * androidx.lifecycle.LifecycleOwnerKt: the lifecycle coroutine scope of an owner.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class LifecycleOwnerKt {
+    private LifecycleOwnerKt() {
+    }
+
+    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}

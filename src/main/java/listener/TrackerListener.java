@@ -1,0 +1,11 @@
+package listener;
+
+/**
+ * The tracker-card empty-state listener (kf.TrackerListener) under the name the Kotlin tracker
+ * code and the weight trend use; onToggle is the same call.
+ */
+public interface TrackerListener extends kf.TrackerListener {
+    default void onToggle(boolean empty) {
+        onEmptyChanged(empty);
+    }
+}

@@ -1,0 +1,9 @@
+package net;
+
+/**
+ * The name the push service reaches the home-intent helper under: see {@link app.home.HttpUrls}.
+ */
+public final class HttpUrls extends app.home.HttpUrls {
+    private HttpUrls() {
+    }
+}

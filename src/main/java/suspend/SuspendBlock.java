@@ -1,0 +1,18 @@
+package suspend;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * The app's suspend-lambda base (kotlin.coroutines.jvm.internal.SuspendLambda) under the
+ * optimiser's package; see sf.SuspendLambda.
+ */
+@SuppressWarnings("rawtypes")
+public abstract class SuspendBlock extends sf.SuspendLambda {
+    public SuspendBlock(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    public SuspendBlock(int arity) {
+        super(arity);
+    }
+}

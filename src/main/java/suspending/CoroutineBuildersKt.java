@@ -1,0 +1,24 @@
+package suspending;
+
+/**
+ * kotlinx.coroutines.BuildersKt: launch (the $default form: mask marks the defaulted context and
+ * start); mutableSharedFlow is Channel(capacity, onBufferOverflow), a channel despite its name.
+ * Optimiser-renamed static holder: each member hands on to the library function.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CoroutineBuildersKt {
+    private CoroutineBuildersKt() {
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return sf.f_2.T(scope, context, start, block, mask);
+    }
+
+    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
+        return sf.f_2.T(scope, context, start, block, mask);
+    }
+
+    public static kotlinx.coroutines.channels.Channel mutableSharedFlow(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return sf.f_2.a(capacity, onBufferOverflow, mask);
+    }
+}

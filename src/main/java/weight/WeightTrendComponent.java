@@ -1,0 +1,8 @@
+package weight;
+
+/**
+ * Injector of WeightBMITrendActivity: the activity component it is handed, through which the activity's fields
+ * are filled.
+ */
+public interface WeightTrendComponent {
+}

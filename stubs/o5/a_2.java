@@ -1,0 +1,54 @@
+package o5;
+
+import android.graphics.DashPathEffect;
+
+/**
+ * Stand-in for MPAndroidChart's AxisBase (XAxis and YAxis): g the grid colour, h the grid line
+ * width, o and p the granularity and whether it is on, q draw grid lines, r draw the axis line,
+ * t the grid dash effect, f the value formatter, F the x-axis position, D the axis range;
+ * e(max) and f(min) set the axis maximum and minimum.
+ */
+public class a_2 extends b_2 {
+    public int g = 0xFFCCCCCC;
+    public float h = 1.0f;
+    public float o = 1.0f;
+    public boolean p;
+    public boolean q = true;
+    public boolean r = true;
+    public DashPathEffect t;
+    public q5.c_2 f;
+    public int F;
+    public float D;
+    public boolean customMax;
+    public boolean customMin;
+    public float max;
+    public float min;
+
+    /** setAxisMaximum */
+    public void e(float max) {
+        this.customMax = true;
+        this.max = max;
+        this.D = Math.abs(this.max - this.min);
+    }
+
+    /** setAxisMinimum */
+    public void f(float min) {
+        this.customMin = true;
+        this.min = min;
+        this.D = Math.abs(this.max - this.min);
+    }
+
+    /** calculate(dataMin, dataMax): the range from the data where no bound was set. */
+    public void calculate(float dataMin, float dataMax) {
+        if (!this.customMin) {
+            this.min = dataMin;
+        }
+        if (!this.customMax) {
+            this.max = dataMax;
+        }
+        if (this.max <= this.min) {
+            this.max = this.min + 1.0f;
+        }
+        this.D = Math.abs(this.max - this.min);
+    }
+}
