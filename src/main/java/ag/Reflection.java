@@ -1,5 +1,7 @@
 package ag;
 
+import kotlin.reflect.KClass;
+
 /**
  * kotlin.jvm.internal.Reflection.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +11,7 @@ public final class Reflection {
     private Reflection() {
     }
 
-    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class javaClass) {
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,5 +1,7 @@
 package ag;
 
+import kotlin.reflect.KClass;
+
 /**
  * kotlin.jvm.internal.Reflection.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +11,7 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static kotlin.reflect.KClass a(Class javaClass) {
+    public static KClass a(Class javaClass) {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -35,7 +35,7 @@ class Camera2Controller(context: MeasureActivity) : CameraApi {
     val cameraThread = HandlerThread("Camera2Impl:HandlerThread").apply {
         start()
     }
-    val cameraHandler = Handler(cameraThread.looper)
+    override val cameraHandler = Handler(cameraThread.looper)
     val openingState = MutableStateFlow(false)
     val openState: StateFlow<Boolean> = openingState.asStateFlow()
 
@@ -61,7 +61,7 @@ class Camera2Controller(context: MeasureActivity) : CameraApi {
         }
     }
 
-    fun getPreviewSize(): Size {
+    override fun getPreviewSize(): Size {
         val cameraId = getCameraId()
         val sizes = if (cameraId != null) {
             cameraManager?.getCameraCharacteristics(cameraId)

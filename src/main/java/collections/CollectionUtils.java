@@ -1,5 +1,13 @@
 package collections;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+
 /**
  * kotlin.collections.CollectionsKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,35 +17,35 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static java.util.ArrayList plus(Iterable iterable, java.util.Collection elements) {
-        return new java.util.ArrayList(kotlin.collections.CollectionsKt.plus(iterable, (Iterable) elements));
+    public static ArrayList plus(Iterable iterable, Collection elements) {
+        return new ArrayList(CollectionsKt.plus(iterable, (Iterable) elements));
     }
 
-    public static Object last(java.util.List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
     }
 
-    public static java.util.List toList(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.toList(iterable);
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
-    public static kotlin.sequences.Sequence toSequence(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    public static Sequence toSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
     }
 
-    public static Object firstOrNull(java.util.List list) {
-        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
     }
 
-    public static java.util.List takeFirst(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+    public static List takeFirst(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 
-    public static java.util.List take(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 
-    public static java.util.List sortedBy(Iterable iterable, kotlin.jvm.functions.Function1 selector) {
-        return kotlin.collections.CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[] {selector}));
+    public static List sortedBy(Iterable iterable, Function1 selector) {
+        return CollectionsKt.sortedWith(iterable, ComparisonsKt.compareBy(new Function1[] {selector}));
     }
 }

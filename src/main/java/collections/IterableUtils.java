@@ -1,5 +1,7 @@
 package collections;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * kotlin.collections.CollectionsKt (the __IterablesKt part).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -10,6 +12,6 @@ public final class IterableUtils {
     }
 
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

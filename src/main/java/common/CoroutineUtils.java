@@ -1,5 +1,12 @@
 package common;
 
+import android.content.Context;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.ResultKt;
+
 /**
  * Merged static holder: kotlin.ResultKt and the Hilt fragment statics.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,14 +16,14 @@ public final class CoroutineUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
-    public static boolean isHiltContext(android.content.Context context) {
-        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    public static boolean isHiltContext(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
 
-    public static androidx.lifecycle.ViewModelProvider.Factory createDefaultViewModelProviderFactory(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegateFactory) {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    public static ViewModelProvider.Factory createDefaultViewModelProviderFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -1,5 +1,8 @@
 package concurrency;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Coroutine intrinsics (intercepted).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -8,7 +11,7 @@ public final class CoroutineUtils {
     private CoroutineUtils() {
     }
 
-    public static <T> kotlin.coroutines.Continuation<T> intercept(kotlin.coroutines.Continuation<T> continuation) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    public static <T> Continuation<T> intercept(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 }

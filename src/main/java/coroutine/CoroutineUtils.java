@@ -1,5 +1,7 @@
 package coroutine;
 
+import kotlin.ResultKt;
+
 /**
  * kotlin.ResultKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,6 +11,6 @@ public final class CoroutineUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 }

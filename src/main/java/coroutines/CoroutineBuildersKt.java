@@ -1,7 +1,14 @@
 package coroutines;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import sf.f_2;
+
 /**
- * kotlinx.coroutines.BuildersKt: launch (the $default form: mask marks the defaulted context and start).
+ * kotlinx.coroutines.BuildersKt: launch (the $default form: mask marks the defaulted context and
+ * start).
  * Optimiser-renamed static holder: each member hands on to the library function.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -9,11 +16,11 @@ public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
     }
 
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
-        return sf.f_2.T(scope, context, start, block, mask);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return f_2.T(scope, context, start, block, mask);
     }
 
-    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
-        return sf.f_2.T(scope, context, start, block, mask);
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return f_2.T(scope, context, start, block, mask);
     }
 }

@@ -1,5 +1,7 @@
 package d9;
 
+import kotlin.ResultKt;
+
 /**
  * kotlin.ResultKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,10 +11,10 @@ public final class CoroutineUtils {
     }
 
     public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 
     public static void checkResult(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
     }
 }

@@ -1,5 +1,7 @@
 package flow;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kotlinx.coroutines.flow.StateFlowKt: stateFlowOf is MutableStateFlow(value).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +11,7 @@ public final class FlowFactory {
     private FlowFactory() {
     }
 
-    public static kotlinx.coroutines.flow.MutableStateFlow stateFlowOf(Object value) {
+    public static MutableStateFlow stateFlowOf(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

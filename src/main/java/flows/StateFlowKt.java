@@ -1,5 +1,7 @@
 package flows;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kotlinx.coroutines.flow.StateFlowKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +11,7 @@ public final class StateFlowKt {
     private StateFlowKt() {
     }
 
-    public static kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow(Object value) {
+    public static MutableStateFlow MutableStateFlow(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

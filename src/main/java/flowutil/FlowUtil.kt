@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
 
 /*
  * Flow terminal operators under the optimiser's names: each hands on to kotlinx.coroutines.
@@ -20,3 +21,6 @@ suspend fun <T> launchCollector(flow: Flow<T>, action: suspend (T) -> Unit) = fl
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> launchCollector(flow: Flow<T>, action: Function2<T, Continuation<Unit>, Any?>) =
     flow.collectLatest(action as suspend (T) -> Unit)
+
+/** FlowCollector.emitAll(flow): emits every value of flow to collector. */
+suspend fun <T> collectOrEmit(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)

@@ -1,5 +1,8 @@
 package hg;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * kotlin.sequences.SequencesKt (toFlow is averageOfInt).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static double toFlow(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.averageOfInt(sequence);
+    public static double toFlow(Sequence sequence) {
+        return SequencesKt.averageOfInt(sequence);
     }
 }

@@ -1,5 +1,8 @@
 package hg;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * kotlin.sequences.SequencesKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static double m0(kotlin.sequences.Sequence sequence) {
-        return kotlin.sequences.SequencesKt.averageOfInt(sequence);
+    public static double m0(Sequence sequence) {
+        return SequencesKt.averageOfInt(sequence);
     }
 }

@@ -1,5 +1,7 @@
 package ig;
 
+import kotlin.text.StringsKt;
+
 /**
  * kotlin.text.StringsKt (number conversions).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -10,6 +12,6 @@ public final class k_2 {
     }
 
     public static Float toFloatOrNull(String text) {
-        return kotlin.text.StringsKt.toFloatOrNull(text);
+        return StringsKt.toFloatOrNull(text);
     }
 }

@@ -1,5 +1,7 @@
 package ig;
 
+import kotlin.text.StringsKt;
+
 /**
  * kotlin.text.StringsKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -10,14 +12,14 @@ public final class m_2 {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 
     public static boolean C0(CharSequence text) {
-        return kotlin.text.StringsKt.isBlank(text);
+        return StringsKt.isBlank(text);
     }
 
     public static byte[] s0(String text) {
-        return kotlin.text.StringsKt.encodeToByteArray(text);
+        return StringsKt.encodeToByteArray(text);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class WeightBmiHeaderInflater extends FunctionReferenceImpl implements Function3 {
 
-    public final static WeightBmiHeaderInflater instance = new WeightBmiHeaderInflater(
+    public final static WeightBmiHeaderInflater INSTANCE = new WeightBmiHeaderInflater(
             3,
             LayoutWeightBmiHeaderBinding.class,
             "inflate",

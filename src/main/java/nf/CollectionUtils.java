@@ -1,5 +1,9 @@
 package nf;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 /**
  * kotlin.collections.CollectionsKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,11 +13,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static kotlin.sequences.Sequence asSequence(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.asSequence(iterable);
+    public static Sequence asSequence(Iterable iterable) {
+        return CollectionsKt.asSequence(iterable);
     }
 
-    public static java.util.List take(Iterable iterable, int n) {
-        return kotlin.collections.CollectionsKt.take(iterable, n);
+    public static List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
     }
 }

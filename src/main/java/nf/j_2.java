@@ -1,5 +1,8 @@
 package nf;
 
+import java.util.List;
+import kotlin.collections.ArraysKt;
+
 /**
  * kotlin.collections.ArraysKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class j_2 {
     private j_2() {
     }
 
-    public static java.util.List z0(Object[] array) {
-        return kotlin.collections.ArraysKt.asList(array);
+    public static List z0(Object[] array) {
+        return ArraysKt.asList(array);
     }
 }

@@ -1,5 +1,7 @@
 package nf;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * kotlin.collections.CollectionsKt (the __IterablesKt part).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -10,6 +12,6 @@ public final class k_2 {
     }
 
     public static int q0(Iterable iterable, int defaultSize) {
-        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }

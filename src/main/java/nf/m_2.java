@@ -1,5 +1,8 @@
 package nf;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
 /**
  * kotlin.collections.CollectionsKt (the reversed-views part).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class m_2 {
     private m_2() {
     }
 
-    public static <T> java.util.List<T> t0(java.util.List<T> list) {
-        return kotlin.collections.CollectionsKt.asReversed(list);
+    public static <T> List<T> t0(List<T> list) {
+        return CollectionsKt.asReversed(list);
     }
 }

@@ -1,5 +1,7 @@
 package ng;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * kotlinx.coroutines.flow.StateFlowKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,11 +11,11 @@ public final class StateFlowKt {
     private StateFlowKt() {
     }
 
-    public static kotlinx.coroutines.flow.MutableStateFlow MutableStateFlow(Object value) {
+    public static MutableStateFlow MutableStateFlow(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 
-    public static kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow(Object value) {
+    public static MutableStateFlow mutableStateFlow(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
 }

@@ -1,5 +1,8 @@
 package runtime;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * kotlin.jvm.internal.Intrinsics and kotlinx.serialization PluginExceptionsKt (throwMissingFields).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -24,7 +27,7 @@ public final class Checks {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static void throwMissingFields(int seenMask, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    public static void throwMissingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
 }

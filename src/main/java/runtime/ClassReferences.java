@@ -1,5 +1,8 @@
 package runtime;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * kotlin.jvm.internal.Reflection.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class ClassReferences {
     private ClassReferences() {
     }
 
-    public static kotlin.reflect.KClass forClass(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    public static KClass forClass(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,5 +1,8 @@
 package runtime;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * kotlin.jvm.internal.Reflection.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
-    public static kotlin.reflect.KClass classOf(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    public static KClass classOf(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -1,7 +1,10 @@
 package runtime;
 
+import kotlin.ranges.RangesKt;
+
 /**
- * kotlin.jvm.internal.Intrinsics under the optimiser's package name. m is checkNotNullParameter; coerceAtMost is kotlin.ranges.RangesKt.coerceAtMost.
+ * kotlin.jvm.internal.Intrinsics under the optimiser's package name. m is checkNotNullParameter;
+ * coerceAtMost is kotlin.ranges.RangesKt.coerceAtMost.
  * Optimiser-renamed static holder: each member hands on to the library function.
  */
 public final class Intrinsics {
@@ -37,6 +40,6 @@ public final class Intrinsics {
     }
 
     public static int coerceAtMost(int value, int maximumValue) {
-        return kotlin.ranges.RangesKt.coerceAtMost(value, maximumValue);
+        return RangesKt.coerceAtMost(value, maximumValue);
     }
 }

@@ -1,5 +1,9 @@
 package scope;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 /**
  * androidx.lifecycle.LifecycleOwnerKt: the lifecycle coroutine scope of an owner.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +13,7 @@ public final class CoroutineScopeKt {
     private CoroutineScopeKt() {
     }
 
-    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
-        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

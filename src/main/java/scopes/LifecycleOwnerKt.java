@@ -1,5 +1,8 @@
 package scopes;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * androidx.lifecycle.LifecycleOwnerKt: the lifecycle coroutine scope of an owner.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class LifecycleOwnerKt {
     private LifecycleOwnerKt() {
     }
 
-    public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

@@ -1,5 +1,8 @@
 package sequences;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 /**
  * kotlin.sequences.SequencesKt.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static String joinToString(kotlin.sequences.Sequence sequence, CharSequence separator) {
-        return kotlin.sequences.SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
+    public static String joinToString(Sequence sequence, CharSequence separator) {
+        return SequencesKt.joinToString(sequence, separator, "", "", -1, "...", null);
     }
 }

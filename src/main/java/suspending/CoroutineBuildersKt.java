@@ -1,5 +1,13 @@
 package suspending;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import sf.f_2;
+
 /**
  * kotlinx.coroutines.BuildersKt: launch (the $default form: mask marks the defaulted context and
  * start); mutableSharedFlow is Channel(capacity, onBufferOverflow), a channel despite its name.
@@ -10,15 +18,15 @@ public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
     }
 
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
-        return sf.f_2.T(scope, context, start, block, mask);
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return f_2.T(scope, context, start, block, mask);
     }
 
-    public static kotlinx.coroutines.Job launch$default(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
-        return sf.f_2.T(scope, context, start, block, mask);
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, Object start, Function2 block, int mask) {
+        return f_2.T(scope, context, start, block, mask);
     }
 
-    public static kotlinx.coroutines.channels.Channel mutableSharedFlow(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
-        return sf.f_2.a(capacity, onBufferOverflow, mask);
+    public static Channel mutableSharedFlow(int capacity, BufferOverflow onBufferOverflow, int mask) {
+        return f_2.a(capacity, onBufferOverflow, mask);
     }
 }

@@ -1,5 +1,7 @@
 package yf;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * kotlin.jvm.internal.Intrinsics and kotlin.ranges.RangesKt (clamp is coerceIn).
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -17,6 +19,6 @@ public final class KtUtils {
     }
 
     public static float clamp(float value, float minimumValue, float maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
+        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

@@ -1,5 +1,8 @@
 package zd;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * kotlin.jvm.internal.Reflection.
  * Optimiser-renamed static holder: each member hands on to the library function.
@@ -9,7 +12,7 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static kotlin.reflect.KClass a(Class javaClass) {
-        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    public static KClass a(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
     }
 }

@@ -251,6 +251,7 @@ public final class AarTool {
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
 
+        idAlias(gen);
         Map<String, String> ids = new LinkedHashMap<>();
         for (String line : Files.readAllLines(new File(rTxtDir, "R.txt").toPath())) {
             String[] parts = line.split(" ", 4);
@@ -286,6 +287,20 @@ public final class AarTool {
             sb.append("}\n");
             write(new File(gen, e.getKey().replace('.', '/') + "/R.java"), sb.toString().getBytes(StandardCharsets.UTF_8));
         }
+    }
+
+    /**
+     * The app's code names R.id also as R.id_2 (the optimiser's name for the same class): the app's
+     * R gets id_2 as a copy of id.
+     */
+    static void idAlias(File gen) throws IOException {
+        Path r = gen.toPath().resolve("com/ratemeasure/heart/R.java");
+        if (!Files.exists(r)) return;
+        String src = Files.readString(r);
+        Matcher m = Pattern.compile("(?s)    public static final class id \\{.*?\n    \\}\n").matcher(src);
+        if (!m.find()) return;
+        String alias = m.group().replace("class id {", "class id_2 {");
+        Files.writeString(r, src.substring(0, m.end()) + alias + src.substring(m.end()));
     }
 
     /** A library symbol that the linked set lacks (a renamed android: attr): the local one, else 0. */

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function3;
  * arguments.
  */
 public final class ConfirmDialogFragment2 extends ViewBindingDialogFragment<DialogConfirmBinding> {
-    public ConfirmDialogCallback onConfirm;
-    public ConfirmDialogCallback onCancel;
+    public kotlin.jvm.functions.Function0 onConfirm;
+    public kotlin.jvm.functions.Function0 onCancel;
     /**
      * 0 is never a valid resource id, so it marks a label that was not supplied.
      */

@@ -21,7 +21,7 @@ public final class DialogAnimatorListener implements Animator.AnimatorListener {
         // start, repeat and cancel do nothing.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseBindingDialog dialog = this.fragment;
-        dialog.controller.b0(unit);
+        dialog.controller.complete(unit);
         BundleUtil.dismissDialog(dialog);
     }
 

@@ -22,18 +22,18 @@ public final class DialogButtonListener implements View.OnClickListener {
         ConfirmDialogFragment2 fragment = this.fragment;
         switch (this.buttonIndex) {
             default: {
-                ConfirmDialogCallback onCancel = fragment.onCancel;
+                kotlin.jvm.functions.Function0 onCancel = fragment.onCancel;
                 if (onCancel != null) {
                     // The callback runs before the dismissal.
-                    onCancel.onAction();
+                    onCancel.invoke();
                 }
                 BundleUtil.dismissDialog(fragment);
                 return;
             }
             case 0: {
-                ConfirmDialogCallback onConfirm = fragment.onConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = fragment.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.onAction();
+                    onConfirm.invoke();
                 }
                 BundleUtil.dismissDialog(fragment);
                 return;

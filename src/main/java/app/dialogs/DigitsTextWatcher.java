@@ -5,16 +5,16 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import ui.binding.EditIntDialogBinding;
+import ui.binding.DialogEditIntBinding;
 
 /**
  * Clamps the typed integer to 0..60000 by rewriting the field. Example: 70000 becomes "60000".
  */
 public final class DigitsTextWatcher implements TextWatcher {
-    public final EditIntDialogBinding binding;
+    public final DialogEditIntBinding binding;
     public final EditText input;
 
-    public DigitsTextWatcher(EditText editText, EditIntDialogBinding editIntDialogBinding) {
+    public DigitsTextWatcher(EditText editText, DialogEditIntBinding editIntDialogBinding) {
         this.input = editText;
         this.binding = editIntDialogBinding;
     }
@@ -34,7 +34,7 @@ public final class DigitsTextWatcher implements TextWatcher {
                 // Text that is not a valid int, such as a lone "-", makes parseInt throw; the
                 // watcher is re-added before the exception propagates.
                 i = Integer.parseInt(charSequence.toString());
-                EditIntDialogBinding editIntDialogBinding = this.binding;
+                DialogEditIntBinding editIntDialogBinding = this.binding;
                 if (i < 0) {
                     editIntDialogBinding.input.setText("0");
                     EditText editText = editIntDialogBinding.input;

@@ -9,8 +9,8 @@ import ui.binding.DialogExitAppBinding;
 import kotlin.jvm.functions.Function3;
 
 public final class ExitAppDialogFragment extends ViewBindingDialogFragment<DialogExitAppBinding> {
-    public ExitDialogCallback onConfirm;
-    public ExitDialogCallback onCancel;
+    public kotlin.jvm.functions.Function0 onConfirm;
+    public kotlin.jvm.functions.Function0 onCancel;
     public static final int UNSET = 0;
 
     @Override

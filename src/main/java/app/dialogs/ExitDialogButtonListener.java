@@ -22,19 +22,19 @@ public final class ExitDialogButtonListener implements View.OnClickListener {
         ExitAppDialogFragment fragment = this.fragment;
         switch (this.buttonIndex) {
             default: {
-                ExitDialogCallback onCancel = fragment.onCancel;
+                kotlin.jvm.functions.Function0 onCancel = fragment.onCancel;
                 if (onCancel != null) {
                     // Callbacks run before the dismissal. A null callback still dismisses the
                     // dialog.
-                    onCancel.onAction();
+                    onCancel.invoke();
                 }
                 BundleUtil.dismissDialog(fragment);
                 return;
             }
             case 1: {
-                ExitDialogCallback onConfirm = fragment.onConfirm;
+                kotlin.jvm.functions.Function0 onConfirm = fragment.onConfirm;
                 if (onConfirm != null) {
-                    onConfirm.onAction();
+                    onConfirm.invoke();
                 }
                 BundleUtil.dismissDialog(fragment);
                 return;

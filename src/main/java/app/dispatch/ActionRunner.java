@@ -5,7 +5,7 @@ import android.graphics.ImageFormat;
 import android.media.ImageReader;
 import android.util.Size;
 
-import camera.Camera2Controller;
+import api.CameraApi;
 import camera.device.PulseCamera;
 import de.HeartRateSensor;
 import kotlin.Unit;
@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Lambda;
  * R8-merged group of no-argument actions, picked by id; owner is what the action works on.
  * 7: the data-sync account of AccountContextHolder (its lazy value).
  * 15: after the report's back-press ad, finish the report screen.
- * 20: after the splash's start ad, lead on from StartActivity.
  * 26: create the camera's ImageReader (the lazy value of Camera2Controller.lazyCallback): frames
  * of the preview size in YUV_420_888, handed to the heart-rate sensor on the camera thread.
  */
@@ -37,7 +36,7 @@ public final class ActionRunner extends Lambda implements Function0 {
                 ((Activity) owner).finish();
                 return Unit.INSTANCE;
             case 26: {
-                Camera2Controller controller = (Camera2Controller) owner;
+                CameraApi controller = (CameraApi) owner;
                 Size size = controller.getPreviewSize();
                 ImageReader reader = ImageReader.newInstance(size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, 2);
                 reader.setOnImageAvailableListener(HeartRateSensor.FrameListener, controller.getCameraHandler());
@@ -52,10 +51,6 @@ public final class ActionRunner extends Lambda implements Function0 {
                 android.accounts.AccountManager.get(holder.context).addAccountExplicitly(syncAccount, null, null);
                 return syncAccount;
             }
-            case 20:
-                // After the splash's start ad: lead on to language, guide or home.
-                app.start.StartLaunchRoutineKt.launchNextScreen((com.gallarex.rate.ui.start.StartActivity) owner);
-                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionRunner " + id);
         }

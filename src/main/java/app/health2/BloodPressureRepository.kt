@@ -32,22 +32,22 @@ class BloodPressureRepository(
                 }
         }
 
-    suspend fun saveRecord(record: BloodPressureRecord):BloodPressureRecord {
-        val id = bloodPressureDao.insertItem(record)
+    suspend fun save(record: BloodPressureRecord):BloodPressureRecord {
+        val id = bloodPressureDao.insert(record)
         // Runs in the app scope, so saveRecord returns without waiting for the refresh.
         AppScope.instance.launch {
             BloodPressureRefreshCoroutine(this@BloodPressureRepository).refresh()
         }
         // The returned copy carries the id from insertItem; all other fields come from the input.
         return BloodPressureRecord(
-            id = id,
-            dateTime = record.dateTime,
-            gender = record.gender,
-            age = record.age,
-            systolic = record.systolic,
-            diastolic = record.diastolic,
-            pulse = record.pulse,
-            tags = record.tags
+            id,
+            record.dateTime,
+            record.gender,
+            record.age,
+            record.systolic,
+            record.diastolic,
+            record.pulse,
+            record.tags
         )
     }
 

@@ -25,6 +25,6 @@ public final class FetchContinuation extends sf.c_2 {
       // The sign bit marks the call as a resumption.
       this.label |= Integer.MIN_VALUE;
       // Re-enters insertBloodSugar with this continuation instead of a new record.
-      return this.owner.insertBloodSugar(null, this);
+      return this.owner.save(null, this);
    }
 }

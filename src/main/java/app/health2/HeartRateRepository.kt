@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 class HeartRateRepository(val heartRateDao: HeartRateDao, val localDataStore: SettingsRepository) {
 
     val heartRateFlow: StateFlow<List<HeartRateRecord>> =
-        heartRateDao.getAllHeartRates().toStateFlow(AppScope, emptyList())
+        heartRateDao.getAllHeartRates().toStateFlow(AppScope.instance, emptyList())
 
     /**
      * A reversed view of heartRateFlow's list, so consumers see the records in the opposite order
      * without a copy being made.
      */
-    val heartRateStateFlow: StateFlow<List<HeartRateRecord>> = heartRateFlow.transformState(AppScope) { list ->
+    val heartRateStateFlow: StateFlow<List<HeartRateRecord>> = heartRateFlow.transformState(AppScope.instance) { list ->
             list.asReversed()
         }
     suspend fun insertHeartRate(heartRateRecord: HeartRateRecord):HeartRateRecord{
@@ -27,7 +27,7 @@ class HeartRateRepository(val heartRateDao: HeartRateDao, val localDataStore: Se
             heartRateRecord
         )
         // Not awaited: insertHeartRate returns before the saved-record marker is written.
-        AppScope.launch {
+        AppScope.instance.launch {
             localDataStore.saveRecord(AppFunction.HeartRate)
         }
       // Returns a new record carrying dbId; the argument itself keeps its original id.

@@ -26,5 +26,8 @@ class LocaleRepository(val api: ApiService, val context: Context, localDataStore
         return api.fetchLocalized(country, language)
     }
 
+    /** The news feed of the app's server. */
+    suspend fun fetchNews(): app.network.model.NewsResponse = api.fetchNews()
+
 
 }

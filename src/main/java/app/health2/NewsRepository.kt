@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class NewsRepository(val dataStore: BloodSugarFragment, val newsDao: KeyValueDao) {
+class NewsRepository(val dataStore: LocaleRepository, val newsDao: KeyValueDao) {
     val pendingRequest = MutableStateFlow<RefreshSource?>(null)
     private val refreshing = MutableStateFlow(false)
 

@@ -24,6 +24,6 @@ public final class SaveContinuation extends sf.c_2 {
       // The sign bit marks the call as a resumption.
       this.label |= Integer.MIN_VALUE;
       // Re-enters insertWeightBmi with this continuation instead of a new record.
-      return this.owner.insertWeightBmi(null, this);
+      return this.owner.save(null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class StepSyncContinuation extends sf.c_2 {
       // The sign bit marks the call as a resumption.
       this.label |= Integer.MIN_VALUE;
       // Re-enters saveRecord with this continuation instead of a new record.
-      return this.owner.saveRecord(null, this);
+      return this.owner.save(null, this);
    }
 }

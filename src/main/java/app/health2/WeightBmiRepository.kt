@@ -34,11 +34,11 @@ class WeightBmiRepository(val weightBmiDao: WeightDao, val localDataStore: Setti
         )
         val tables = arrayOf("weight_bmi")
         val callable = WeightBmiQuery(dao, query, 1)
-        val flow = i_2.e(dao.db, tables, callable)
+        val flow = i_2.e(dao.database, tables, callable)
         val scope = AppScope.instance
         // Collected eagerly from construction; the value is an empty list until the first query
         // result.
-        weightBmiFlow = flow.stateIn(scope, SharingStarted.Eagerly, emptyList())
+        weightBmiFlow = flow.stateIn(scope, SharingStarted.Eagerly, emptyList<WeightBmiRecord>()) as StateFlow<List<WeightBmiRecord>>
         // Identity mapping, so this holds exactly the same lists as weightBmiFlow.
         weightBmiState = mapState(weightBmiFlow, scope) {
             it
@@ -54,18 +54,18 @@ class WeightBmiRepository(val weightBmiDao: WeightDao, val localDataStore: Setti
         query.bindLong(1, limit.toLong())
         val tables = arrayOf("weight_bmi")
         val callable = WeightBmiQuery(dao, query, 0)
-        val flow = i_2.e(dao.db, tables, callable)
+        val flow = i_2.e(dao.database, tables, callable)
         return ConvertingFlow(flow, 8)
     }
 
-    suspend fun insertWeightBmi(record: WeightBmiRecord): WeightBmiRecord {
+    suspend fun save(record: WeightBmiRecord): WeightBmiRecord {
         val dao = weightBmiDao as WeightBmiDaoImpl
-        val newId = (i_2.l(dao.db, InsertLambda(14, dao, record)) as Number).toLong()
+        val newId = (i_2.l(dao.database, InsertLambda(14, dao, record)) as Number).toLong()
         // The sync runs on the app scope and is not awaited, so the insert returns first.
         AppScope.instance.launch {
             syncWeightBmi(this@WeightBmiRepository)
         }
-        return record.copy(id = newId)
+        return WeightBmiRecord.copy(record, newId, null, 0f, null, 0f, 0, 0, null, null, 510)
     }
 
 }

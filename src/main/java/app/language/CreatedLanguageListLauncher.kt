@@ -8,15 +8,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
-internal suspend fun createdLanguageListLauncher(
-    scope: CoroutineScope,
-    flow: Flow<Locale>,
-    owner: LifecycleOwner,
-    adapter: TagSelectAdapter,
-    firstLoad: Ref.BooleanRef,
-    activity: LanguageActivity
-) {
+internal class CreatedLanguageListLauncher(
+    private val flow: Flow<Locale>,
+    private val owner: LifecycleOwner,
+    continuation: Continuation<Unit>?,
+    private val adapter: TagSelectAdapter,
+    private val firstLoad: Ref.BooleanRef,
+    private val activity: LanguageActivity
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Each new locale cancels the previous STARTED loop; firstLoad outlives these restarts, so the
     // scroll is restored once.
     flow.collectLatest { locale ->
@@ -25,4 +27,5 @@ internal suspend fun createdLanguageListLauncher(
             firstLoad, activity
         )
     }
+}
 }

@@ -1,14 +1,19 @@
 package app.language
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.gallarex.rate.ui.language.LanguageActivity
 import kotlinx.coroutines.launch
 
-internal suspend fun languageConfirmer(
-    activity: LanguageActivity,
-    languageCode: String
-) {
+internal class LanguageConfirmer(
+    private val activity: LanguageActivity,
+    private val languageCode: String,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // 使用 viewModelScope 启动协程
     val viewModel = activity.getViewModel()
     // Cancelling this caller while it waits does not cancel the save.
@@ -37,4 +42,5 @@ internal suspend fun languageConfirmer(
     ) {
         activity.openNextScreen()
     }
+}
 }

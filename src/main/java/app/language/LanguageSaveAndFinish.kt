@@ -1,14 +1,19 @@
 package app.language
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.viewModelScope
 import com.gallarex.rate.ui.language.LanguageActivity
 import kotlinx.coroutines.launch
 import app.tasks.BundleUtil
 
-internal suspend fun languageSaveAndFinish(
-    activity: LanguageActivity,
-    item: LanguageItem
-) {
+internal class LanguageSaveAndFinish(
+    private val activity: LanguageActivity,
+    private val item: LanguageItem,
+    continuation: Continuation<Unit>?,
+) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val viewModel = activity.getViewModel()
     val languageCode = item.locale.toLanguageTag()
 
@@ -20,4 +25,5 @@ internal suspend fun languageSaveAndFinish(
     job.join()
     activity.finish()
     BundleUtil.setLocale(viewModel.dataFlow.value)
+}
 }

@@ -3,7 +3,8 @@ package app.language
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import ui.binding.LanguageBinding
+import ui.binding.ActivityLanguageBinding as LanguageBinding
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun startedLanguageCollector(
     owner: LifecycleOwner,
@@ -12,6 +13,6 @@ internal suspend fun startedLanguageCollector(
 ) {
     // Reruns toggleNavButtons for this value on every return to STARTED.
     owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        toggleNavButtons(value, binding)
+        (ToggleNavButtonsContinuation(value, null, binding) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 }

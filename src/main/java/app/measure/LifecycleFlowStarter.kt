@@ -17,6 +17,6 @@ suspend fun CoroutineScope.LifecycleFlowStarter(
     val lifecycle = owner.lifecycle
     v2.f_2.G(lifecycle) {
         // Collecting never completes normally
-        repository.b(ActionContinuation(activity, 3))
+        repository.collect(ActionContinuation(activity, 3))
     }
 }

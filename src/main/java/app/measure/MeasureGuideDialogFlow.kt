@@ -16,8 +16,8 @@ class MeasureGuideDialogFlow(
 
     suspend fun collect(value: Boolean) {
         wasShown = value
-        // gate.c() runs for both values, before the dialog is shown or dismissed.
-        gate.c()
+        // gate.join() runs for both values, before the dialog is shown or dismissed.
+        gate.join()
         // True dismisses the guide at once; false shows it after the pause.
         if (wasShown) {
             BundleUtil.dismissDialog(dialog)

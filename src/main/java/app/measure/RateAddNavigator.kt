@@ -1,7 +1,6 @@
 package app.measure
 
 import android.content.Intent
-import androidx.core.app.h_2
 import androidx.core.os.bundleOf
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
@@ -44,7 +43,7 @@ suspend fun CoroutineScope.RateAddNavigator(openAdd: Boolean, activity: MeasureA
                 "isShowCloseButton" to false
             )
 
-            valuesListener = h_2(activity, rate)
+            listener = MeasuredRateInfoListener(activity, rate)
         }
 
         BundleUtil.showDialogAndWait(fragment, activity, "UserInfoPickerDialog")

@@ -10,6 +10,6 @@ public suspend inline fun LifecycleOwner.CollectMeasureUpdates(value: Any?, bind
     // Suspends until the owner is destroyed, rerunning SetGenderPickerLambda on each return to
     // STARTED.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        SetGenderPickerLambda(value, binding)
+        SetGenderPickerLambda(value, null, binding).invokeSuspend(Unit)
     }
 }

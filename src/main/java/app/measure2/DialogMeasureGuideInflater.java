@@ -28,7 +28,7 @@ public final class DialogMeasureGuideInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public Object inflateBinding(Object inf, Object gp, Object attach) {
+    public Object invoke(Object inf, Object gp, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inf;
         ViewGroup viewGroup = (ViewGroup) gp;
         boolean booleanValue = ((Boolean) attach).booleanValue();
@@ -41,26 +41,26 @@ public final class DialogMeasureGuideInflater extends FunctionReferenceImpl impl
 
         // IDs are checked in a fixed order. i always holds the current ID, so the exception names
         // the first one that comes back null.
-        int i = R.id_2.addBtnText;
+        int i = R.id.addBtnText;
         View view = inflate;
         // addBtnText, cardBg and title are only checked for presence. None of them is stored in
         // the binding.
         if (((TextView) j_2.C(i, view)) != null) {
-            i = R.id_2.cardBg;
+            i = R.id.cardBg;
             if (((ShapeableImageView) j_2.C(i, view)) != null) {
-                i = R.id_2.closeBtn;
+                i = R.id.closeBtn;
                 ShapeableImageView shapeableImageView = (ShapeableImageView) j_2.C(i, view);
                 if (shapeableImageView != null) {
-                    i = R.id_2.pager;
+                    i = R.id.pager;
                     ViewPager2 viewPager2 = (ViewPager2) j_2.C(i, view);
                     if (viewPager2 != null) {
-                        i = R.id_2.startBtn;
+                        i = R.id.startBtn;
                         LottieAnimationView lottieAnimationView = (LottieAnimationView) j_2.C(i, view);
                         if (lottieAnimationView != null) {
-                            i = R.id_2.tabLayout;
+                            i = R.id.tabLayout;
                             TabLayout tabLayout = (TabLayout) j_2.C(i, view);
                             if (tabLayout != null) {
-                                i = R.id_2.title;
+                                i = R.id.title;
                                 if (((TextView) j_2.C(i, view)) != null) {
                                     // The binding keeps the root, closeBtn, pager, startBtn and
                                     // tabLayout. The root must be a ConstraintLayout, and startBtn

@@ -1,14 +1,20 @@
 package app.measure2
 
 import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import ui.binding.UserInfoPickerBinding
 
-@Suppress("NOTHING_TO_INLINE")
-public suspend inline fun Flow<*>.LaunchCollectMeasureUpdates(activity: LifecycleOwner, binding: UserInfoPickerBinding) {
+class LaunchCollectMeasureUpdates(
+    private val flow: Flow<*>, private val activity: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?, private val binding: UserInfoPickerBinding,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // collectLatest cancels the previous value's STARTED loop as soon as a newer value arrives.
-    collectLatest { value ->
-        app.measure2.CollectMeasureUpdates(value, binding)
+    flow.collectLatest { value ->
+        activity.CollectMeasureUpdates(value, binding)
+    }
     }
 }

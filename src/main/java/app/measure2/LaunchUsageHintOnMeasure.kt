@@ -7,6 +7,6 @@ import kotlinx.coroutines.flow.collectLatest
 public suspend inline fun Flow<Int>.LaunchUsageHintOnMeasure(dialogFragment: MeasureGuideDialogFragment) {
     // A newer value cancels any hint still waiting for focus.
     collectLatest { value ->
-        app.measure2.ShowUsageHintOnMeasure(value)
+        dialogFragment.ShowUsageHintOnMeasure(value)
     }
 }

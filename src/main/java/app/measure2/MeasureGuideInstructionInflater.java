@@ -24,7 +24,7 @@ public final class MeasureGuideInstructionInflater extends FunctionReferenceImpl
     }
 
     @Override
-    public Object inflateBinding(Object inf, Object gp, Object attach) {
+    public Object invoke(Object inf, Object gp, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inf;
         ViewGroup viewGroup = (ViewGroup) gp;
         boolean booleanValue = ((Boolean) attach).booleanValue();

@@ -19,7 +19,7 @@ public final class MeasureGuidePresentationInflater extends FunctionReferenceImp
 
     /**
      * Shared instance for view type 1, the first pager page. Arity 3 matches the three arguments
-     * of inflateBinding.
+     * of invoke.
      */
     public final static MeasureGuidePresentationInflater FACTORY = new MeasureGuidePresentationInflater(3, SwitchableContainerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutMeasureGuidePresentationBinding;", 0);
 
@@ -28,7 +28,7 @@ public final class MeasureGuidePresentationInflater extends FunctionReferenceImp
     }
 
     @Override
-    public Object inflateBinding(Object inf, Object gp, Object attach) {
+    public Object invoke(Object inf, Object gp, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inf;
         ViewGroup viewGroup = (ViewGroup) gp;
         boolean booleanValue = ((Boolean) attach).booleanValue();
@@ -40,7 +40,7 @@ public final class MeasureGuidePresentationInflater extends FunctionReferenceImp
         if (booleanValue) viewGroup.addView(inflate);
 
         // i holds the ID being checked so that the exception can name it.
-        int i = R.id_2.lottie;
+        int i = R.id.lottie;
         View view = inflate;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) j_2.C(i, view);
         // If the lottie view is absent, the code throws with that ID's resource name.

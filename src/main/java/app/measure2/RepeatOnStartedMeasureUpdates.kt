@@ -10,6 +10,6 @@ public suspend inline fun LifecycleOwner.RepeatOnStartedMeasureUpdates(value: An
     // Suspends until the owner is destroyed, rerunning SetAgePickerLambda on each return to
     // STARTED.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        SetAgePickerLambda(value, binding)
+        SetAgePickerLambda(value, null, binding).invokeSuspend(Unit)
     }
 }

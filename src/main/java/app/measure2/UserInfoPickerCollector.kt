@@ -2,11 +2,17 @@ package app.measure2
 
 import app.health.Gender
 import com.gallarex.rate.ui.heart.measure.dialog.UserInfoPickerViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-@Suppress("NOTHING_TO_INLINE")
-public suspend inline fun UserInfoPickerViewModel.UserInfoPickerCollector(gender: Gender, position: Int) {
-    // Suspends until saveRecord returns; UpdateUserInfo runs inside that save.
-    localDataStore.saveRecord {
-        UpdateUserInfo(gender, position)
+class UserInfoPickerCollector(
+    private val viewModel: UserInfoPickerViewModel, private val gender: Gender, private val position: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+    // Suspends until the settings are saved; SaveSelectionLambda writes gender and age in that save.
+    viewModel.localDataStore.updateSettings { prefs ->
+        SaveSelectionLambda(gender, position, null).also { it.editor = prefs }.invokeSuspend(Unit)
+    }
     }
 }

@@ -155,7 +155,7 @@ public final class UserInfoPickerDialogFragment extends HiltBaseFragment<DialogU
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         // On cancel, the current picker values are submitted only when needCancelCall holds true.
         // Otherwise the selection is dropped.
-        if (((Boolean) ((UserInfoPickerViewModel) this.viewModel.getValue()).needCancelCall.flow.getValue()).booleanValue()) {
+        if (((Boolean) ((UserInfoPickerViewModel) this.viewModel.getValue()).needCancelCall.getValue()).booleanValue()) {
             this.submitSelection();
         }
     }

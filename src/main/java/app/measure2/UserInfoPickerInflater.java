@@ -28,7 +28,7 @@ public final class UserInfoPickerInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Object inflateBinding(Object inf, Object gp, Object attach) {
+    public Object invoke(Object inf, Object gp, Object attach) {
         LayoutInflater layoutInflater = (LayoutInflater) inf;
         ViewGroup viewGroup = (ViewGroup) gp;
         boolean booleanValue = ((Boolean) attach).booleanValue();
@@ -40,22 +40,22 @@ public final class UserInfoPickerInflater extends FunctionReferenceImpl implemen
 
         // Six IDs are checked in order. i tracks the current one so the exception names the first
         // missing view.
-        int i = R.id_2.agePicker;
+        int i = R.id.agePicker;
         View view = inflate;
         NumberPickerView numberPickerView = (NumberPickerView) j_2.C(i, view);
         if (numberPickerView != null) {
-            i = R.id_2.desc;
+            i = R.id.desc;
             // desc, pickerTitle and title must be present but are not kept in the binding.
             if (((TextView) j_2.C(i, view)) != null) {
-                i = R.id_2.genderPicker;
+                i = R.id.genderPicker;
                 NumberPickerView numberPickerView2 = (NumberPickerView) j_2.C(i, view);
                 if (numberPickerView2 != null) {
-                    i = R.id_2.okBtn;
+                    i = R.id.okBtn;
                     Button button = (Button) j_2.C(i, view);
                     if (button != null) {
-                        i = R.id_2.pickerTitle;
+                        i = R.id.pickerTitle;
                         if (((LinearLayout) j_2.C(i, view)) != null) {
-                            i = R.id_2.title;
+                            i = R.id.title;
                             if (((TextView) j_2.C(i, view)) != null) {
                                 // The root must be a ConstraintLayout. The binding holds the age
                                 // picker, the gender picker and the OK button, in that order.

@@ -9,7 +9,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 import androidx.datastore.preferences.protobuf.p1_2;
 
-import app.common.ChartDataPair;
+import kotlin.Pair;
 import app.health.AppEvent;
 import app.health.InfoCatalog;
 import app.health.Information;
@@ -63,11 +63,11 @@ public final class KnowledgePushNotification extends NotificationBase {
                 throw new p1_2(0);
         }
         intents[1] = IntentUtil.infoIntent(context, information);
-        ChartDataPair[] pairs = new ChartDataPair[1];
+        Pair[] pairs = new Pair[1];
         // The "from" extra below is always "TopPush". Only this event parameter records whether
         // the push was "Top" or "Left".
         String pushType = topPush ? "Top" : "Left";
-        pairs[0] = new ChartDataPair("Pushtype", pushType);
+        pairs[0] = new Pair("Pushtype", pushType);
         Bundle bundle = BundleUtil.toBundle(pairs);
         AppEvent event = new AppEvent("Click_Pushknowledge", bundle);
         Intent intent = IntentUtil.buildIntent(context, intents, event);

@@ -97,14 +97,4 @@ public abstract class NotificationBase {
         notificationManager.notify(notifyId, build(channelId));
     }
 
-    /** Rethrows any throwable unchecked; declared to return one so callers can write throw. */
-    public static RuntimeException sneakyThrow(Throwable t) {
-        NotificationBase.<RuntimeException>sneakyThrow0(t);
-        return null;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow0(Throwable t) throws T {
-        throw (T) t;
-    }
 }

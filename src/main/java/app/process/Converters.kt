@@ -1,6 +1,10 @@
 package app.process
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import app.health.HeartRateLevel
+import app.sheet.SingleBindingAdapter
 import app.health.Tag
 import app.health.TagSerializer
 import kotlinx.serialization.KSerializer
@@ -66,5 +70,25 @@ class Converters {
 
         @JvmStatic
         fun fromRate(rate: Int): HeartRateLevel = levelOf(rate)
+
+        /** Inflates the binding into parent at once and wraps it in a one-row adapter. */
+        @JvmStatic
+        fun createAdapter(
+            inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+            parent: ViewGroup,
+        ): SingleBindingAdapter =
+            SingleBindingAdapter(inflate(LayoutInflater.from(parent.context), parent, false), null)
+
+        @JvmStatic
+        fun singleBindingAdapter(
+            inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+            parent: ViewGroup,
+        ): SingleBindingAdapter = createAdapter(inflate, parent)
+
+        @JvmStatic
+        fun toBindingAdapter(
+            inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
+            parent: ViewGroup,
+        ): SingleBindingAdapter = createAdapter(inflate, parent)
     }
 }

@@ -1,6 +1,7 @@
 package app.settings;
 
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 /**
  * Keys for persisted settings. Each string is the stored name, so changing one, even only its
@@ -136,4 +137,14 @@ public abstract class PrefKeys {
     public static final Preferences.Key hasRecord24HourValue0_3EventKey = new Preferences.Key("hasRecord24HourValue0_3Event");
     public static final Preferences.Key hasRecord24HourValue0_5EventKey = new Preferences.Key("hasRecord24HourValue0_5Event");
     public static final Preferences.Key hasRecord24HourValue0_6EventKey = new Preferences.Key("hasRecord24HourValue0_6Event");
+
+    //region 设置 (read by SettingsRepository)
+    public static final Preferences.Key<Boolean> reminderKey = PreferencesKeys.booleanKey("reminder");
+    public static final Preferences.Key<Boolean> metricKey = PreferencesKeys.booleanKey("metric");
+    public static final Preferences.Key<Boolean> darkModeKey = PreferencesKeys.booleanKey("darkMode");
+    public static final Preferences.Key<Integer> weightKey = PreferencesKeys.intKey("weight");
+    public static final Preferences.Key<String> birthdayKey = PreferencesKeys.stringKey("birthday");
+    public static final Preferences.Key<Integer> strideLengthKey = PreferencesKeys.intKey("strideLength");
+    public static final Preferences.Key<Boolean> firstMeasureKey = PreferencesKeys.booleanKey("firstMeasure");
+    //endregion
 }

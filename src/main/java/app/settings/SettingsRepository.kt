@@ -7,12 +7,16 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.preferencesDataStore
 import app.flow.AppScope
-import app.flow.mapState
-import app.flow.stateFlowOf
-import app.json.JsonConfig
-import app.process.KeyedFlow
-import app.record.SleepRecord
-import app.record.StampedRecord
+import app.health.AppFunction
+import app.health.AppFunctionRecord
+import app.process.SettingsFlow
+import app.process.TagFlow
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -29,27 +33,27 @@ class SettingsRepository(val context: Context) {
     private val Context.settingsStore: DataStore<Preferences> by preferencesDataStore(name = "cfg")
 
     val dataStore: DataStore<Preferences> = context.settingsStore
-    val isFirstLaunch = booleanFlowOf(PrefKeys.firstLaunch, false)
-    val localeTag = flowOf(PrefKeys.localeTag)
-    val isNotifyEnabled = booleanFlowOf(PrefKeys.notify, false)
-    val isReminderEnabled = booleanFlowOf(PrefKeys.reminder, false)
-    val isMetric = booleanFlowOf(PrefKeys.metric, false)
-    val isDarkMode = booleanFlowOf(PrefKeys.darkMode, false)
-    val utmFlow = flowOf(PrefKeys.utm)
-    val stepGoal = mapState(flowOf(PrefKeys.stepGoal), AppScope, PrefParsers.stepGoal)
-    val dailyGoal = mapState(flowOf(PrefKeys.dailyGoal), AppScope, PrefParsers.dailyGoal)
-    val height = mapState(flowOf(PrefKeys.height), AppScope, PrefParsers.height)
-    val weight = mapState(flowOf(PrefKeys.weight), AppScope, PrefParsers.weight)
-    val age = mapState(flowOf(PrefKeys.age), AppScope, PrefParsers.age)
-    val gender = flowOf(PrefKeys.gender)
-    val birthday = flowOf(PrefKeys.birthday)
-    val strideLength = flowOf(PrefKeys.strideLength)
+    val isFirstLaunch = booleanFlowOf(PrefKeys.hasAgreePrivacyPolicyKey as Preferences.Key<Boolean>, false)
+    val localeTag = flowOf(PrefKeys.selectedLangKey)
+    val isNotifyEnabled = booleanFlowOf(PrefKeys.hasShowNotificationGuideKey as Preferences.Key<Boolean>, false)
+    val isReminderEnabled = booleanFlowOf(PrefKeys.reminderKey, false)
+    val isMetric = booleanFlowOf(PrefKeys.metricKey, false)
+    val isDarkMode = booleanFlowOf(PrefKeys.darkModeKey, false)
+    val utmFlow = flowOf(PrefKeys.installReferrerKey)
+    val stepGoal = mapState(flowOf(PrefKeys.dailyStepGoalKey), AppScope.instance, TypedFactory.twoKind)
+    val dailyGoal = mapState(flowOf(PrefKeys.dailyStepGoaldailyWaterGoalKey), AppScope.instance, TypedFactory.threeKind)
+    val height = mapState(flowOf(PrefKeys.currentBloodSugarUnitKey), AppScope.instance, TypedFactory.oneKind)
+    val weight = mapState(flowOf(PrefKeys.weightKey), AppScope.instance, TypedFactory.threeKind)
+    val age = mapState(flowOf(PrefKeys.ageKey), AppScope.instance, TypedFactory.zeroKind)
+    val gender = mapState(flowOf(PrefKeys.genderKey), AppScope.instance, TypedFactory.fourKind)
+    val birthday = flowOf(PrefKeys.birthdayKey)
+    val strideLength = flowOf(PrefKeys.strideLengthKey)
     /**
      * This is null when nothing is stored. Malformed JSON makes decodeFromString throw inside the
      * flow.
      */
-    val calibrationJson = valuesOf(PrefKeys.calibration)
-        .map { stored -> (stored as String?)?.let { JsonConfig.json.decodeFromString(StampedRecord.serializer(), it) } }
+    val calibrationJson = valuesOf(PrefKeys.latestSaveFunctionKey)
+        .map { stored -> (stored as String?)?.let { json.decodeFromString(recordSerializer, it) } }
         .distinctUntilChanged()
 
     suspend fun updateSettings(transform: suspend (MutablePreferences) -> Unit) {
@@ -58,16 +62,16 @@ class SettingsRepository(val context: Context) {
         dataStore.edit(transform)
     }
 
-    fun valuesOf(key: Preferences.Key<*>): KeyedFlow {
+    fun valuesOf(key: Preferences.Key<*>): SettingsFlow {
         val data = dataStore.data
-        return KeyedFlow(1, data, key)
+        return SettingsFlow(data, key)
     }
 
     fun flowOf(key: Preferences.Key<*>) =
-        stateFlowOf(valuesOf(key))
+        valuesOf(key).stateIn(AppScope.instance, SharingStarted.Eagerly, null)
 
     fun booleanFlowOf(key: Preferences.Key<Boolean>, default: Boolean) =
-        stateFlowOf(DefaultingFlow(dataStore.data, key, default, 0))
+        dataStore.data.map { it[key] ?: default }.stateIn(AppScope.instance, SharingStarted.Eagerly, default)
 
     fun isOrganicUser(): Boolean {
         // A user counts as organic when no utm is stored, it is blank, or it contains
@@ -90,11 +94,46 @@ class SettingsRepository(val context: Context) {
         updateSettings { it[key] = true }
     }
 
-    suspend fun saveRecord(value: SleepRecord) {
-        val json = JsonConfig.json
+    suspend fun saveRecord(value: AppFunction) {
         // This is stamped with the save time in milliseconds and replaces any earlier calibration,
         // so calibrationJson emits the new record.
-        val encoded = json.encodeToString(StampedRecord.serializer(), StampedRecord(System.currentTimeMillis(), value))
-        updateSettings { it[PrefKeys.calibration] = encoded }
+        val encoded = json.encodeToString(recordSerializer, AppFunctionRecord(System.currentTimeMillis(), value))
+        updateSettings { it[PrefKeys.latestSaveFunctionKey as Preferences.Key<String>] = encoded }
     }
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Suppress("UNCHECKED_CAST")
+    private val recordSerializer = AppFunctionRecord.Companion.serializer() as KSerializer<AppFunctionRecord>
+
+    /** The stored value turned by [parse] (a TypedFactory kind, which also gives the default). */
+    private fun mapState(source: StateFlow<Any?>, scope: AppScope, parse: (Any?) -> Any?): StateFlow<Any?> =
+        source.map { parse(it) }.stateIn(scope, SharingStarted.Eagerly, parse(source.value))
+
+    /** No billing stands behind the app: every user is unpaid. */
+    fun isPremium(): Boolean = false
+
+    fun isAdFree(): Boolean = false
+
+    fun createSource(key: Preferences.Key<*>): SettingsFlow = valuesOf(key)
+
+    fun flowFor(key: Preferences.Key<*>): SettingsFlow = valuesOf(key)
+
+    fun read(key: Preferences.Key<*>): SettingsFlow = valuesOf(key)
+
+    fun observe(key: Preferences.Key<*>): SettingsFlow = valuesOf(key)
+
+    /** The custom tags stored under [key] (a ScreenSource's key). */
+    @Suppress("UNCHECKED_CAST")
+    fun createTagFlow(key: Preferences.Key<*>): TagFlow = TagFlow(dataStore.data, key as Preferences.Key<String>)
+
+    suspend fun edit(transform: suspend (MutablePreferences) -> Unit) = updateSettings(transform)
+
+    /** Marks a new blood-sugar record as the latest saved one. */
+    suspend fun refreshBloodSugar() = saveRecord(AppFunction.BloodSugar)
+
+    /** True until the first measurement has been taken. */
+    suspend fun isFirstMeasure(): Boolean = dataStore.data.first()[PrefKeys.firstMeasureKey] ?: true
+
+    suspend fun setFirstMeasure(value: Boolean) = updateSettings { it[PrefKeys.firstMeasureKey] = value }
 }

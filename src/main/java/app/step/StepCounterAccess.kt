@@ -55,3 +55,19 @@ internal val SettingsRepository.sensorDate: Flow<String?>
 
 internal suspend fun SettingsRepository.edit(transform: suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit) =
     updateSettings(transform)
+
+/** Today's stored record (or null), re-read on every change of the step table. */
+@Suppress("UNCHECKED_CAST")
+fun app.health2.StepRepository.findByDate(date: String): Flow<app.tracker2.StepRecord?> {
+    val query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM step WHERE date = ?", 1)
+    query.bindString(1, date)
+    return androidx.room.CoroutinesRoom.createFlow(
+        stepDao.database, false, arrayOf("step"),
+        app.health.dao.StepQuery(stepDao, query, 1) as java.util.concurrent.Callable<app.tracker2.StepRecord?>
+    )
+}
+
+/** Stores the day's count, replacing the row of that date. */
+suspend fun app.health2.StepRepository.insertRecord(record: app.tracker2.StepRecord) {
+    stepDao.insert(record)
+}

@@ -43,4 +43,29 @@ object BundleUtil {
     fun trace(message: String) {
         timber.log.Timber.d(message)
     }
+
+    /**
+     * app (notifications): the bitmap scaled to widthDp x heightDp in the context's density, or
+     * null when there is none.
+     */
+    @JvmStatic
+    fun scaleBitmap(context: android.content.Context, bitmap: android.graphics.Bitmap?, widthDp: Int, heightDp: Int): android.graphics.Bitmap? {
+        if (bitmap == null) return null
+        val density = context.resources.displayMetrics.density
+        val width = (widthDp * density).toInt().coerceAtLeast(1)
+        val height = (heightDp * density).toInt().coerceAtLeast(1)
+        return android.graphics.Bitmap.createScaledBitmap(bitmap, width, height, true)
+    }
+
+    /** Closes the dialog fragment (DialogFragment.dismiss). */
+    @JvmStatic
+    fun dismissDialog(dialog: androidx.fragment.app.DialogFragment) {
+        dialog.dismiss()
+    }
+
+    /** Shows the dialog fragment in manager under tag (DialogFragment.show). */
+    @JvmStatic
+    fun show(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) {
+        dialog.show(manager, tag)
+    }
 }

@@ -101,7 +101,7 @@ public final class TrackerTabFragment extends HiltBaseFragment<RecyclerListBindi
         steps.goButton.setOnClickListener(new TrackerClickListener(this, 7));
         LifecycleOwner owner = getViewLifecycleOwner();
         // Today's steps against the goal, or null while the step sensors may not be read.
-        Flow stepsAndGoal = FlowKt.combine(stepCounter.stepsFlow, settingsRepository.stepGoal, stepPermission, new PairBuilder(4, null));
+        Flow stepsAndGoal = FlowKt.combine(stepCounter.stepsFlow, settingsRepository.getStepGoal(), stepPermission, new PairBuilder(4, null));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new StepSummaryCollector(stepsAndGoal, owner, steps, this));
         SingleBindingAdapter stepsAdapter = new SingleBindingAdapter(steps, null);

@@ -11,11 +11,11 @@ public final class FragmentInformationTipsBinding implements ViewBinding {
   public final android.widget.FrameLayout rootView;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvList;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  public FragmentInformationTipsBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView rvList) {
+  public FragmentInformationTipsBinding(@NonNull android.widget.FrameLayout rootView, @NonNull androidx.recyclerview.widget.RecyclerView recyclerView) {
     this.rootView = rootView;
-    this.rvList = rvList;
+    this.recyclerView = recyclerView;
   }
 
   @Override

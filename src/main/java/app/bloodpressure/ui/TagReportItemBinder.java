@@ -39,6 +39,6 @@ public final class TagReportItemBinder extends BaseBindingListAdapter
         text.setVisibility(0);
         Context context = textframebinding.frame.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        text.setText(tagadd.tag.getLabel(context));
+        text.setText(tagadd.tag.resolveLabel(context));
     }
 }

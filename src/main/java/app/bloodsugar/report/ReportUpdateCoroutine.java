@@ -155,7 +155,7 @@ public final class ReportUpdateCoroutine extends SuspendLambda implements Functi
             arrayList.add(new TagAdd(new Tag(null, tag.resolveLabel(this.activity), 1), false));
         }
         ListBuilder items = j_2.m(arrayList);
-        this.resultSink.submitItems(items);
+        this.resultSink.z(items);
 
         return Unit.INSTANCE;
     }

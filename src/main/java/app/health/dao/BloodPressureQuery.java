@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.ads.callback.CursorColumns;
 import app.data.LaunchFlowKt;
-import app.db.PaidEventListener;
+import androidx.room.RoomSQLiteQuery;
 import app.health.Gender;
 import app.process.Converters;
 import app.tracker2.BloodPressureRecord;
@@ -22,16 +22,16 @@ public final class BloodPressureQuery implements Callable {
 
   public final BloodPressureDao2 dao;
 
-  public final PaidEventListener statement;
+  public final RoomSQLiteQuery statement;
 
-  public BloodPressureQuery(BloodPressureDao2 dao, PaidEventListener statement, int type) {
+  public BloodPressureQuery(BloodPressureDao2 dao, RoomSQLiteQuery statement, int type) {
     this.type = type;
     this.dao = dao;
     this.statement = statement;
   }
 
   public final ArrayList queryEntries() {
-    PaidEventListener statement;
+    RoomSQLiteQuery statement;
 
     BloodPressureDao2 dao;
 
@@ -45,7 +45,7 @@ public final class BloodPressureQuery implements Callable {
         dao = this.dao;
         // The cursor is closed in finally, so it is released even when a row throws part way
         // through the loop.
-        cursor = LaunchFlowKt.query(dao.db, statement);
+        cursor = LaunchFlowKt.query(dao.database, statement);
         try {
           columnIndex = CursorColumns.getColumnIndex(cursor, "id");
           int columnIndex2 = CursorColumns.getColumnIndex(cursor, "dateTime");
@@ -94,7 +94,7 @@ public final class BloodPressureQuery implements Callable {
       case 1:
         statement = this.statement;
         dao = this.dao;
-        cursor = LaunchFlowKt.query(dao.db, statement);
+        cursor = LaunchFlowKt.query(dao.database, statement);
         try {
           columnIndex = CursorColumns.getColumnIndex(cursor, "id");
           int columnIndex2 = CursorColumns.getColumnIndex(cursor, "dateTime");
@@ -138,7 +138,7 @@ public final class BloodPressureQuery implements Callable {
       default:
         statement = this.statement;
         dao = this.dao;
-        cursor = LaunchFlowKt.query(dao.db, statement);
+        cursor = LaunchFlowKt.query(dao.database, statement);
         try {
           ArrayList arrayList = new ArrayList(cursor.getCount());
           while (cursor.moveToNext()) {

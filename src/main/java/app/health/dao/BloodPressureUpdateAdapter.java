@@ -1,9 +1,9 @@
 package app.health.dao;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.EntityAdapter;
 import app.process.Converters;
-import app.sql.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tracker2.BloodPressureRecord;
 
 /**
@@ -14,7 +14,7 @@ public final class BloodPressureUpdateAdapter extends EntityAdapter {
 
   public final BloodPressureDao2 dao;
 
-  public BloodPressureUpdateAdapter(BloodPressureDao2 dao, Database database, int type) {
+  public BloodPressureUpdateAdapter(BloodPressureDao2 dao, RoomDatabase database, int type) {
     super(database, 0);
     this.type = type;
     this.dao = dao;
@@ -33,7 +33,7 @@ public final class BloodPressureUpdateAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(BindableStatement stmt, Object obj) {
+  public final void bind(SupportSQLiteStatement stmt, Object obj) {
     switch (type) {
       case 0:
         stmt.bindLong(1, ((BloodPressureRecord) obj).id);
@@ -44,7 +44,7 @@ public final class BloodPressureUpdateAdapter extends EntityAdapter {
     }
   }
 
-  public final void bindEntity(BindableStatement statement, BloodPressureRecord entity) {
+  public final void bindEntity(SupportSQLiteStatement statement, BloodPressureRecord entity) {
 
     switch (type) {
       case 0:

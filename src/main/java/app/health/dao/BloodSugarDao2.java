@@ -14,25 +14,25 @@ import androidx.room.RoomSQLiteQuery;
  * stop converting.
  */
 public final class BloodSugarDao2 implements BloodSugarDao {
-  public final Converters __dateConverter = new Converters();
+  public final Converters dateConverter = new Converters();
 
-  public final Converters __tagsConverter = new Converters();
+  public final Converters tagsConverter = new Converters();
 
-  public final d0_2 __db;
+  public final d0_2 database;
 
   public final v2.b_2 __insertionAdapterOfBloodSugarRecord;
 
   public final BloodSugarUpdateAdapter __deletionAdapterOfBloodSugarRecord;
 
   public BloodSugarDao2(d0_2 __db) {
-    this.__db = __db;
+    this.database = __db;
     this.__insertionAdapterOfBloodSugarRecord = new v2.b_2(this, __db, 8);
     this.__deletionAdapterOfBloodSugarRecord = new BloodSugarUpdateAdapter(this, __db, 0);
     new BloodSugarUpdateAdapter(this, __db, 1);
   }
 
   // The DAO parameter is not used by the conversion itself.
-  public static String __BloodSugarTiming_enumToString(final BloodSugarDao2 dao, final BloodSugarTiming _value) {
+  public static String timingToString(final BloodSugarDao2 dao, final BloodSugarTiming _value) {
     // A null _value throws NullPointerException from the switch. The closing throw is reached only
     // by a constant that has no case here.
     switch (_value) {
@@ -64,7 +64,7 @@ public final class BloodSugarDao2 implements BloodSugarDao {
     throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: " + _value);
   }
 
-  public static String __GlucoseUnit_enumToString(final BloodSugarDao2 dao, final GlucoseUnit _value) {
+  public static String unitToString(final BloodSugarDao2 dao, final GlucoseUnit _value) {
     // Every string produced here must be accepted by __GlucoseUnit_stringToEnum. Otherwise a unit
     // that was written cannot be read back.
     switch (_value) {
@@ -82,7 +82,7 @@ public final class BloodSugarDao2 implements BloodSugarDao {
    * Matching is exact and case-sensitive: "beforeEating" or a padded name falls through to the
    * exception. A null string throws NullPointerException.
    */
-  public static BloodSugarTiming __BloodSugarTiming_stringToEnum(final BloodSugarDao2 dao, final String value) {
+  public static BloodSugarTiming stringToTiming(final BloodSugarDao2 dao, final String value) {
     switch (value) {
       case "Default": {
         return BloodSugarTiming.Default;
@@ -112,7 +112,7 @@ public final class BloodSugarDao2 implements BloodSugarDao {
     throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + value);
   }
 
-  public static GlucoseUnit __GlucoseUnit_stringToEnum(final BloodSugarDao2 dao, final String value) {
+  public static GlucoseUnit stringToUnit(final BloodSugarDao2 dao, final String value) {
     switch (value) {
       case "Milligrams": {
         return GlucoseUnit.Milligrams;
@@ -138,7 +138,17 @@ public final class BloodSugarDao2 implements BloodSugarDao {
     _argIndex = 2;
     _statement.bindLong(_argIndex, end);
     final String[] _tables = {"blood_sugar"};
-    final BloodSugarListQuery _callable = new BloodSugarListQuery(this, _statement, 2);
-    return w1.i_2.e(__db, _tables, _callable);
+    final BloodSugarQuery _callable = new BloodSugarQuery(this, _statement, 2);
+    return w1.i_2.e(database, _tables, _callable);
+  }
+
+  @Override
+  public final Object insert(final app.tracker2.BloodSugarRecord record, final kotlin.coroutines.Continuation $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new app.callables.InsertLambda(6, this, record), $completion);
+  }
+
+  @Override
+  public final Object delete(final app.tracker2.BloodSugarRecord[] records, final kotlin.coroutines.Continuation $completion) {
+    return androidx.room.CoroutinesRoom.execute(database, true, new app.callables.InsertLambda(7, this, records), $completion);
   }
 }

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import app.ads.callback.CursorColumns;
 import app.data.LaunchFlowKt;
-import app.db.Database;
-import app.db.PaidEventListener;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.health.BloodSugarTiming;
 import app.health.GlucoseUnit;
 import app.process.Converters;
@@ -25,16 +25,16 @@ public final class BloodSugarQuery implements Callable {
 
   public final BloodSugarDao2 dao;
 
-  public final PaidEventListener statement;
+  public final RoomSQLiteQuery statement;
 
-  public BloodSugarQuery(BloodSugarDao2 dao, PaidEventListener statement, int type) {
+  public BloodSugarQuery(BloodSugarDao2 dao, RoomSQLiteQuery statement, int type) {
     this.type = type;
     this.dao = dao;
     this.statement = statement;
   }
 
   public final ArrayList queryEntries() {
-    PaidEventListener statement;
+    RoomSQLiteQuery statement;
 
     BloodSugarDao2 dao;
 
@@ -48,7 +48,7 @@ public final class BloodSugarQuery implements Callable {
         dao = this.dao;
         // The database and date converter are read once, before the cursor opens, and reused for
         // every row.
-        Database database = dao.database;
+        RoomDatabase database = dao.database;
         Converters converters = dao.dateConverter;
         cursor = LaunchFlowKt.query(database, statement);
         try {
@@ -82,7 +82,7 @@ public final class BloodSugarQuery implements Callable {
 
               String string = cursor.getString(columnIndex6);
               dao.tagsConverter.getClass();
-              List<String> stringToList = Converters.stringToList(string);
+              List stringToList = Converters.stringToList(string);
 
 
               // updatedTime is required as well. A NULL here aborts the whole query, just like a
@@ -113,7 +113,7 @@ public final class BloodSugarQuery implements Callable {
       case 1:
         statement = this.statement;
         dao = this.dao;
-        Database database2 = dao.database;
+        RoomDatabase database2 = dao.database;
         Converters converters2 = dao.dateConverter;
         cursor = LaunchFlowKt.query(database2, statement);
         try {
@@ -132,7 +132,7 @@ public final class BloodSugarQuery implements Callable {
               GlucoseUnit stringToUnit = BloodSugarDao2.stringToUnit(dao, cursor.getString(4));
               String string = cursor.getString(5);
               dao.tagsConverter.getClass();
-              List<String> stringToList = Converters.stringToList(string);
+              List stringToList = Converters.stringToList(string);
               Long valueOf2 = cursor.isNull(6) ? null : Long.valueOf(cursor.getLong(6));
               dao.dateConverter.getClass();
               Date fromTimestamp2 = Converters.fromTimestamp(valueOf2);
@@ -188,7 +188,7 @@ public final class BloodSugarQuery implements Callable {
 
               String string = cursor.getString(columnIndex6);
               dao.tagsConverter.getClass();
-              List<String> stringToList = Converters.stringToList(string);
+              List stringToList = Converters.stringToList(string);
 
 
               Long valueOf2 = cursor.isNull(columnIndex7) ? null : Long.valueOf(cursor.getLong(columnIndex7));

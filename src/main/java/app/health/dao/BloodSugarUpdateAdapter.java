@@ -1,9 +1,9 @@
 package app.health.dao;
 
-import app.db.Database;
+import androidx.room.RoomDatabase;
 import app.db.EntityAdapter;
 import app.process.Converters;
-import app.sql.BindableStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.tracker2.BloodSugarRecord;
 
 /**
@@ -14,7 +14,7 @@ public final class BloodSugarUpdateAdapter extends EntityAdapter {
 
   public final BloodSugarDao2 dao;
 
-  public BloodSugarUpdateAdapter(BloodSugarDao2 dao, Database database, int type) {
+  public BloodSugarUpdateAdapter(BloodSugarDao2 dao, RoomDatabase database, int type) {
     super(database, 0);
     this.type = type;
     this.dao = dao;
@@ -32,7 +32,7 @@ public final class BloodSugarUpdateAdapter extends EntityAdapter {
   }
 
   @Override
-  public final void bind(BindableStatement stmt, Object obj) {
+  public final void bind(SupportSQLiteStatement stmt, Object obj) {
     switch (type) {
       case 0:
         stmt.bindLong(1, ((BloodSugarRecord) obj).id);
@@ -43,7 +43,7 @@ public final class BloodSugarUpdateAdapter extends EntityAdapter {
     }
   }
 
-  public final void bindEntity(BindableStatement statement, BloodSugarRecord entity) {
+  public final void bindEntity(SupportSQLiteStatement statement, BloodSugarRecord entity) {
     switch (type) {
       case 0:
         statement.bindLong(1, entity.id);
@@ -60,8 +60,7 @@ public final class BloodSugarUpdateAdapter extends EntityAdapter {
           statement.bindLong(2, l);
         }
 
-        // Unlike the other bind calls, bindReal takes the value first and the index second.
-        statement.bindReal(entity.bloodSugar, 3);
+        statement.bindDouble(3, entity.bloodSugar);
 
         // Status and unit are stored as strings. The query side maps them back with stringToTiming
         // and stringToUnit, so the two directions must stay paired.

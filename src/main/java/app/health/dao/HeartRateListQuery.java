@@ -52,7 +52,7 @@ public final class HeartRateListQuery implements Callable {
    * order. A query with another order or a subset of columns must use a by-name mode.
    */
   private ArrayList<HeartRateRecord> querySQuery() {
-    final Cursor _cursor = v2.f_2.E(heartRateDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(heartRateDao.database, statement);
     try {
       // The list is presized to the cursor's row count. No rows gives an empty list, not null.
       final ArrayList<HeartRateRecord> _result = new ArrayList<HeartRateRecord>(_cursor.getCount());
@@ -102,7 +102,7 @@ public final class HeartRateListQuery implements Callable {
   }
 
   private ArrayList<HeartRateRecord> querySQuerySQuery() {
-    final Cursor _cursor = v2.f_2.E(heartRateDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(heartRateDao.database, statement);
     try {
       // Column indices are resolved once per call, before the row loop, so the SELECT's column
       // order does not matter in this mode.

@@ -39,7 +39,7 @@ public final class KeyValueQuery implements Callable {
    * Returns null when no row matches. If several rows match, only the first is read.
    */
   private NewsItem querySQuery() {
-    final Cursor _cursor = v2.f_2.E(keyValueDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(keyValueDao.database, statement);
     NewsItem _result = null;
     try {
       if (_cursor.moveToFirst()) {
@@ -84,7 +84,7 @@ public final class KeyValueQuery implements Callable {
    * empty list.
    */
   private ArrayList<NewsItem> querySQuerySQuery() {
-    final Cursor _cursor = v2.f_2.E(keyValueDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(keyValueDao.database, statement);
     try {
       final int _cursorIndexOfId = g.b_2.k0(_cursor, "id");
       final int _cursorIndexOfKey = g.b_2.k0(_cursor, "key");

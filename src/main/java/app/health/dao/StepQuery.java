@@ -38,7 +38,7 @@ public final class StepQuery implements Callable {
    * match gives an empty list.
    */
   private ArrayList<StepRecord> querySQuery() {
-    final Cursor _cursor = v2.f_2.E(stepDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(stepDao.database, statement);
     try {
       final ArrayList<StepRecord> _result = new ArrayList<StepRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -60,7 +60,7 @@ public final class StepQuery implements Callable {
    * are ignored.
    */
   private StepRecord querySQuerySQuery() {
-    final Cursor _cursor = v2.f_2.E(stepDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(stepDao.database, statement);
     try {
       final int _cursorIndexOfDate = g.b_2.k0(_cursor, "date");
       final int _cursorIndexOfStep = g.b_2.k0(_cursor, "step");

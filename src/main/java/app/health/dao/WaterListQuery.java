@@ -49,7 +49,7 @@ public final class WaterListQuery implements Callable {
    * gives an empty list.
    */
   private ArrayList<WaterRecord> querySQuery() {
-    final Cursor _cursor = v2.f_2.E(waterDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(waterDao.database, statement);
     try {
       final ArrayList<WaterRecord> _result = new ArrayList<WaterRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -84,7 +84,7 @@ public final class WaterListQuery implements Callable {
   }
 
   private ArrayList<WaterRecord> querySQuerySQuery() {
-    final Cursor _cursor = v2.f_2.E(waterDao.__db, statement);
+    final Cursor _cursor = v2.f_2.E(waterDao.database, statement);
     try {
       // Indices are resolved by name once per call, so the SELECT's column order does not matter
       // in this mode.

@@ -2,16 +2,15 @@ package app.health.dao;
 
 import app.process.Converters;
 
-import dbutil.InsertAdapter;
 
 import app.health.HeightUnit;
 import app.health.WeightUnit;
 
-import room.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import room.QueryFlows;
-import room.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Unit enums are stored as fixed strings; dates and tags go through Converters.
@@ -19,13 +18,13 @@ import stream.DataStream;
 public final class WeightBmiDaoImpl implements WeightDao {
     public final Converters weightConverter = new Converters();
     public final Converters bmiConverter = new Converters();
-    public final DatabaseHandle database;
-    public final InsertAdapter insertAdapter;
+    public final RoomDatabase database;
+    public final v2.b_2 insertAdapter;
     public final WeightBmiDeleteOrUpdateAdapter deleteOrUpdateAdapter;
 
-    public WeightBmiDaoImpl(DatabaseHandle database) {
+    public WeightBmiDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new InsertAdapter(this, database, 13);
+        this.insertAdapter = new v2.b_2(this, database, 13);
         this.deleteOrUpdateAdapter = new WeightBmiDeleteOrUpdateAdapter(this, database, 0);
         new WeightBmiDeleteOrUpdateAdapter(this, database, 1);
     }
@@ -87,10 +86,20 @@ public final class WeightBmiDaoImpl implements WeightDao {
      * Both bounds are inclusive and use the form Converters.dateToTimestamp stores. Rows come back
      * oldest first.
      */
-    public final DataStream getWeightsBetween(long j, long j2) {
-        QueryStatement query = QueryStatement.acquire(2, "SELECT * FROM weight_bmi where dateTime >= ? and dateTime <= ? ORDER BY dateTime");
+    public final Flow getWeightsBetween(long j, long j2) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM weight_bmi where dateTime >= ? and dateTime <= ? ORDER BY dateTime", 2);
         query.bindLong(1, j);
         query.bindLong(2, j2);
         return QueryFlows.createFlow(this.database, new String[]{"weight_bmi"}, new WeightBmiQuery(this, query, 2));
+    }
+
+    @Override
+    public final Object insert(final app.tracker2.WeightBmiRecord record, final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new app.callables.InsertLambda(14, this, record), $completion);
+    }
+
+    @Override
+    public final Object delete(final app.tracker2.WeightBmiRecord[] records, final kotlin.coroutines.Continuation $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new app.callables.InsertLambda(15, this, records), $completion);
     }
 }

@@ -4,10 +4,10 @@ import app.process.Converters;
 
 import app.tracker2.WeightBmiRecord;
 
-import room.DatabaseHandle;
+import androidx.room.RoomDatabase;
 import room.StatementAdapter;
 
-import sqlite.BoundStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The type field picks the statement. 0 deletes a row by id; any other value rewrites every column
@@ -18,7 +18,7 @@ public final class WeightBmiDeleteOrUpdateAdapter extends StatementAdapter {
 
     public final WeightBmiDaoImpl dao;
 
-    public WeightBmiDeleteOrUpdateAdapter(WeightBmiDaoImpl dao, DatabaseHandle database, int type) {
+    public WeightBmiDeleteOrUpdateAdapter(WeightBmiDaoImpl dao, RoomDatabase database, int type) {
         super(database, 0);
         this.type = type;
         this.dao = dao;
@@ -38,7 +38,7 @@ public final class WeightBmiDeleteOrUpdateAdapter extends StatementAdapter {
     }
 
     @Override
-    public final void bind(BoundStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (type) {
             case 0:
                 bindRecord(statement, (WeightBmiRecord) obj);
@@ -49,7 +49,7 @@ public final class WeightBmiDeleteOrUpdateAdapter extends StatementAdapter {
         }
     }
 
-    public final void bindRecord(BoundStatement statement, WeightBmiRecord weightBmiRecord) {
+    public final void bindRecord(SupportSQLiteStatement statement, WeightBmiRecord weightBmiRecord) {
         switch (type) {
             case 0:
                 statement.bindLong(1, weightBmiRecord.id);
@@ -65,11 +65,9 @@ public final class WeightBmiDeleteOrUpdateAdapter extends StatementAdapter {
                     } else {
                         statement.bindLong(2, timestamp);
                     }
-                    // bindReal takes the value first and the index second, unlike bindLong and
-                    // bindString.
-                    statement.bindReal(weightBmiRecord.weight, 3);
+                    statement.bindDouble(3, weightBmiRecord.weight);
                     statement.bindString(4, WeightBmiDaoImpl.weightUnitToString(weightBmiDaoImpl, weightBmiRecord.weightUnit));
-                    statement.bindReal(weightBmiRecord.heightCm, 5);
+                    statement.bindDouble(5, weightBmiRecord.heightCm);
                     statement.bindLong(6, weightBmiRecord.heightFi);
                     statement.bindLong(7, weightBmiRecord.heightIn);
                     statement.bindString(8, WeightBmiDaoImpl.heightUnitToString(weightBmiDaoImpl, weightBmiRecord.heightType));

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import room.QueryStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Runs the bound query and maps each row to a WeightBmiRecord. Kind 1 reads columns by position;
@@ -29,9 +29,9 @@ public final class WeightBmiQuery implements Callable {
 
     public final WeightBmiDaoImpl dao;
 
-    public final QueryStatement query;
+    public final RoomSQLiteQuery query;
 
-    public WeightBmiQuery(WeightBmiDaoImpl dao, QueryStatement query, int kind) {
+    public WeightBmiQuery(WeightBmiDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -39,7 +39,7 @@ public final class WeightBmiQuery implements Callable {
 
     public final ArrayList queryWeights() {
         int kind = this.kind;
-        QueryStatement query = this.query;
+        RoomSQLiteQuery query = this.query;
         WeightBmiDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
@@ -184,7 +184,7 @@ public final class WeightBmiQuery implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        QueryStatement query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (kind) {
             case 0:
                 query.release();

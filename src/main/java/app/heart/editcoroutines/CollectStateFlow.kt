@@ -1,5 +1,7 @@
 package app.heart.editcoroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.flow.FlowScope
@@ -7,19 +9,22 @@ import app.tasks.BundleUtil
 import ui.binding.FragmentHeartRateEditBinding
 import ui.binding.RangeBubbleBinding
 
-suspend fun collectStateFlow(
-    flow: FlowScope,
-    lifecycleOwner: LifecycleOwner,
-    holder: FragmentHeartRateEditBinding,
-    state: RangeBubbleBinding
-) {
+class CollectStateFlow(
+    private val flow: FlowScope,
+    private val lifecycleOwner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val holder: FragmentHeartRateEditBinding,
+    private val state: RangeBubbleBinding
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // Each emitted value goes to a RateSpinnerUpdater, run through BundleUtil.repeatOnLifecycle
     // with the STARTED state.
     flow.collect { data ->
         BundleUtil.repeatOnLifecycle(
             lifecycleOwner.lifecycle,
             Lifecycle.State.STARTED,
-            RateSpinnerUpdater(data, holder, state)
+            RateSpinnerUpdater(data, null, holder, state)
         )
     }
+}
 }

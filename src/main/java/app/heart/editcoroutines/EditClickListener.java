@@ -48,13 +48,13 @@ public final class EditClickListener implements View.OnClickListener {
                 yf.a_2.m(fragment, "this$0");
                 // The analytics event is sent only while not in edit mode, and the same rule holds
                 // in every branch.
-                if (!(Boolean) fragment.getViewModel().editModeState.flow.getValue()) {
+                if (!(Boolean) fragment.getViewModel().idState.getValue()) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Manuallyclick_calendar");
                 }
 
                 MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
                 // The picker opens on the currently stored date rather than today.
-                builder.setSelection(fragment.getViewModel().datetimeState.flow.getValue());
+                builder.setSelection(fragment.getViewModel().datetimeState.getValue());
                 MaterialDatePicker datePicker = builder.build();
                 DateSelectionListener listener = new DateSelectionListener(fragment, 17);
 
@@ -69,13 +69,13 @@ public final class EditClickListener implements View.OnClickListener {
             case 1: {
                 int defaultIndex = HeartRateEditFragment.defaultIndex;
                 yf.a_2.m(fragment, "this$0");
-                if (!(Boolean) fragment.getViewModel().editModeState.flow.getValue()) {
+                if (!(Boolean) fragment.getViewModel().idState.getValue()) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Manuallyclick_time");
                 }
                 Calendar calendar = Calendar.getInstance();
                 // The stored timestamp is split into hour and minute in the device's default time
                 // zone.
-                calendar.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.flow.getValue()).longValue());
+                calendar.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.getValue()).longValue());
                 Integer inputMode = 0;
                 com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(1);
                 timeModel.y(0);
@@ -106,7 +106,7 @@ public final class EditClickListener implements View.OnClickListener {
             case 2: {
                 int defaultIndex = HeartRateEditFragment.defaultIndex;
                 yf.a_2.m(fragment, "this$0");
-                if (!(Boolean) fragment.getViewModel().editModeState.flow.getValue()) {
+                if (!(Boolean) fragment.getViewModel().idState.getValue()) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Manuallyclick_age");
                 }
                 UserInfoPickerDialogFragment dialog = new UserInfoPickerDialogFragment();
@@ -114,9 +114,9 @@ public final class EditClickListener implements View.OnClickListener {
                 dialog.listener = new UserInfoPickerListener(fragment);
                 kotlin.Pair[] pairs = new kotlin.Pair[2];
                 // Current gender and age go in as arguments so the picker opens on them.
-                Object gender = fragment.getViewModel().genderState.flow.getValue();
+                Object gender = fragment.getViewModel().genderState.getValue();
                 pairs[0] = new kotlin.Pair("gender", gender);
-                Object age = fragment.getViewModel().ageState.flow.getValue();
+                Object age = fragment.getViewModel().ageState.getValue();
                 pairs[1] = new kotlin.Pair("age", age);
                 dialog.setArguments(BundleUtil.bundleOf(pairs));
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
@@ -127,7 +127,7 @@ public final class EditClickListener implements View.OnClickListener {
             case 3: {
                 int defaultIndex = HeartRateEditFragment.defaultIndex;
                 yf.a_2.m(fragment, "this$0");
-                if (!(Boolean) fragment.getViewModel().editModeState.flow.getValue()) {
+                if (!(Boolean) fragment.getViewModel().idState.getValue()) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Manuallyclick_Grade");
                 }
                 HeartRateProblemDialogFragment dialog = new HeartRateProblemDialogFragment();
@@ -139,7 +139,7 @@ public final class EditClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = HeartRateEditFragment.defaultIndex;
                 yf.a_2.m(fragment, "this$0");
-                if (!(Boolean) fragment.getViewModel().editModeState.flow.getValue()) {
+                if (!(Boolean) fragment.getViewModel().idState.getValue()) {
                     androidx.activity.b_2.t(ai.b_2.a, new Object[0], null, "Heartclick_addtag");
                 }
                 int defaultTagIndex = TagManagerActivity.defaultTagIndex;

@@ -1,5 +1,7 @@
 package app.heart.editcoroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.ads2.AdConfigKeys
 import app.flow.ConsentUtil
 import app.util.CommonUtils
@@ -10,7 +12,11 @@ import ui.binding.FragmentHeartRateEditBinding
  * Shows an ad only when ads are enabled and the user is not organic; otherwise nothing is shown in
  * the container.
  */
-suspend fun loadAdAndNavigate(fragment: HeartRateEditFragment, adHolder: FragmentHeartRateEditBinding){
+class LoadAdAndNavigate(
+    private val fragment: HeartRateEditFragment, private val adHolder: FragmentHeartRateEditBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     if(ConsentUtil.isAdsEnabled()){
         if(fragment.localDataStore.isOrganicUser().not()){
             CommonUtils.observeFragmentAd(
@@ -23,4 +29,5 @@ suspend fun loadAdAndNavigate(fragment: HeartRateEditFragment, adHolder: Fragmen
         }
 
     }
+}
 }

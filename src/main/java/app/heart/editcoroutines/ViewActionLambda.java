@@ -74,7 +74,7 @@ public final class ViewActionLambda extends ag.i_2 implements kotlin.jvm.functio
                 int index = LanguageActivity.defaultIndex;
                 // The confirm flag decides which coroutine runs; both are tied to the activity's
                 // lifecycle scope.
-                if ((Boolean) activity.getViewModel().launchConfirmState.flow.getValue()) {
+                if ((Boolean) activity.getViewModel().launchConfirmState.getValue()) {
                     String languageTag = item.locale.toLanguageTag();
                     LanguageConfirmer confirmer = new LanguageConfirmer(activity, languageTag, null);
                     sf.f_2.T(kg.z_2.l(activity), null, 0, confirmer, 3);
@@ -89,13 +89,13 @@ public final class ViewActionLambda extends ag.i_2 implements kotlin.jvm.functio
                 RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) p1;
                 yf.a_2.m(screenType, "item");
                 yf.a_2.m(holder, "holder");
-                ((ActivityTagManagerBinding) capturedValue1).tagTypeList.smoothScrollToPosition(holder.getBindingAdapterPosition());
+                ((ActivityTagManagerBinding) capturedValue1).tagHeaderRecycler.smoothScrollToPosition(holder.getBindingAdapterPosition());
                 TagManagerActivity tagManagerActivity = (TagManagerActivity) capturedValue2;
                 int index = TagManagerActivity.defaultTagIndex;
                 TagManagerViewModel tagManagerViewModel = tagManagerActivity.getTagManagerViewModel();
                 // Reloads only when the type actually changes, so tapping the selected type does
                 // nothing more.
-                if (tagManagerViewModel.selectedTagType.flow.getValue() != screenType) {
+                if (tagManagerViewModel.selectedTagType.getValue() != screenType) {
                     tagManagerViewModel.savedStateHandle.set("tagType", screenType);
                     sf.f_2.T(ag.h_2.M(tagManagerViewModel), null, 0, new LoadTagsTask(tagManagerViewModel, null), 3);
                 }

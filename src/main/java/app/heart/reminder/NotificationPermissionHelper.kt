@@ -42,7 +42,7 @@ class NotificationPermissionHelper(internal val context: Context) {
             // system settings instead.
             val result = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Set before launching so the screen guard knows the app left for settings.
-                ScreenGuardState.openedSystemSettings = true
+                ScreenGuardState.splashShown = true
                 val intent = when {
                     // The per-app notification settings screen exists from Android 8; older
                     // versions fall back to the app details page.

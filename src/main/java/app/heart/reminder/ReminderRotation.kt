@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 // Takes the first push type in the stored rotation order and moves it to the end
 internal suspend fun ReminderManager.nextPushType(): PushType {
-    val storedOrder = localDataStore.read(PreferenceKeys.pushOrder).map { it?.split(",") }.first()
+    val storedOrder = localDataStore.read(PreferenceKeys.pushOrder).map { (it as String?)?.split(",") }.first()
     val order = storedOrder ?: emptyList()
     // Ids missing from the stored order get index -1 and sort first. The sort is stable, so they
     // keep sequence order. Example: stored "B,C,A" plus a new D gives D,B,C,A.

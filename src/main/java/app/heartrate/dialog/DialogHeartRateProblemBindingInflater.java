@@ -47,15 +47,15 @@ public final class DialogHeartRateProblemBindingInflater extends FunctionReferen
         // The lookups run in a fixed order, and i always holds the id just tried, so the exception
         // names the first missing view. title and title_layout must be present but are not kept in
         // the binding.
-        int i = R.id_2.btn;
+        int i = R.id.btn;
         AppCompatButton appCompatButton = (AppCompatButton) j_2.C(i, inflate);
         if (appCompatButton != null) {
-            i = R.id_2.btn_close;
+            i = R.id.btn_close;
             ImageView imageView = (ImageView) j_2.C(i, inflate);
             if (imageView != null) {
-                i = R.id_2.title;
+                i = R.id.title;
                 if (((TextView) j_2.C(i, inflate)) != null) {
-                    i = R.id_2.title_layout;
+                    i = R.id.title_layout;
                     if (((FrameLayout) j_2.C(i, inflate)) != null) {
                         return new DialogHeartRateProblemBinding((LinearLayout) inflate, appCompatButton, imageView);
                     }

@@ -20,8 +20,9 @@ suspend inline fun HistoryLifecycleCoroutine(
 ) = owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     DateRangeTextUpdate(
         value,
+        null,
         block,
         activity,
         format
-    )
+    ).invokeSuspend(Unit)
 }

@@ -18,7 +18,8 @@ suspend inline fun LifecycleStartCoroutine(
 ) = owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
     HistoryListUpdate(
         value,
+        null,
         block,
         action
-    )
+    ).invokeSuspend(Unit)
 }

@@ -27,7 +27,7 @@ public final class HomePagerAdapter extends k2.g_2 {
     }
 
     @Override
-    public final int getItemCount() {
+    public final int c() {
         switch (kind) {
             case 0:
                 return 4;

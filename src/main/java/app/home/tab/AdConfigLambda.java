@@ -24,8 +24,8 @@ public final class AdConfigLambda extends Lambda implements Function1 {
      * Valid types are 0 to 3. Every value above 2 takes the InsetsApplier path.
      */
     public AdConfigLambda(int arity) {
-        this.type = arity;
         super(1);
+        this.type = arity;
     }
     static {
         // All four instances are built in the static initializer, so TYPE_INSETS already exists

@@ -21,8 +21,8 @@ public final class AdInfoHolder extends BindingViewHolder {
     public Job job;
     public final MutableStateFlow selectedState;
     public AdInfoHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         super(recyclerView, AdItemBindingInflater.INSTANCE);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // selectedState starts at FALSE and is a separate value from the selected field.
         this.selectedState = FlowFactory.stateFlowOf(Boolean.FALSE);
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.di.FragmentComponent;
+import app.di.ScopeComponent;
 import app.settings.SettingsRepository;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -81,7 +81,7 @@ public abstract class HiltFragment<V extends ViewBinding> extends BaseFragment<V
         if (!this.injected) {
             this.injected = true;
             HomeTabFragmentInjector injector = (HomeTabFragmentInjector)this.generatedComponent();
-            ((HomeTabFragment)this).presenter = (SettingsRepository)((FragmentComponent)injector).module.settingsProvider.get();
+            ((HomeTabFragment)this).presenter = (SettingsRepository)((ScopeComponent)injector).module.settingsRepositoryProvider.get();
         }
     }
 

@@ -18,9 +18,9 @@ public final class ItemsCollector extends SuspendLambda implements Function2<Obj
     public final Object items;
     public final NewsFeedAdapter owner;
     public ItemsCollector(Object obj, Continuation completion, NewsFeedAdapter newsFeedAdapter) {
+        super(2, completion);
         this.items = obj;
         this.owner = newsFeedAdapter;
-        super(2, completion);
     }
 
     @Override

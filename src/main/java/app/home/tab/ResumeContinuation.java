@@ -14,8 +14,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public final ResumeDispatcher owner;
     public ResumeContinuation(ResumeDispatcher owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import checks.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
-import flows.CombinedStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flows.StateFlowKt;
@@ -69,7 +69,7 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
       // with page changes.
       MutableStateFlow pageState = StateFlowKt.MutableStateFlow(pager.getCurrentItem());
       // Combined through PageIndexSelector, so each value is either a page index or -1.
-      CombinedStateFlow selectedPage = CommonUtils.combineStateFlows(pageState, LifecycleOwnerKt.getLifecycleScope(this),
+      StateFlow selectedPage = CommonUtils.combineStateFlows(pageState, LifecycleOwnerKt.getLifecycleScope(this),
               (StateFlow) this.visibleState.getValue(), PageIndexSelector.INSTANCE);
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Uses the fragment's lifecycle scope, which outlives the view, unlike the loader launched

@@ -1,5 +1,6 @@
 package app.info.ui
 
+import kotlin.coroutines.Continuation
 import flowutil.collectOrEmit
 import app.dispatch.DispatchLambda
 import flow.FlowScope
@@ -7,8 +8,9 @@ import flow.ValueCollector
 
 internal class NewsBooleanGate(
     private val scope: FlowScope,
-) {
-    suspend operator fun invoke(
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (ValueCollector, Boolean) -> Unit {
+    override suspend fun invoke(
         collector: ValueCollector,
         value: Boolean,
     ) {

@@ -1,5 +1,6 @@
 package app.info.ui
 
+import kotlin.coroutines.Continuation
 import android.os.Bundle
 import logging.AnalyticsEvent
 import app.analytics.AnalyticsHolder
@@ -9,8 +10,9 @@ import flow.FlowScope
 internal class NewsBundleSaver(
     private val scope: FlowScope,
     private val fragment: NewsFragment,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         val analytics = Bundle()
         // The "News" event carries the fragment's label under key "News1".
         analytics.putString("News1", NewsFragment.newsLabel(fragment))

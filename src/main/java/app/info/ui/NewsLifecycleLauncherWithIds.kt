@@ -1,5 +1,7 @@
 package app.info.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import app.home.tab.NewsFeedAdapter
 import flowutil.launchCollector
@@ -9,11 +11,12 @@ import ui.binding.NewsBinding
 internal class NewsLifecycleLauncherWithIds(
     private val scope: FlowScope,
     private val owner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val fragment: NewsFragment,
     private val adapter: NewsFeedAdapter,
     private val store: NewsBinding,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The collector's invoke runs on the given scope, and all four dependencies are fixed when
         // this launcher is constructed.
         launchCollector(

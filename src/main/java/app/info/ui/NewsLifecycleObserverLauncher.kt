@@ -1,5 +1,7 @@
 package app.info.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import flowutil.launchCollector
 import flow.FlowScope
@@ -8,9 +10,10 @@ import ui.binding.NewsBinding
 internal class NewsLifecycleObserverLauncher(
     private val scope: FlowScope,
     private val owner: LifecycleOwner,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val store: NewsBinding,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // A new observer is built on each invoke, bound to this owner and binding.
         launchCollector(scope, NewsStartedObserver(owner, store)::invoke)
     }

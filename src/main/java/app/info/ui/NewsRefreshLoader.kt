@@ -1,5 +1,7 @@
 package app.info.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import ui.binding.FragmentInformationBinding
 import flow.ChannelFlow
 import app.process.ActionContinuation
@@ -10,8 +12,9 @@ import app.process.ActionContinuation
  */
 internal class NewsRefreshLoader(
     private val binding: FragmentInformationBinding,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The channel belongs to InformationFragment itself, so every loader instance reads the
         // same event source.
         val channel = InformationFragment.pageEvents

@@ -11,7 +11,20 @@ class WeightHistoryCollector(
     private val repository: BmiTrackerViewModel,
     private val activity: WeightBMIHistoryActivity,
     private val format: DateFormat,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    // The form the history screen launches it in (the continuation argument is unused).
+    constructor(
+        flow: kotlinx.coroutines.flow.Flow<*>,
+        owner: LifecycleOwner,
+        completion: kotlin.coroutines.Continuation<*>?,
+        repository: BmiTrackerViewModel,
+        activity: WeightBMIHistoryActivity,
+        format: DateFormat,
+    ) : this(flow, owner, repository, activity, format)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
 
     suspend fun run() {
         // A new loader is created for every result the lambda receives.

@@ -63,6 +63,11 @@ public final class WeightHistoryEmptyStateUpdater extends SuspendLambda implemen
         return Unit.INSTANCE;
     }
 
+    /** The form the Kotlin collector starts it in. */
+    public WeightHistoryEmptyStateUpdater(Object items, BloodPressureHistoryAdapter bloodPressureHistoryAdapter, ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding) {
+        this(items, null, bloodPressureHistoryAdapter, activityWeightBmiHistoryBinding);
+    }
+
     public WeightHistoryEmptyStateUpdater(Object items, Continuation continuation, BloodPressureHistoryAdapter bloodPressureHistoryAdapter, ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding) {
         super(2, continuation);
         this.items = items;

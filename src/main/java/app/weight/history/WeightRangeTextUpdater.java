@@ -67,6 +67,11 @@ public final class WeightRangeTextUpdater extends SuspendLambda implements Funct
     /**
      * The same DateFormat instance is passed to every copy that create makes.
      */
+    /** The form the Kotlin loader starts it in. */
+    public WeightRangeTextUpdater(Object range, ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding, WeightBMIHistoryActivity weightBMIHistoryActivity, DateFormat dateFormat) {
+        this(range, null, activityWeightBmiHistoryBinding, weightBMIHistoryActivity, dateFormat);
+    }
+
     public WeightRangeTextUpdater(Object range, Continuation continuation, ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding, WeightBMIHistoryActivity weightBMIHistoryActivity, DateFormat dateFormat) {
         super(2, continuation);
         this.range = range;

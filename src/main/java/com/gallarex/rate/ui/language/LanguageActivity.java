@@ -80,6 +80,14 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
         return (LanguageViewModel) this.viewModelLazy.getValue();
     }
 
+    /**
+     * After the first-run choice: the guide follows, and this screen closes.
+     */
+    public final void openNextScreen() {
+        startActivity(new android.content.Intent(this, com.gallarex.rate.ui.guide.GuideActivity.class));
+        finish();
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");

@@ -25,9 +25,9 @@ public final class TagManagerViewModel extends ViewModel {
    public final StateFlow selectedTagType;
 
    public TagManagerViewModel(TagManagerCache tagManagerCache, SavedStateHandle savedStateHandle) {
+      super();
       a_2.m(tagManagerCache, "tagManagerCache");
       a_2.m(savedStateHandle, "savedStateHandle");
-      super();
       this.tagManagerCache = tagManagerCache;
       this.savedStateHandle = savedStateHandle;
       // Starts as Defaults.EMPTY until a load replaces it; tagMapFlow wraps this same state.
@@ -39,7 +39,7 @@ public final class TagManagerViewModel extends ViewModel {
    }
 
    public final TagManager getSelectedTags() {
-      Object value = this.selectedTagType.flow.getValue();
+      Object value = this.selectedTagType.getValue();
       // Reads the selection once when called; later selection changes are not reflected in the
       // returned value.
       return (TagManager)this.tagManagerCache.get(value);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flowops.LatestFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.health2.BloodSugarRepository;
 
@@ -32,7 +32,7 @@ public final class BloodSugarHistoryViewModel extends ViewModel {
         this.bloodSugarManager = bloodSugarManager;
         // Starts as null, so the first history query runs without a filter.
         this.filterState = StateFlowKt.MutableStateFlow(null);
-        LatestFlow flatMapLatest = FlowCollectKt.flatMapLatest(this.filterState, new TrendFlowLambda(this, null, 2));
+        Flow flatMapLatest = FlowCollectKt.flatMapLatest(this.filterState, new TrendFlowLambda(this, null, 2));
         // flatMapLatest restarts the inner query on each filter change. Unlike the blood pressure
         // history, the result is wrapped in FlowWrapper before stateIn.
         this.historyState = FlowCollectKt.stateIn(new FlowWrapper(flatMapLatest, 12), FlowCollectKt.getViewModelScope(this), EmptyList.INSTANCE);

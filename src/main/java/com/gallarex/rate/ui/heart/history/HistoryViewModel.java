@@ -27,9 +27,9 @@ public final class HistoryViewModel extends ViewModel {
     public final MutableStateFlow dateRange;
 
     public HistoryViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
+        super();
         Intrinsics.checkNotNullParameter(heartRateDao, "heartRateDao");
         Intrinsics.checkNotNullParameter(heartRateManager, "heartRateManager");
-        super();
         this.heartRateDao = heartRateDao;
         this.heartRateManager = heartRateManager;
         // The filter starts as null, and that null is the first value the records flow maps.

@@ -41,9 +41,9 @@ public final class MeasureViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow<Float> measureProgress;
 
     public MeasureViewModel(HeartRateRepository heartRateManager, SettingsRepository localDataStore) {
+        super();
         Intrinsics.checkNotNullParameter(heartRateManager, "heartRateManager");
         Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
-        super();
         // This view model owns the data source. heartRateState and timerState are the source's own
         // flows, so its updates appear here directly.
         this.sources = new MeasureDataSource();

@@ -11,8 +11,8 @@ public final class ReportViewModel extends ViewModel {
     public final StateFlow result;
 
     public ReportViewModel(SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The default for "result" is null, so readers of result must allow a null value.
         this.result = savedStateHandle.getStateFlow("result", null);
     }

@@ -33,9 +33,9 @@ public final class HealthViewModel extends BaseViewModel {
     public final MutableStateFlow durationState;
 
     public HealthViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
+        super();
         Intrinsics.checkNotNullParameter(heartRateDao, "heartRateDao");
         Intrinsics.checkNotNullParameter(heartRateManager, "heartRateManager");
-        super();
         this.heartRateDao = heartRateDao;
         this.heartRateManager = heartRateManager;
         // state is inherited from BaseViewModel. flatMapLatest drops the previous query whenever

@@ -17,7 +17,7 @@ import core.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
-import databinding.ActivityWeightHistoryBinding;
+import ui.binding.ActivityWeightBmiHistoryBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,7 +75,7 @@ public final class WeightBMIHistoryActivity extends HiltActivityBase {
 
     @Override
     public final void onBindingCreated(ViewBinding viewBinding) {
-        ActivityWeightHistoryBinding binding = (ActivityWeightHistoryBinding) viewBinding;
+        ActivityWeightBmiHistoryBinding binding = (ActivityWeightBmiHistoryBinding) viewBinding;
         // The logger starts only once the window has focus.
         FocusAwareActivity.launchWhenFocused(this, new WeightHistoryScreenLogger(1, null));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
@@ -85,9 +85,9 @@ public final class WeightBMIHistoryActivity extends HiltActivityBase {
         // Swapping indices swaps what the buttons do.
         WeightHistoryClickListener navigationListener = new WeightHistoryClickListener(this, 0);
         binding.toolbar.setNavigationOnClickListener(navigationListener);
-        WeightHistoryClickListener addListener = new WeightHistoryClickListener(this, 1);
+        WeightHistoryClickListener addListener = new WeightHistoryClickListener(this, 2);
         binding.addButton.setOnClickListener(addListener);
-        WeightHistoryClickListener reportListener = new WeightHistoryClickListener(this, 2);
+        WeightHistoryClickListener reportListener = new WeightHistoryClickListener(this, 1);
         binding.reportButton.setOnClickListener(reportListener);
         // The same adapter type is used in mode 3 for weight rows. Primary and secondary clicks
         // get separate handlers.

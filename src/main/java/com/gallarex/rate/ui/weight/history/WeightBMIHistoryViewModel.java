@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import flow.StateFlowKt;
 
-import flowops.TransformedFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import lambdas.MappedFlow;
 
@@ -39,7 +39,7 @@ public final class WeightBMIHistoryViewModel extends ViewModel {
         // null means no filter is applied. This is the value before the user picks one.
         this.filterFlow = StateFlowKt.createState(null);
         // Setting a new filter cancels any load still running for the previous one.
-        TransformedFlow flow = FlowCollectKt.transformLatest(filterFlow, new TrendFlowLambda(this, null, 9));
+        Flow flow = FlowCollectKt.transformLatest(filterFlow, new TrendFlowLambda(this, null, 9));
         // Until the first load finishes, historyState is an empty list. Keeping it in
         // viewModelScope preserves the last list across configuration changes.
         this.historyState = FlowCollectKt.stateIn(new MappedFlow(flow, 25), FlowCollectKt.getViewModelScope(this), EmptyList.INSTANCE);

@@ -16,9 +16,9 @@ public final class UserInfoPickerViewModel extends ViewModel {
     public final StateFlow needCancelCall;
 
     public UserInfoPickerViewModel(SavedStateHandle savedStateHandle, SettingsRepository localDataStore) {
+        super();
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
-        super();
         this.localDataStore = localDataStore;
         // Stored gender and age are read once here as the initial values. Later changes in the
         // store do not reach this call.

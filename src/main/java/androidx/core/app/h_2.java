@@ -1,0 +1,36 @@
+package androidx.core.app;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+import androidx.core.graphics.Insets;
+
+/**
+ * R8-merged group of small app lambdas, picked by id; captured is what the lambda works on.
+ * 24: the article detail screen's insets: the root is padded by the system bars (captured is its
+ * KnowledgeDetailsBinding).
+ */
+public final class h_2 implements OnApplyWindowInsetsListener {
+    public final Object captured;
+    public final int id;
+
+    public h_2(Object captured, int id) {
+        this.captured = captured;
+        this.id = id;
+    }
+
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
+        switch (id) {
+            case 24: {
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+                v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+                return insets;
+            }
+            default:
+                return insets;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.db;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+/**
+ * androidx.room.EntityDeletionOrUpdateAdapter as the DAO adapters extend it; the second
+ * constructor argument is the optimiser's merged-class id and is not used.
+ */
+public abstract class EntityAdapter extends EntityDeletionOrUpdateAdapter<Object> {
+    public EntityAdapter(RoomDatabase database, int kind) {
+        super(database);
+    }
+}

@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * What a confirm dialog (BigConfirmDialogFragment, DialogBuilder) hands its button presses to.
+ */
+public interface DialogActionListener {
+}

@@ -1,0 +1,33 @@
+package ui.report;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.health.AppEvent;
+
+/**
+ * Builds the intents the app's notifications open. The first intent is the screen to open (home on
+ * a tab); a second one is handed to it as "activityIntent" to be opened from there, and the event
+ * as "firebaseEvent" to be logged there (HomeActivity.handleIntent reads both).
+ */
+public final class IntentUtil {
+    private IntentUtil() {
+    }
+
+    public static Intent buildIntent(Context context, Intent[] intents, AppEvent event) {
+        Intent intent = new Intent(intents[0]);
+        if (intents.length > 1 && intents[1] != null) {
+            intent.putExtra("activityIntent", intents[1]);
+        }
+        if (event != null) {
+            intent.putExtra("firebaseEvent", event);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        return intent;
+    }
+
+    /** The same intent, for the ongoing notifications that bring the app back. */
+    public static Intent buildLaunchIntent(Context context, Intent[] intents, AppEvent event) {
+        return buildIntent(context, intents, event);
+    }
+}

@@ -1,0 +1,4 @@
+package yf
+
+/** The screen's runtime-permission handler, under the name NotificationPermissionHelper uses. */
+typealias BaseActivity = app.base.PermissionHandler
