@@ -8,7 +8,7 @@ import coroutines.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.settings.PrefKeys;
 

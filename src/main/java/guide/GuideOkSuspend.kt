@@ -1,5 +1,7 @@
 package guide
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 import action.SaveAction
 import analytics.AnalyticsInstance
 import android.view.View
@@ -12,7 +14,7 @@ internal class GuideOkSuspend(
     continuation: Continuation<Unit>?,
 ) : suspend (View) -> Unit {
 override suspend fun invoke(view: View) {
-    activity.dataStore.updateSettings(GuideEditorFlag(2, null))
+    activity.dataStore.updateSettings(GuideEditorFlag(2, null) as suspend (MutablePreferences) -> Unit)
     androidx.activity.b_2.t(AnalyticsInstance.tracker, arrayOf<Any>(), null, "Click_OK")
     val configModel = ConsentUtil.config
     val guideAd = configModel?.guideAd

@@ -26,4 +26,11 @@ public final class b_2 {
     public static String n(StringBuilder sb, int value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    /** Optimiser outline (reminders): String.format(format, the first count args), checked non-null. */
+    public static String r(Object[] args, int count, String format, String message) {
+        String result = String.format(format, java.util.Arrays.copyOf(args, count));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message);
+        return result;
+    }
 }

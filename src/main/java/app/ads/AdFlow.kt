@@ -1,22 +1,17 @@
 package app.ads
 
 import android.app.Activity
-import android.content.Context
 import ad.loader.AdAvailabilityCheck
 import ad.loader.AdDefaults
 import ad.loader.AdPlacements
-import ad.loader.StartAdConfigurer
 import adload.SaveAction
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.ads2.AdConfigKeys
 import app.dialogs.CompleteDialogFragment
-import app.entrypoint.EntryPointInterface
 import app.sheet.FocusAwareActivity
-import com.gallarex.rate.ui.start.StartActivity
 import com.google.android.gms.ads.ResponseInfo
-import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.seconds
@@ -38,13 +33,6 @@ object AdFlow {
             request.placementNames = AdPlacements.PLACEMENT_NAMES
             request.keys = AdConfigKeys.INT_KEYS
         }
-
-    /** j_2.V: prepares the start screen's app open ad (see StartAdConfigurer). */
-    @JvmStatic
-    fun loadStartAd(activity: StartActivity, skipAdCheck: Boolean): SaveAction {
-        val configurer = StartAdConfigurer(activity, skipAdCheck)
-        return AdDefaults.defaultAdConfig.loadAd(activity) { request -> configurer.invoke(request) }
-    }
 
     /**
      * j_2.l0: shows the ad of [saveAction] at [placement], then runs [onDone] when it is closed;
@@ -75,14 +63,6 @@ object AdFlow {
             activity.withResumed { block() }
         }
     }
-
-    /**
-     * j_2.Q: whether the user came to the app organically (no paid campaign in the stored install
-     * referrer); such users get the organic notification layouts and no ads.
-     */
-    @JvmStatic
-    fun isOrganicUser(context: Context): Boolean =
-        EntryPointAccessors.fromApplication(context, EntryPointInterface::class.java).dataStore.isOrganicUser()
 
     /** j_2.M: the name of the network that served an AdMob ad ("" before any response). */
     @JvmStatic

@@ -31,7 +31,7 @@ private fun <T> CancellableContinuation<T>.resumeOnce(value: T) {
 }
 
 /** The network that served an AdMob ad, as the analytics hooks name it. */
-private fun networkOf(responseInfo: ResponseInfo?): String = AdFlow.adNetwork(responseInfo)
+private fun networkOf(responseInfo: ResponseInfo?): String = responseInfo?.mediationAdapterClassName ?: ""
 
 /** Reports the paid events of a loaded ad to the manager's paid-event hook. */
 private fun AdUnit.paidEventListener(network: String) = OnPaidEventListener { adValue ->

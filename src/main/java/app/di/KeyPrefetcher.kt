@@ -1,5 +1,7 @@
 package app.di
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 import com.gallarex.rate.App
 
 /**
@@ -7,5 +9,5 @@ import com.gallarex.rate.App
  */
 suspend fun KeyPrefetcher(app: App, key: String) {
     // Suspends until the settings update call returns; the key is passed on unchanged.
-    app.settings.updateSettings(ReferrerSendContinuation(key, null))
+    app.settings.updateSettings(ReferrerSendContinuation(key, null) as suspend (MutablePreferences) -> Unit)
 }

@@ -1,5 +1,7 @@
 package app.di
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 import android.content.ContentResolver
 import android.content.Intent
 import android.content.IntentFilter
@@ -27,7 +29,7 @@ suspend fun CoroutineScope.StartupRunner(app: App) {
     val firstStartTime = z(app.settings.valueFlow(PrefKeys.firstStartTimeKey))
     // Written only when no first start time is stored, so later launches keep the original value.
     if (firstStartTime == null) {
-        app.settings.updateSettings(CurrentTimeContinuation(2, null))
+        app.settings.updateSettings(CurrentTimeContinuation(2, null) as suspend (MutablePreferences) -> Unit)
     }
 
     // unit settings.

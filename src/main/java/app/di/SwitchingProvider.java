@@ -33,7 +33,7 @@ import app.health2.StepRepository;
 import app.health2.WaterRepository;
 import app.health2.WeightBmiRepository;
 
-import step.StepCounter;
+import app.step.StepCounter;
 import app.settings.SettingsRepository;
 import app.settings.TagManagerCache;
 import account.AccountContextHolder;

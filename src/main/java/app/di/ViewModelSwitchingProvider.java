@@ -30,7 +30,7 @@ import com.gallarex.rate.ui.weight.trend.WeightBMITrackerViewModel;
 
 import app.settings.SettingsRepository;
 import app.settings.TagManagerCache;
-import step.StepCounter;
+import app.step.StepCounter;
 import app.health2.BloodPressureRepository;
 import app.health2.BloodSugarRepository;
 import app.health2.HeartRateRepository;

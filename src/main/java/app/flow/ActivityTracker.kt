@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.ads2.AdConfigKeys
-import app.logging.AnalyticsEvent
+import ai.AnalyticsEvent
 import app.admodel.AdValue
 import app.settings.PrefKeys
 import app.settings.SettingsRepository
@@ -99,8 +99,8 @@ class ActivityTracker(
             localDataStore.updateSettings(CounterIncrementer(countKey, null))
         }
         // Read after the increment, so the counts include this show. A missing key counts as 0.
-        val primaryCount = localDataStore.createSource(PrefKeys.firstDayIntShowCountKey).first() ?: 0
-        val secondaryCount = localDataStore.createSource(PrefKeys.firstDayNavShowCountKey).first() ?: 0
+        val primaryCount = localDataStore.createSource(PrefKeys.firstDayIntShowCountKey).first() as Int? ?: 0
+        val secondaryCount = localDataStore.createSource(PrefKeys.firstDayNavShowCountKey).first() as Int? ?: 0
         // Thresholds are cumulative. A primary count of 6 checks both the 4 and 6 triggers on
         // every call, each with its own flag key.
         if (primaryCount >= 4) {
@@ -142,7 +142,7 @@ class ActivityTracker(
         // The day-0 and 24-hour totals are separate. A record within 24 hours of first start, but
         // on the next GMT+8 day, adds only to the 24-hour total.
         if (getDaysSinceStart() == 0) {
-            val dVar = localDataStore.createSource(PrefKeys.day0ValueKey).first() ?: 0.0
+            val dVar = localDataStore.createSource(PrefKeys.day0ValueKey).first() as Double? ?: 0.0
             // Summing through BigDecimal keeps the thresholds exact. As doubles, 0.1 + 0.2 is
             // 0.30000000000000004, while here it is 0.3.
             val result2: Double = addPrecise(dVar, adRecord.revenue)
@@ -177,7 +177,7 @@ class ActivityTracker(
         }
 
         if (isRecentlyActive()) {
-            val dVar = localDataStore.createSource(PrefKeys.hour24ValueKey).first() ?: 0.0
+            val dVar = localDataStore.createSource(PrefKeys.hour24ValueKey).first() as Double? ?: 0.0
             val result2: Double = addPrecise(dVar, adRecord.revenue)
             localDataStore.updateSettings(AdRevenueWriter(result2, null))
             checkHour24Value(result2)
@@ -212,7 +212,7 @@ class ActivityTracker(
         var firstStartTimeKey = PrefKeys.firstStartTimeKey
         var l1 = localDataStore.createSource(firstStartTimeKey)
         // Waits until the first start time has been stored.
-        var startTime = l1.filterNotNull().first()
+        var startTime = l1.filterNotNull().first() as Long
         var currentTimeMillis = System.currentTimeMillis()
         var startDay = TimeUtils.startOfDay(startTime, timeZone)
         var currentDay = TimeUtils.startOfDay(currentTimeMillis, timeZone)
@@ -228,7 +228,7 @@ class ActivityTracker(
         var firstStartTimeKey = PrefKeys.firstStartTimeKey
         var l1 = localDataStore.createSource(firstStartTimeKey)
         // Waits until the first start time has been stored.
-        var startTime = l1.filterNotNull().first()
+        var startTime = l1.filterNotNull().first() as Long
         var currentTimeMillis = System.currentTimeMillis()
         var diff = currentTimeMillis - startTime
         // The bound is inclusive. A stored start later than now gives a negative difference, which

@@ -23,14 +23,14 @@ public final class AnalyticsUtil {
     public final void logEvent(final String event) {
         logger.logEvent(event);
         var evt = AnalyticsInstance.instance;
-        evt.setScreen("AnalyticsUtil");
+        evt.d("AnalyticsUtil");
         AnalyticsEvent.log();
     }
 
     public final void logEvent(final String event, final double value, final Bundle params) {
         logger.logEvent(event, value, params);
         var evt = AnalyticsInstance.instance;
-        evt.setScreen("AnalyticsUtil");
+        evt.d("AnalyticsUtil");
         // A null params throws here, after the event has already been passed on.
         params.toString();
         AnalyticsEvent.log();

@@ -7,7 +7,7 @@ internal suspend fun countFirstDay(tracker: ActivityTracker) {
     val manager = tracker.localDataStore
     val key = PrefKeys.firstDayMeasureCompleteCountKey
     // A missing stored count reads as 0, so the first call stores 1.
-    val currentCount = manager.createSource(key).first() ?: 0
+    val currentCount = manager.createSource(key).first() as Int? ?: 0
     val newCount = currentCount + 1
     manager.updateSettings(IntValueWriter(newCount, null))
     if (newCount >= 1) {

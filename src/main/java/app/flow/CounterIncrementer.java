@@ -3,8 +3,8 @@ package app.flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.MutablePreferences;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
 
@@ -14,9 +14,9 @@ import util.CoroutineUtils;
  */
 public final class CounterIncrementer extends SuspendLambda implements Function2 {
     public Object scope;
-    public final PreferenceKey key;
+    public final Preferences.Key key;
 
-    public CounterIncrementer(final PreferenceKey key, final Continuation continuation) {
+    public CounterIncrementer(final Preferences.Key key, final Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }

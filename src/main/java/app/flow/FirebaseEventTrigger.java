@@ -140,7 +140,7 @@ public final class FirebaseEventTrigger extends Lambda<Unit> implements Function
         }
         // Runs after every code, including the default, with the screen name FirebaseAnalytics.
         var evt = AnalyticsInstance.instance;
-        evt.setScreen("FirebaseAnalytics");
+        evt.d("FirebaseAnalytics");
         AnalyticsEvent.log();
     }
 

@@ -4,7 +4,7 @@ import app.settings.PrefKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
 

@@ -6,8 +6,8 @@ import app.settings.PrefKeys;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import prefs.MutablePreferences;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import app.admodel.AdValue;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
@@ -84,7 +84,7 @@ public final class TroasReporter extends SuspendLambda implements Function2 {
         }
         previous.set(key01, total01);
 
-        PreferenceKey key03 = PrefKeys.totalValueCount0_3Key;
+        Preferences.Key key03 = PrefKeys.totalValueCount0_3Key;
         Object previousObj3 = previous.get(key03);
 
         double total0_3 = previousObj3 != null ? ((Double) previousObj3).doubleValue() : 0.0d;

@@ -20,7 +20,7 @@ public enum BmiLevel {
     ObeseClassII(R.color.color_weight_bmi_level7),
     ObeseClassIII(R.color.color_weight_bmi_level8);
     
-    public static final BmiCalculator levelCompanion = new BmiCalculator(9, 0);
+    public static final BmiCalculator Companion = new BmiCalculator(9, 0);
     public final int colorRes;
 
     private BmiLevel(int colorRes) {

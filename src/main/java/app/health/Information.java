@@ -18,6 +18,8 @@ import text.ProviderFactory;
 public final class Information implements Parcelable {
     public static final Parcelable.Creator<Information> CREATOR = new g_2(11);
     public final long id;
+    /** The same id, under the name the notifications and home screen read. */
+    public final long infoId;
     public final int thumbRes;
     public final int titleRes;
     public final String imgPath;
@@ -27,6 +29,7 @@ public final class Information implements Parcelable {
         Intrinsics.checkNotNullParameter(imgPath, "imgPath");
         Intrinsics.checkNotNullParameter(htmlPath, "htmlPath");
         this.id = id;
+        this.infoId = id;
         this.thumbRes = thumbRes;
         this.titleRes = titleRes;
         this.imgPath = imgPath;

@@ -2,7 +2,7 @@ package app.privacy;
 
 import results.CoroutineUtils;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.settings.PrefKeys;
 

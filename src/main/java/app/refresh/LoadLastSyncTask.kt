@@ -13,7 +13,7 @@ suspend fun LoadLastSyncTask(context: Context) {
     val dt = ep.getDataStore()
     val number = dt.observe(PrefKeys.lastForegroundTimeKey).first()
     // Refreshes only when a foreground time is stored and it falls on a different day from now.
-    if (number != null && !DateUtils.isSameDay(number, System.currentTimeMillis())) {
+    if (number != null && !DateUtils.isSameDay(number as Long, System.currentTimeMillis())) {
         val notificationManager = ep.getAnalytics()
         notificationManager.refreshNotifications(false)
     }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -68,10 +69,10 @@ class SettingsRepository(val context: Context) {
     }
 
     fun flowOf(key: Preferences.Key<*>) =
-        valuesOf(key).stateIn(AppScope.instance, SharingStarted.Eagerly, null)
+        valuesOf(key).stateIn(AppScope.instance, SharingStarted.Eagerly, runBlocking { dataStore.data.first()[key] })
 
     fun booleanFlowOf(key: Preferences.Key<Boolean>, default: Boolean) =
-        dataStore.data.map { it[key] ?: default }.stateIn(AppScope.instance, SharingStarted.Eagerly, default)
+        dataStore.data.map { it[key] ?: default }.stateIn(AppScope.instance, SharingStarted.Eagerly, runBlocking { dataStore.data.first()[key] } ?: default)
 
     fun isOrganicUser(): Boolean {
         // A user counts as organic when no utm is stored, it is blank, or it contains
@@ -136,4 +137,21 @@ class SettingsRepository(val context: Context) {
     suspend fun isFirstMeasure(): Boolean = dataStore.data.first()[PrefKeys.firstMeasureKey] ?: true
 
     suspend fun setFirstMeasure(value: Boolean) = updateSettings { it[PrefKeys.firstMeasureKey] = value }
+
+    /** Privacy agreed: true once the user accepted the privacy policy (the start screen reads it first). */
+    val firstLaunchFlow: StateFlow<Boolean> = isFirstLaunch
+
+    /** The profile's gender, age and glucose unit, under the names their screens read. */
+    val genderPreference = SettingState(gender)
+    val agePreference = SettingState(age)
+    val genderFlow = SettingState(gender)
+    val stepsFlow = SettingState(gender)
+    val goalFlow = SettingState(age)
+    val heightFlow = SettingState(height)
+
+    /** The daily water goal. */
+    val ageFlow: StateFlow<Any?> = dailyGoal
+
+    /** The daily step goal. */
+    val weightFlow: StateFlow<Any?> = stepGoal
 }

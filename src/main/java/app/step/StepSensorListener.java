@@ -34,7 +34,7 @@ public final class StepSensorListener implements SensorEventListener {
         int type = event.sensor.getType();
         if (type != 18) {
             if (type == 19) {
-                events.trySend(event);
+                StepChannels.trySend(events, event);
             }
         } else if (event.values[0] == 1.0F) {
             StepCounter counter = stepCounter;

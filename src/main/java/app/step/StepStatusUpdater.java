@@ -48,7 +48,7 @@ public final class StepStatusUpdater extends sf.i_2 implements Function2 {
         k1_2.e0(o);
         // Emits without suspending; with DROP_OLDEST a newer record replaces one not yet
         // collected.
-        stepCounter.eventFlow.trySend(new StepRecord(deviceId, steps));
+        StepChannels.trySend(stepCounter.eventFlow, new StepRecord(deviceId, steps));
         return z_2.a;
     }
 }

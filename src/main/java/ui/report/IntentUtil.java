@@ -30,4 +30,22 @@ public final class IntentUtil {
     public static Intent buildLaunchIntent(Context context, Intent[] intents, AppEvent event) {
         return buildIntent(context, intents, event);
     }
+
+    /** The article screen for [information] (its view model reads the article from the "data" extra). */
+    public static Intent infoIntent(Context context, app.health.Information information) {
+        Intent intent = new Intent();
+        intent.setClassName(context, "com.gallarex.rate.ui.information.InformationDetailActivity");
+        intent.putExtra("data", information);
+        return intent;
+    }
+
+    /** Opens the article screen for [information] from [context]. */
+    public static void open(Context context, app.health.Information information) {
+        context.startActivity(infoIntent(context, information));
+    }
+
+    /** Opens the article screen for [information] from a report screen. */
+    public static void openDetail(Context context, app.health.Information information) {
+        open(context, information);
+    }
 }

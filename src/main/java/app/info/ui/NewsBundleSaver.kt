@@ -15,11 +15,11 @@ internal class NewsBundleSaver(
     override suspend fun invoke() {
         val analytics = Bundle()
         // The "News" event carries the fragment's label under key "News1".
-        analytics.putString("News1", NewsFragment.newsLabel(fragment))
+        analytics.putString("News1", NewsFragment.getTitle(fragment))
         analytics.toString()
         AnalyticsEvent.log(arrayOf())
         AnalyticsHolder.getAnalytics().logEvent(analytics, "News")
         // The event is logged before the collector launches, so it is recorded either way.
-        launchCollector(scope, NewsPageContinuation(2))
+        launchCollector(scope, NewsPageContinuation(2, null))
     }
 }

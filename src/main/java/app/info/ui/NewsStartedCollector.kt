@@ -15,7 +15,7 @@ internal class NewsStartedCollector(
         BundleUtil.repeatOnLifecycle(
             lifecycle,
             Lifecycle.State.STARTED,
-            SelectedPageUpdater(value, context),
+            SelectedPageUpdater(value, null, context),
         )
     }
 }

@@ -19,7 +19,7 @@ internal class NewsStartedCollectorWithIds(
         BundleUtil.repeatOnLifecycle(
             lifecycle,
             Lifecycle.State.STARTED,
-            TipsListUpdater(value, fragment, adapter, store),
+            TipsListUpdater(value, null, fragment, adapter, store),
         )
     }
 }

@@ -16,7 +16,7 @@ internal class NewsStartedObserver(
         BundleUtil.repeatOnLifecycle(
             lifecycle,
             Lifecycle.State.STARTED,
-            PlaceholderVisibilityUpdater(value, store),
+            PlaceholderVisibilityUpdater(value, null, store),
         )
     }
 }

@@ -23,11 +23,11 @@ import java.util.List;
 public final class TipsListUpdater extends SuspendLambda implements Function2 {
 
    public final Object result;
-   public final RefreshSource owner;
+   public final NewsFragment owner;
    public final NewsFeedAdapter adapter;
    public final NewsBinding binding;
 
-   public TipsListUpdater(Object var1, Continuation var2, RefreshSource var3, NewsFeedAdapter var4, NewsBinding var5) {
+   public TipsListUpdater(Object var1, Continuation var2, NewsFragment var3, NewsFeedAdapter var4, NewsBinding var5) {
       super(2, var2);
       this.result = var1;
       this.owner = var3;
@@ -55,8 +55,8 @@ public final class TipsListUpdater extends SuspendLambda implements Function2 {
       Pair result = (Pair) this.result;
       List items = (List) result.first;
       SyncMode mode = (SyncMode) result.second;
-      int pageIndex = RefreshSource.pageIndex;
-      RefreshSource owner = this.owner;
+      int pageIndex = NewsFragment.NONE;
+      NewsFragment owner = this.owner;
       // Ads are inserted before submission, so the adapter only ever receives the list with ads.
       List list = InfoCatalog.insertAds(items, owner);
       SyncMode refresh = SyncMode.Refresh;

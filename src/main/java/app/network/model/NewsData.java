@@ -14,7 +14,7 @@ public final class NewsData {
      * Element 0 is health and element 1 is latest. Each is decoded as a list of NewsItem2 by
      * NewsItemSerializer, so the order here must follow the descriptor order.
      */
-    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(NewsItemSerializer.INSTANCE), new ArrayListSerializer(NewsItemSerializer.INSTANCE)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(NewsItemSerializer.INSTANCE), new ArrayListSerializer(NewsItemSerializer.INSTANCE)};
     public final List<NewsItem2> health;
     public final List<NewsItem2> latest;
 

@@ -36,7 +36,7 @@ public final class WaterHistoryAdapter extends BaseBindingListAdapter {
     public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, BindingViewHolder holder, Object obj, int position) {
         CardValueBinding holderParam = (CardValueBinding) viewBinding;
         WaterRecord item = (WaterRecord) obj;
-        MaterialCardView card = holderParam.card;
+        MaterialCardView card = holderParam.rootView;
 
         // Listeners are recreated on every bind so they capture the current item and holder. The
         // card uses action 0 (deleteListener).

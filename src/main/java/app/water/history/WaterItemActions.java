@@ -28,10 +28,9 @@ public final class WaterItemActions extends ag.i_2 implements kotlin.jvm.functio
 
 
     public WaterItemActions(WaterHistoryActivity waterHistoryActivity, int i) {
-        
+        super(2);
         this.actionId = i;
         this.activity = waterHistoryActivity;
-        super(2);
     }
 
     public final void handle(WaterRecord waterRecord, RecyclerView.ViewHolder holder) {

@@ -22,7 +22,7 @@ import com.ratemeasure.heart.R;
 import eightbitlab.com.blurview.BlurView;
 
 import ui.binding.DetailBinding;
-import databinding.FragmentWeightBmiTrackerBinding;
+import ui.binding.FragmentWeightBmiTrackerBinding;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,14 +32,14 @@ import kotlin.jvm.internal.Intrinsics;
  * invoke does the inflation itself, and the name and signature only describe the referenced
  * method.
  */
-public final class BmiTrackerBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, FragmentWeightBmiTrackerBinding> {
+public final class BmiTrackerBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BmiTrackerBindingInflater INSTANCE = new BmiTrackerBindingInflater(3, FragmentWeightBmiTrackerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/FragmentWeightBmiTrackerBinding;", 0);
 
     public BmiTrackerBindingInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 
-    @Override
+    @Override public final Object invoke(Object p1, Object p2, Object p3) { return invoke((LayoutInflater) p1, (ViewGroup) p2, (Boolean) p3); }
     public final FragmentWeightBmiTrackerBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean attach) {
         boolean attachToParent = attach;
         // Only the inflater is null-checked; viewGroup may be null only when attach is false,

@@ -5,7 +5,7 @@ import android.view.View;
 import app.bloodpressure3.ClickRouter;
 import app.bloodpressure2.ConfirmClickListener;
 import ui.binding.DetailBinding;
-import databinding.FragmentWeightBmiTrackerBinding;
+import ui.binding.FragmentWeightBmiTrackerBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -7,7 +7,7 @@ import com.gallarex.rate.ui.common.mychart.MyBarChart;
 import java.util.ArrayList;
 import java.util.List;
 
-import databinding.FragmentWeightBmiTrackerBinding;
+import ui.binding.FragmentWeightBmiTrackerBinding;
 import app.health.SampleData;
 import app.health.WeightUnit;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.weight.ui;
 
 import android.view.View;
 
-import databinding.FragmentWeightBmiTrackerBinding;
+import ui.binding.FragmentWeightBmiTrackerBinding;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -39,7 +39,7 @@ class App : ApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         AsyncValueCache.application = this
-        AppScope.launch { StartupRunner(this@App) }
+        AppScope.instance.launch { StartupRunner(this@App) }
         readInstallReferrer()
     }
 
@@ -55,7 +55,7 @@ class App : ApplicationBase() {
                         try {
                             val referrer = client.installReferrer.installReferrer
                             if (referrer != null) {
-                                AppScope.launch { KeyPrefetcher(this@App, referrer) }
+                                AppScope.instance.launch { KeyPrefetcher(this@App, referrer) }
                             }
                         } catch (e: RemoteException) {
                             e.printStackTrace()

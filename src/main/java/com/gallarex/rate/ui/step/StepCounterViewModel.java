@@ -30,7 +30,6 @@ public final class StepCounterViewModel extends ViewModel {
       a_2.m(stepManager, "stepManager");
       a_2.m(stepCounter, "stepCounter");
       a_2.m(localDataStore, "localDataStore");
-      super();
       this.localDataStore = localDataStore;
       // stepCountFlow is the repository's weightFlow, so it carries whatever that flow emits.
       this.stepCountFlow = localDataStore.weightFlow;

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.tasks.DialogUtils
-import app.util.mapState
+import app.flow.mapState
 import app.flow.AnalyticsUtil
 import app.flow.AppScope
 import app.flow.SpecialEventHandler

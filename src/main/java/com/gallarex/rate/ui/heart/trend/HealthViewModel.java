@@ -31,6 +31,14 @@ public final class HealthViewModel extends BaseViewModel {
     public final StateFlow maxState;
     public final StateFlow minState;
     public final MutableStateFlow durationState;
+    // The names the trend fragment reads.
+    public final StateFlow chartData;
+    public final StateFlow averageRate;
+    public final StateFlow minRate;
+    public final StateFlow maxRate;
+    public final StateFlow heartRates;
+    public final StateFlow<Boolean> isEmpty;
+    public final MutableStateFlow<Long> mutableHighlightIndex;
 
     public HealthViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
         super();
@@ -53,5 +61,14 @@ public final class HealthViewModel extends BaseViewModel {
         this.minState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.SECOND_SELECTOR);
         // The duration starts at 0L, a Long, so writers must emit Long values.
         this.durationState = StateFlowKt.MutableStateFlow(0L);
+        this.chartData = records;
+        this.averageRate = averageState;
+        this.minRate = minState;
+        this.maxRate = maxState;
+        this.heartRates = heartRateState;
+        // Empty when no record falls in the chosen range.
+        this.isEmpty = CommonUtils.transformState(recordState, FlowCollectKt.getViewModelScope(this), app.health2.ListPredicate.PREDICATE_0);
+        // The highlighted chart entry, by record id.
+        this.mutableHighlightIndex = durationState;
     }
 }

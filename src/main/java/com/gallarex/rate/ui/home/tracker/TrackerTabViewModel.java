@@ -73,7 +73,7 @@ public final class TrackerTabViewModel extends ViewModel {
         new MappedFlow(bloodPressureState,
             19));
 
-    MappedFlow bloodSugarState =
+    Flow bloodSugarState =
         bloodSugarManager.observeRecent(7);
     this.bloodSugarState = toStateFlow(
         new MappedFlow(bloodSugarState, 20));
@@ -93,7 +93,7 @@ public final class TrackerTabViewModel extends ViewModel {
     // This is the repository's ageFlow used as is, not shared through toStateFlow.
     this.themeFlow = localDataStore.ageFlow;
 
-    MappedFlow weightBMIState =
+    Flow weightBMIState =
         weightBMIManager.observeRecent(6);
     this.weightState = toStateFlow(
         new MappedFlow(weightBMIState, 22));

@@ -39,7 +39,6 @@ public final class AddWaterViewModel extends ViewModel {
       a_2.m(waterManager, "waterManager");
       a_2.m(localDataStore, "localDataStore");
       a_2.m(savedStateHandle, "savedStateHandle");
-      super();
       this.waterDao = waterDao;
       this.localDataStore = localDataStore;
       this.savedStateHandle = savedStateHandle;

@@ -28,7 +28,6 @@ public final class WaterHistoryViewModel extends BaseViewModel {
       a_2.m(waterDao, "waterDao");
       a_2.m(waterManager, "waterManager");
       a_2.m(localDataStore, "localDataStore");
-      super();
       this.waterDao = waterDao;
       this.waterManager = waterManager;
       EmptyList initialValue = EmptyList.INSTANCE;
