@@ -9,7 +9,6 @@ import java.util.HashMap;
 import kg.h0_2;
 
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ProducerCoroutine;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +25,7 @@ public final class AsyncValueCache {
     public static final HashMap cache = new HashMap<>();
 
     // One shared producer coroutine per key, created lazily under the map lock.
-    public static Object resolve(Function1 producer, int i, c_2 continuation) {
+    public static Object resolve(Function1 producer, int i, kotlin.coroutines.Continuation continuation) {
         ReceiveChannel source;
         HashMap map = cache;
         Object obj = map.get(producer);
@@ -41,10 +40,8 @@ public final class AsyncValueCache {
                     GlobalScope baseContext = GlobalScope.INSTANCE;
                     CoroutineDispatcher dispatcher = h0_2.a;
                     InflateLoopCoroutine inflateLoopCoroutine = new InflateLoopCoroutine(producer, null);
-                    Channel channel = f_2.a(i, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, 4);
                     CoroutineContext context = yf.a_2.o0(baseContext, dispatcher);
-                    ProducerCoroutine coroutine = new ProducerCoroutine(context, channel);
-                    coroutine.start(kotlinx.coroutines.CoroutineStart.LAZY, coroutine, inflateLoopCoroutine);
+                    ReceiveChannel coroutine = inflateLoopCoroutine.produceIn(context, i);
                     map.put(producer, coroutine);
                     source = coroutine;
                 }

@@ -28,7 +28,7 @@ import app.ads.AdPlacement
 import app.ads.AdSize2 as AdSize
 import app.ads2.AdConfigKeys
 import app.events.AnalyticsEvent
-import app.layout.AsyncValueCache
+import app.layout.AsyncValues as AsyncValueCache
 import app.listener.AdClickListener
 import app.flow.AppScope
 import app.shutdown.ExecutorShutdownTask

@@ -112,4 +112,36 @@ object j_2 {
         val mediaType = okhttp3.MediaType.Companion.run { "application/json".toMediaType() }
         return okhttp3.RequestBody.Companion.run { body.toString().toRequestBody(mediaType) }
     }
+
+    // --- The app's ad flow (ads area): each member hands on to app.ads.AdFlow; V and Q (to
+    // app.ads.StartAdFlow) follow once StartActivity and the app entry point build. ---
+
+    /** Prepares an interstitial from [place] ("finish" ...; null: any place) and returns its handle. */
+    @JvmStatic
+    fun U(activity: android.app.Activity, place: String?): adload.SaveAction =
+        app.ads.AdFlow.loadInterstitial(activity, place)
+
+    /** Shows the ad of [saveAction] at [placement], then runs [onDone]; with no ad, at once. */
+    @JvmStatic
+    fun l0(
+        activity: app.sheet.FocusAwareActivity,
+        saveAction: adload.SaveAction?,
+        placement: String,
+        noWait: Boolean,
+        onDone: () -> Unit
+    ): Job = app.ads.AdFlow.showAd(activity, saveAction, placement, noWait, onDone)
+
+    /** The dialog shown while a record is saved. */
+    @JvmStatic
+    fun Y(saveAction: adload.SaveAction?): app.dialogs.CompleteDialogFragment =
+        app.ads.AdFlow.completeDialog(saveAction)
+
+    /** Runs [block] once [activity] is resumed. */
+    @JvmStatic
+    fun q(activity: androidx.activity.ComponentActivity, block: () -> Unit) =
+        app.ads.AdFlow.runWhenResumed(activity, block)
+
+    /** The ad network that served an AdMob ad. */
+    @JvmStatic
+    fun M(responseInfo: com.google.android.gms.ads.ResponseInfo?): String = app.ads.AdFlow.adNetwork(responseInfo)
 }

@@ -1,0 +1,12 @@
+package app.layout
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The suspend form of [AsyncValueCache.resolve] (written in its compiled form, with the
+ * continuation as its last parameter), for Kotlin callers.
+ */
+object AsyncValues {
+    suspend fun resolve(producer: Function1<*, *>, capacity: Int): Any? =
+        suspendCoroutineUninterceptedOrReturn { AsyncValueCache.resolve(producer, capacity, it) }
+}

@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binding of item_home_information: one information card with its image and text.
+ */
+public final class HomeInformationBinding implements ViewBinding {
+  @NonNull
+  public final MaterialCardView rootView;
+
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView text;
+
+  public HomeInformationBinding(@NonNull MaterialCardView rootView, @NonNull ImageView img, @NonNull TextView text) {
+    this.rootView = rootView;
+    this.img = img;
+    this.text = text;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}
