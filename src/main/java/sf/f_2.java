@@ -44,9 +44,17 @@ public final class f_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    /** runBlocking(block). */
-    public static Object a0(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    /** runBlocking(block); as in Kotlin, an InterruptedException passes on undeclared. */
+    public static Object a0(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw f_2.<RuntimeException>passOn(e);
+        }
+    }
+
+    private static <E extends Throwable> E passOn(Throwable e) throws E {
+        throw (E) e;
     }
 
     /** Channel(capacity, onBufferOverflow). */

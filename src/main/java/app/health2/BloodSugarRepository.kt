@@ -45,7 +45,7 @@ class BloodSugarRepository(
         val flow = i_2.e(dao.database, tables, callable)
         val scope = AppScope.instance
         bloodSugarFlow = ConvertingFlow(flow, 5)
-            .stateIn(scope, SharingStarted.Eagerly, emptyList()) as StateFlow<List<BloodSugarRecord>>
+            .stateIn(scope, SharingStarted.Eagerly, emptyList<BloodSugarRecord>()) as StateFlow<List<BloodSugarRecord>>
         bloodSugarState = mapState(bloodSugarFlow, scope) { records ->
             // 增加锚点，并按时间升序排列
             val anchorGap = CommonUtils.DAY * 30

@@ -23,7 +23,7 @@ class NewsRepository(val dataStore: LocaleRepository, val newsDao: KeyValueDao) 
     suspend fun timeUntilRefresh(): Long {
         val refreshDelay = 30.toDuration(DurationUnit.MINUTES).inWholeMilliseconds
         var delayTime = refreshDelay
-        val newsItem = newsDao.firstOrNull()
+        val newsItem = newsDao.firstOrNull() as app.tracker2.NewsItem?
 
         if (newsItem == null) {
             refreshNews(RefreshSource.Fetch)

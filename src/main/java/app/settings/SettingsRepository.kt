@@ -153,5 +153,5 @@ class SettingsRepository(val context: Context) {
     val ageFlow: StateFlow<Any?> = dailyGoal
 
     /** The daily step goal. */
-    val weightFlow: StateFlow<Any?> = stepGoal
+    @JvmField val weightFlow: StateFlow<Any?> = stepGoal
 }

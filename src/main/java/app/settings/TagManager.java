@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.dispatch.DispatchingLambda;
+import kotlin.jvm.functions.Function1;
 
 import app.flow.AppScope;
 
@@ -55,6 +55,6 @@ public final class TagManager {
         // tagsFlow is built last because it reads dataState and hands this object to the lambda
         // after the other fields are set.
         kotlinx.coroutines.flow.StateFlow source = this.dataState;
-        this.tagsFlow = CommonUtils.transformState(source, AppScope.instance, new DispatchingLambda(this, 8));
+        this.tagsFlow = CommonUtils.transformState(source, AppScope.instance, (Function1<Object, Object>) text -> text == null ? this.tags : Converters.stringToList((String) text));
     }
 }

@@ -82,7 +82,7 @@ public final class StepEntity extends FloatPairBase implements DatedItem {
     }
 
     @Override
-    public final int getColor(Context context) {
+    public final int getColumnCount(Context context) {
         yf.a_2.m(context, "context");
         Parcelable.Creator<StepRecord> creator = StepRecord.CREATOR;
         // Meeting the goal exactly counts as reaching it: 5000 steps with a 5000 goal uses
@@ -91,7 +91,7 @@ public final class StepEntity extends FloatPairBase implements DatedItem {
     }
 
     @Override
-    public final String getLabel(Context context) {
+    public final String getTitle(Context context) {
         // Returns the raw date string from the record, not the parsed date.
         return this.step.date;
     }

@@ -86,6 +86,14 @@ companion object {
     @JvmField
     var currentLevel = 0
 
+    const val MINUTE = 60_000L
+
+    const val DAY = 24 * 60 * MINUTE
+
+    @JvmStatic
+    fun <T, R> mapState(source: StateFlow<T>, scope: CoroutineScope, transform: (T) -> R): StateFlow<R> =
+        app.flowext.mapState(source, scope, transform)
+
     @JvmStatic
     suspend fun showShimmerAd(
         constraintContainer: AdContainer, adSize: AdSize, adObjects: List<String>

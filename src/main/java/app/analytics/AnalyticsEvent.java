@@ -1,0 +1,25 @@
+package app.analytics;
+
+import timber.log.Timber;
+
+/** Debug log of the analytics calls, written through Timber as app.events.AnalyticsEvent does. */
+public final class AnalyticsEvent {
+    private AnalyticsEvent() {
+    }
+
+    public static void log(Object... args) {
+        Timber.Forest.d((String) null, args);
+    }
+
+    public static void logDebug(String message) {
+        Timber.Forest.d(message, new Object[0]);
+    }
+
+    public static void logError() {
+        Timber.Forest.e((String) null, new Object[0]);
+    }
+
+    public static void report() {
+        Timber.Forest.d((String) null, new Object[0]);
+    }
+}
