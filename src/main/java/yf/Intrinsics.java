@@ -4,8 +4,8 @@ package yf;
  * kotlin.jvm.internal.Intrinsics under the optimiser's package name.
  * Optimiser-renamed static holder: each member hands on to the library function.
  */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
