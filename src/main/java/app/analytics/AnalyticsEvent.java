@@ -8,7 +8,7 @@ public final class AnalyticsEvent {
     }
 
     public static void log(Object... args) {
-        Timber.Forest.d((String) null, args);
+        ai.AnalyticsEvent.log(args);
     }
 
     public static void logDebug(String message) {
@@ -16,10 +16,10 @@ public final class AnalyticsEvent {
     }
 
     public static void logError() {
-        Timber.Forest.e((String) null, new Object[0]);
+        ai.AnalyticsEvent.c();
     }
 
     public static void report() {
-        Timber.Forest.d((String) null, new Object[0]);
+        ai.AnalyticsEvent.report();
     }
 }
