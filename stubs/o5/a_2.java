@@ -51,4 +51,13 @@ public class a_2 extends b_2 {
         }
         this.D = Math.abs(this.max - this.min);
     }
+
+    /** getValueFormatter / setValueFormatter: the formatter f (the names Kotlin callers use). */
+    public q5.c_2 getValueFormatter() {
+        return this.f;
+    }
+
+    public void setValueFormatter(q5.c_2 formatter) {
+        this.f = formatter;
+    }
 }

@@ -15,4 +15,13 @@ public class b_2 {
     /** Nothing to recompute: the stand-in reads its fields at draw time. */
     public void a() {
     }
+
+    /** isEnabled / setEnabled: the flag a (the names Kotlin callers use). */
+    public boolean isEnabled() {
+        return this.a;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.a = enabled;
+    }
 }

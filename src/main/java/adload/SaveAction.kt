@@ -30,6 +30,9 @@ class SaveAction(
         return null
     }
 
+    /** [takeAd] under the name the Java back-press handlers call it by. */
+    fun getAdUnit(take: Boolean): AdUnit? = takeAd(take)
+
     /** Whether every session this handle reads has finished loading. */
     fun isDone(): Boolean = places.all { manager.sessions[it]?.isDone() ?: true }
 

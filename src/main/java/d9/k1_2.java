@@ -68,4 +68,16 @@ public final class k1_2 {
     public static <T> T u(Class<T> entryPoint, Object component) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    /**
+     * App: binds a water-history row: the record's date and time, its amount, and the share of the
+     * daily goal (the goal flow's value) that it fills.
+     */
+    public static void f(ui.binding.BubbleValueBinding binding, app.tracker2.WaterRecord record, kotlinx.coroutines.flow.StateFlow goal) {
+        Context context = binding.rootView.getContext();
+        binding.dateText.setText(android.text.format.DateFormat.getMediumDateFormat(context).format(record.dateTime) + " " + android.text.format.DateFormat.getTimeFormat(context).format(record.dateTime));
+        binding.valueText.setText(String.valueOf(record.water));
+        int target = ((Number) goal.getValue()).intValue();
+        binding.progressView.setFraction(target > 0 ? Math.min(1.0F, (float) record.water / target) : 0.0F);
+    }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
  * constructors are package-private): the context a Hilt fragment hands to its views; it holds
  * the fragment until the fragment is destroyed and gives out a LayoutInflater bound to itself.
  */
-public final class l_2 extends ContextWrapper {
+public class l_2 extends ContextWrapper {
     private Fragment fragment;
     private LayoutInflater baseInflater;
     private LayoutInflater inflater;

@@ -32,7 +32,7 @@ public final class GuideEpLogger extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(final Object result) {
         // A failed prior result is rethrown before the "Guid_Ep" call runs.
         CoroutineUtils.throwOnFailure(result);
-        b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Guid_Ep");
+        b_2.t(AnalyticsInstance.instance, new Object[0], null, "Guid_Ep");
         return Unit.INSTANCE;
     }
 }

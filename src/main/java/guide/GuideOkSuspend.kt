@@ -2,7 +2,7 @@ package guide
 
 import androidx.datastore.preferences.core.MutablePreferences
 
-import action.SaveAction
+import adload.SaveAction
 import analytics.AnalyticsInstance
 import android.view.View
 import com.gallarex.rate.ui.guide.GuideActivity
@@ -16,7 +16,7 @@ internal class GuideOkSuspend(
 override suspend fun invoke(view: View) {
     activity.dataStore.updateSettings(GuideEditorFlag(2, null) as suspend (MutablePreferences) -> Unit)
     androidx.activity.b_2.t(AnalyticsInstance.tracker, arrayOf<Any>(), null, "Click_OK")
-    val configModel = ConsentUtil.config
+    val configModel = ConsentUtil.remoteConfig
     val guideAd = configModel?.guideAd
     // Only an explicit false turns the ad off. A missing config or unset guideAd still goes on to
     // the organic-user check.
@@ -33,7 +33,7 @@ override suspend fun invoke(view: View) {
         interstitial,
         "GuideOKInt",
         false,
-        GuideNavigation(activity, 1)
+        { GuideNavigation(activity, 1).invoke() }
     )
 }
 }

@@ -29,7 +29,7 @@ public final class InformationAdapter extends h1_2 {
 
     @Override
     public final void l(RecyclerView.ViewHolder viewHolder, int i) {
-        ((DualTextBinding) ((BindingViewHolder) viewHolder).binding).valueText.setText(textRes);
+        ((DualTextBinding) ((BindingViewHolder) viewHolder).binding).first.setText(textRes);
     }
 
 

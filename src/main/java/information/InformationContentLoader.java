@@ -56,12 +56,12 @@ public final class InformationContentLoader extends sf.i_2 implements kotlin.jvm
 
         final String imgPath = "file:///android_asset/" + info.imgPath;
 
-        b3.n_2 imageLoader = b3.a_2.a(image.getContext());
-        k3.h_2 imageRequest = new k3.h_2(image.getContext());
-        imageRequest.c = imgPath;
-        imageRequest.b(image);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(image.getContext());
+        coil.request.ImageRequest.Builder imageRequest = new coil.request.ImageRequest.Builder(image.getContext());
+        imageRequest.data(imgPath);
+        imageRequest.target(image);
 
-        imageLoader.b(imageRequest.a());
+        imageLoader.enqueue(imageRequest.build());
 
         knowledgeDetailsBinding.webView.loadUrl("file:///android_asset/" + info.htmlPath);
 

@@ -1,7 +1,7 @@
 package information;
 
 import app.ads.AdPlacement;
-import ads.AdSize;
+import app.ads.AdSize2;
 
 import mf.z_2;
 
@@ -20,7 +20,7 @@ public final class SmallAdConfigurator extends ag.i_2 implements kotlin.jvm.func
     public final Object invoke(Object obj) {
         AdPlacement placement = (AdPlacement) obj;
         yf.a_2.m(placement, "$this$bindViewAd");
-        placement.size = AdSize.Small;
+        placement.size = AdSize2.Small;
         placement.enabled = true;
         return z_2.a;
     }

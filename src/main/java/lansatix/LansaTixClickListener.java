@@ -53,7 +53,7 @@ public final class LansaTixClickListener implements View.OnClickListener {
                 // The intent is started before the event call, so if startActivity throws the
                 // event is skipped.
                 activity.startActivity(intent);
-                b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "ReportViewmore");
+                b_2.t(AnalyticsInstance.instance, new Object[0], null, "ReportViewmore");
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package lansatix;
 
-import actions.SaveAction;
+import adload.SaveAction;
 
 import app.analytics.AnalyticsHolder;
 
@@ -14,7 +14,7 @@ import app.flow.ConsentUtil;
 
 import kotlin.Unit;
 
-import databinding.LayoutReportViewMoreBinding;
+import ui.binding.ReportViewMoreBinding;
 
 import app.dispatch.ActionRunner;
 
@@ -56,7 +56,7 @@ public final class LansaTixHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 final int flag = WeightBMIReportActivity.DEFAULT_FLAG;
                 activity.getClass();
-                final AnalyticsEvent event = AnalyticsInstance.INSTANCE;
+                final Object event = AnalyticsInstance.instance;
                 final Object[] args = new Object[0];
                 event.getClass();
                 AnalyticsEvent.log(args);
@@ -67,7 +67,7 @@ public final class LansaTixHandler extends Lambda implements Function1 {
                 // saveAction stays null unless analytics is enabled and the user is not organic.
                 // Only then is j_2.U's result passed on.
                 if (ConsentUtil.isAnalyticsEnabled()) {
-                    SettingsRepository dataStore = activity.localDataStore;
+                    SettingsRepository dataStore = activity.settingsRepository;
                     // localDataStore is set after construction, so reading it earlier throws.
                     // throwUninitializedPropertyAccessException never returns, so the throw null
                     // below never runs.
@@ -93,7 +93,7 @@ public final class LansaTixHandler extends Lambda implements Function1 {
             }
 
             default: {
-                LayoutReportViewMoreBinding binding = (LayoutReportViewMoreBinding) p1;
+                ReportViewMoreBinding binding = (ReportViewMoreBinding) p1;
                 Intrinsics.checkNotNullParameter(binding, "binding");
                 // Mode 1 selects the view-more path of LansaTixClickListener.
                 final LansaTixClickListener listener = new LansaTixClickListener(activity, 1);

@@ -31,7 +31,7 @@ public final class LansaTixLogger extends SuspendLambda implements Function1 {
     public final Object invokeSuspend(final Object result) {
         // A failed prior result is rethrown before the "Lansatix" call runs.
         CoroutineUtils.throwOnFailure(result);
-        b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Lansatix");
+        b_2.t(AnalyticsInstance.instance, new Object[0], null, "Lansatix");
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.bloodpressure.ui.TagReportItemBinder
 import ui.binding.RangeBubbleBinding
-import binding.ReportRepository
+import databinding.LayoutWeightBmiHeaderBinding as ReportRepository
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -3,7 +3,7 @@ package lansatix;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.LayoutReportViewMoreBinding;
+import ui.binding.ReportViewMoreBinding;
 
 import kotlin.jvm.functions.Function3;
 
@@ -22,9 +22,9 @@ public final class ReportViewMoreInflater extends FunctionReferenceImpl implemen
      * The signature string must match the target method's descriptor, including its Z (boolean)
      * third parameter.
      */
-    public final static ReportViewMoreInflater instance = new ReportViewMoreInflater(
+    public final static ReportViewMoreInflater INSTANCE = new ReportViewMoreInflater(
             3,
-            LayoutReportViewMoreBinding.class,
+            ReportViewMoreBinding.class,
             "inflate",
             "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/LayoutReportViewMoreBinding;",
             0
@@ -46,6 +46,6 @@ public final class ReportViewMoreInflater extends FunctionReferenceImpl implemen
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // attachToParent is passed through unchanged, leaving attachment entirely to the binding's
         // own inflate.
-        return LayoutReportViewMoreBinding.inflate(inflater, parent, attachToParent);
+        return ReportViewMoreBinding.inflate(inflater, parent, attachToParent);
     }
 }

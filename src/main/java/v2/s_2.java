@@ -18,8 +18,13 @@ public final class s_2 extends SharedSQLiteStatement {
         this.kind = kind;
     }
 
+    /**
+     * A batch's items take their createdTime one by one as they are built (NewsSyncCoroutine), so
+     * they differ by some milliseconds: every item built within a minute of the newest one counts
+     * as the newest batch (a reading; the original query is not in the tree).
+     */
     @Override
     protected String createQuery() {
-        return "DELETE FROM news WHERE createdTime < (SELECT MAX(createdTime) FROM news)";
+        return "DELETE FROM news WHERE createdTime < (SELECT MAX(createdTime) FROM news) - 60000";
     }
 }

@@ -1,9 +1,9 @@
 package viewmodel;
 
 /**
- * dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as the
- * app's own HiltViewModelFactory uses it: the entry point it looks the view-model component up
- * by (the view-model providers are read from the component itself).
+ * dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint: the
+ * library's view-model factory looks the view-model providers up through it on the view-model
+ * component (app.di.ViewModelImpl.getHiltViewModelMap).
  */
-public interface e_2 {
+public interface e_2 extends dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 }

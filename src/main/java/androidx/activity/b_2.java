@@ -33,4 +33,11 @@ public final class b_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, message);
         return result;
     }
+
+    /** A data class's toString tail: appends the boolean value and the closing character. */
+    public static String q(StringBuilder sb, boolean value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -41,4 +41,9 @@ public abstract class AnalyticsHolder {
         yf.a_2.j(instance);
         return instance;
     }
+
+    /** getAnalytics under the name the settings tab calls. */
+    public static FirebaseAnalytics get() {
+        return getAnalytics();
+    }
 }

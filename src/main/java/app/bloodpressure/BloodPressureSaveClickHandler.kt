@@ -12,11 +12,11 @@ class BloodPressureSaveClickHandler(
     suspend fun onClick(view: View) {
         with(BloodPressureAddActivity) {
             // Systolic below diastolic is rejected and nothing is saved; equal values pass.
-            if (activity.viewModel.systolic.state.value.toInt() < activity.viewModel.diastolic.state.value.toInt()) {
+            if (activity.viewModel.systolic.value.toInt() < activity.viewModel.diastolic.value.toInt()) {
                 Toast.makeText(activity, R.string.please_enter_real_and_valid_data, Toast.LENGTH_SHORT).show()
                 return
             }
-            activity.saveBloodPressure()
+            saveBloodPressure(activity)
         }
         // The pause runs only after a save, because a rejected click returns first.
         delay(300L)

@@ -67,7 +67,7 @@ public final class SelectedBubbleUpdate extends sf.i_2 implements kotlin.jvm.fun
             yf.a_2.l(fragmentBubbleItemBinding, "bubbleContent");
             // The card contents are filled from the record before the delete listener is attached
             // to the card's delete button.
-            CoroutineUtils.bindBubble(fragmentBubbleItemBinding, bloodPressureRecord);
+            app.viewmodel.trend.BubbleBinders.bindBloodPressure(fragmentBubbleItemBinding, bloodPressureRecord);
             ConfirmClickListener singleClickListener2 = new ConfirmClickListener(trendFragment, bloodPressureRecord, fragmentPressureChartBinding, 1);
             fragmentBubbleItemBinding.bubbleDelete.setOnClickListener(singleClickListener2);
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import app.di.FragmentComponentImpl;
+import app.di.ScopeComponent;
 import app.health2.WaterRepository;
 import app.sheet.ViewBindingFragment;
 
@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
             injected = true;
             ScopeComponent component = (ScopeComponent) this.generatedComponent();
             WaterTrackerFragment fragment = (WaterTrackerFragment) this;
-            WaterRepository repository = (WaterRepository) ((FragmentComponentImpl) component).singletonComponent.waterRepositoryProvider.get();
+            WaterRepository repository = (WaterRepository) component.singletonComponent.waterRepositoryProvider.get();
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding> extends ViewBindin
             injected = true;
             ScopeComponent component = (ScopeComponent) this.generatedComponent();
             WaterTrackerFragment fragment = (WaterTrackerFragment) this;
-            WaterRepository repository = (WaterRepository) ((FragmentComponentImpl) component).singletonComponent.waterRepositoryProvider.get();
+            WaterRepository repository = (WaterRepository) component.singletonComponent.waterRepositoryProvider.get();
         }
     }
 }

@@ -17,7 +17,7 @@ import mf.z_2;
 
 /**
  * One three-argument lambda class whose behaviour depends on type. The captured value must match
- * that type: App for 0, mg.i_2 for 1, sg.d_2 for anything else.
+ * that type: App for 0, a Channel for 1, a Mutex for anything else.
  */
 public final class AdRevenueTracker extends ag.i_2 implements kotlin.jvm.functions.Function3 {
     public final int type;
@@ -36,11 +36,11 @@ public final class AdRevenueTracker extends ag.i_2 implements kotlin.jvm.functio
 	    case 1:
 		{
 		    kotlinx.coroutines.channels.Channel outputFlow = (kotlinx.coroutines.channels.Channel) captured;
-		    return new b1.m_2(p3, outputFlow, (rg.f_2) p1, 4);
+		    return new b1.m_2(p3, outputFlow, (kotlinx.coroutines.selects.SelectInstance) p1, 4);
 		}
 	    default:
 		{
-		    sg.d_2 dispatcher = (sg.d_2) captured;
+		    kotlinx.coroutines.sync.Mutex dispatcher = (kotlinx.coroutines.sync.Mutex) captured;
 		    return new s1.a_2(12, dispatcher, p2);
 		}
 	    case 0:

@@ -14,7 +14,7 @@ import java.util.Set;
  * create call picks the case that builds it.
  */
 public final class AppComponent implements AppBindings, EntryPointInterface, cf.a_2,
-    ff.c_2, ff.j_2, hf.a_2 {
+    ff.c_2, ff.j_2, hf.a_2, di.ReminderManagerEntryPoint {
   public final AppComponent appComponent = this;
 
   public final g1.p_2 module;
@@ -108,6 +108,8 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
 
   public final if_.b_2 bloodPressureRepositoryProvider;
 
+  public final if_.b_2 waterRepositoryProvider;
+
   public AppComponent(g1.p_2 module) {
 
     this.module = module;
@@ -168,9 +170,14 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
     waterDaoProvider = waterDao;
     notificationPermissionHelperProvider = notificationPermissionHelper;
     bloodPressureRepositoryProvider = bloodPressureRepository;
+    waterRepositoryProvider = waterRepository;
   }
 
   public final ReminderManager getAnalytics() {
+    return (ReminderManager) reminderManager.get();
+  }
+
+  public final ReminderManager reminderManager() {
     return (ReminderManager) reminderManager.get();
   }
 

@@ -2,6 +2,7 @@ package app.di;
 
 import app.settings.PrefKeys;
 import kotlin.Unit;
+import mf.z_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 

@@ -12,10 +12,13 @@ public final class ScopeComponent implements dagger.hilt.android.components.Frag
     // The same component under the name some fragments' injection reads.
     public final AppComponent singletonComponent;
 
+    public final AppComponent appComponent;
+
     public ScopeComponent(AppComponent module, ViewModelRegistry parent) {
         this.module = module;
         this.parent = parent;
         this.singletonComponent = module;
+        this.appComponent = module;
     }
 
     public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {

@@ -38,8 +38,8 @@ suspend fun CoroutineScope.StartupRunner(app: App) {
         A(setting.unitFlow, FlagContinuation(2, null))
         val newsManager = app.newsManager
         // Polling runs in AppScope, so cancelling this runner's scope does not stop it.
-        AppScope.launch {
-            NewsPollingCoroutine(newsManager)
+        AppScope.instance.launch {
+            NewsPollingCoroutine(newsManager).run(this)
         }
     }
 

@@ -37,7 +37,7 @@ import app.step.StepCounter;
 import app.settings.SettingsRepository;
 import app.settings.TagManagerCache;
 import account.AccountContextHolder;
-import api.ApiService;
+import app.network.ApiService;
 import interceptor.NetworkInterceptor;
 import app.flow.ActivityTracker;
 import app.flow.AnalyticsUtil;
@@ -131,7 +131,7 @@ public final class SwitchingProvider implements if_.b_2 {
         ArrayList callAdapterFactories = new ArrayList<>();
         // The base URL carries no path, so its path segment list is a single empty element and
         // passes the check below.
-        HttpUrl baseUrl = jg.a_2.q("https://api.service.example");
+        HttpUrl baseUrl = jg.a_2.q(app.network.ServerSettings.baseUrl());
         List pathSegments = baseUrl.pathSegments();
         // Throws unless the last path segment is empty: a path of "/v1" fails here, while "/v1/"
         // passes.

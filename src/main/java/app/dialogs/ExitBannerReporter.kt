@@ -19,3 +19,12 @@ suspend fun ExitBannerReporter(
         "report", cfg
     ) {}
 }
+
+/** ExitBannerReporter as the coroutine body the exit dialog launches. */
+class ExitDialogCoroutine(
+    private val fragment: ExitAppDialogFragment,
+    private val binding: ExitAppDialogBinding,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ExitBannerReporter(fragment, binding)
+}

@@ -50,12 +50,12 @@ import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import mapper.ResultMapper;
 import app.measure.MeasureActivityAction;
-import remote.RemoteSettings;
-import result.ResultValue;
-import settings.LocalDataStore;
+import app.network.model.ConfigModel;
+import androidx.core.util.Pair;
+import app.settings.SettingsRepository;
 import app.settings.TagManager;
 import stream.StreamState;
-import tabs.TabPageFragment;
+import app.flow.ConsentUtil;
 import app.health.Tag;
 import tasks.Flusher;
 import app.calvania.WaterTrackerFragment;
@@ -94,7 +94,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 9: {
                 BloodPressureAddActivity activity = (BloodPressureAddActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     // The switch is checked first, so an unassigned store is only touched when the
                     // interstitial is enabled. throwUninitializedPropertyAccessException always
                     // throws, so the throw null after it is never reached.
@@ -112,7 +112,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 11: {
                 BloodTrendActivity activity = (BloodTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -127,7 +127,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 13: {
                 AddBloodSugarActivity activity = (AddBloodSugarActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -142,7 +142,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 15: {
                 BloodSugarTrendActivity activity = (BloodSugarTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -157,7 +157,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 18: {
                 HeartRateAddActivity activity = (HeartRateAddActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -180,7 +180,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 if (!activity.isFinishing() && !(Boolean) activity.getViewModel().measuring.state.getValue()) {
                     // This screen is gated by the edit switch, not the tracker switch.
                     if (AdSwitches.editInterstitialEnabled()) {
-                        LocalDataStore dataStore = activity.dataStore;
+                        SettingsRepository dataStore = activity.dataStore;
                         if (dataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
@@ -196,7 +196,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 20: {
                 HeartRateTrendActivity activity = (HeartRateTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -210,12 +210,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
             case 22: {
                 HomeActivity activity = (HomeActivity) target;
-                RemoteSettings remoteConfig = AdSwitches.remoteConfig;
+                ConfigModel remoteConfig = ConsentUtil.remoteConfig;
                 // The exit dialog appears only when remote config is loaded and showExitDialog is
                 // explicitly true. A missing config or a null flag falls through to
                 // moveTaskToBack.
                 if (remoteConfig != null) {
-                    Boolean showExitDialog = remoteConfig.showExitDialog;
+                    Boolean showExitDialog = remoteConfig.exitWindow;
                     if (showExitDialog != null && showExitDialog) {
                         ExitAppDialogFragment dialog = new ExitAppDialogFragment();
                         dialog.onConfirm = new androidx.core.app.h_2(activity, 23);
@@ -236,7 +236,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 DetailInterstitial.backPressCount++;
                 if (AdSwitches.detailInterstitialEnabled()) {
                     InformationDetailActivity activity = (InformationDetailActivity) target;
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -263,7 +263,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 NewsDetailActivity activity = (NewsDetailActivity) target;
                 DetailInterstitial.backPressCount++;
                 if (AdSwitches.detailInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -280,7 +280,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 androidx.activity.b_2.t(Logger.instance, new Object[0], null, "Returnsteps");
                 StepCounterActivity activity = (StepCounterActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -296,7 +296,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             default: {
                 WaterTrendActivity activity = (WaterTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    LocalDataStore localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.localDataStore;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -410,36 +410,36 @@ public final class DispatchingLambda extends Lambda implements Function1 {
      * Every kind maps the result the same way; only the fragment differs. Kind 28 expects a
      * WaterTrackerFragment. A null result throws at checkNotNull.
      */
-    public final void onResult(ResultValue result) {
+    public final void onResult(Pair result) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 12: {
                 Intrinsics.checkNotNull(result);
-                ResultValue mappedResult = ResultMapper.map(result);
+                Pair mappedResult = ResultMapper.map(result);
                 TrendFragment trendFragment = (TrendFragment) target;
-                trendFragment.getViewModel().selection.setValue(mappedResult);
+                trendFragment.getViewModel().dateRange.setValue(mappedResult);
                 break;
             }
             case 14: {
                 Intrinsics.checkNotNull(result);
-                ResultValue mappedResult2 = ResultMapper.map(result);
+                Pair mappedResult2 = ResultMapper.map(result);
                 BloodSugarTrendFragment fragment = (BloodSugarTrendFragment) target;
-                fragment.getViewModel().selection.setValue(mappedResult2);
+                fragment.getViewModel().dateRange.setValue(mappedResult2);
                 break;
             }
             case 21: {
                 Intrinsics.checkNotNull(result);
-                ResultValue mappedResult3 = ResultMapper.map(result);
+                Pair mappedResult3 = ResultMapper.map(result);
                 HealthTrendFragment fragment2 = (HealthTrendFragment) target;
-                fragment2.getViewModel().selection.setValue(mappedResult3);
+                fragment2.getViewModel().dateRange.setValue(mappedResult3);
                 break;
             }
             default: {
                 Intrinsics.checkNotNull(result);
-                ResultValue mappedResult4 = ResultMapper.map(result);
+                Pair mappedResult4 = ResultMapper.map(result);
                 WaterTrackerFragment fragment3 = (WaterTrackerFragment) target;
-                fragment3.getViewModel().selection.setValue(mappedResult4);
+                fragment3.getViewModel().dateRange.setValue(mappedResult4);
                 break;
             }
         }
@@ -538,7 +538,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 12: {
-                onResult((ResultValue) obj);
+                onResult((Pair) obj);
                 return unit;
             }
             case 13: {
@@ -546,7 +546,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 14: {
-                onResult((ResultValue) obj);
+                onResult((Pair) obj);
                 return unit;
             }
             case 15: {
@@ -555,7 +555,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             }
             case 16: {
                 int position = ((Number) obj).intValue();
-                Fragment fragment = (TabPageFragment) target;
+                Fragment fragment = (Fragment) target;
                 BaseBundle args = fragment.getArguments();
                 // Bundle.getInt yields 0 for a missing key, so this null test fails only when
                 // there are no arguments. Arguments without "tab_position" therefore match
@@ -590,7 +590,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 21: {
-                onResult((ResultValue) obj);
+                onResult((Pair) obj);
                 return unit;
             }
             case 22: {
@@ -623,7 +623,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 return unit;
             }
             case 28: {
-                onResult((ResultValue) obj);
+                onResult((Pair) obj);
                 return unit;
             }
             default: {

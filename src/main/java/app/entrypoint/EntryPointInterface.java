@@ -6,7 +6,7 @@ import app.settings.SettingsRepository;
 /**
  * Entry point to the app-wide component for code without field injection.
  */
-public interface EntryPointInterface {
+public interface EntryPointInterface extends SettingsEntryPoint {
     ReminderManager getAnalytics();
 
     SettingsRepository getDataStore();

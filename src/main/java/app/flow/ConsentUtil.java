@@ -41,6 +41,11 @@ public abstract class ConsentUtil {
         }
     }
 
+    /** The edit screens' name for {@link #isAdsEnabled()} (the EditNav native ad switch). */
+    public static boolean hasConsentForAds() {
+        return isAdsEnabled();
+    }
+
     public static boolean isCrashReportingEnabled() {
         final var config = remoteConfig;
         if (config != null && config.extraKnowledgeIntAd != null) {

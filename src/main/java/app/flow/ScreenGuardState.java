@@ -16,6 +16,9 @@ public final class ScreenGuardState implements ScreenGuard {
 
     public static final MutableStateFlow pendingState;
 
+    /** The guarded screen now showing, or null; reminders wait until it is null. */
+    public static final MutableStateFlow activeScreen = StateFlowKt.createState(null);
+
     public static boolean privacyAccepted;
 
     public static boolean splashShown;

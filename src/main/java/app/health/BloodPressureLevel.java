@@ -19,6 +19,8 @@ public enum BloodPressureLevel {
    Hypertensive(R.color.color_blood_pressure_level6);
 
    public static final BmiCalculator levelRange = new BmiCalculator(6, 0);
+   /** The companion the edit screen classifies its reading with (fromValues). */
+   public static final level.BloodPressureLevelCompanion Companion = new level.BloodPressureLevelCompanion();
    public final int colorRes;
 
    private BloodPressureLevel(int colorRes) {
@@ -53,5 +55,10 @@ public enum BloodPressureLevel {
       }
 
       return labelRes;
+   }
+
+   /** The level of a reading (StartActivity's record card reads it under this name). */
+   public static BloodPressureLevel classify(int systolic, int diastolic) {
+      return level.PressureLevels.classify(systolic, diastolic);
    }
 }

@@ -20,4 +20,9 @@ public enum HeartRateLevel {
       this.colorRes = colorRes;
       this.labelResId = labelResId;
    }
+
+   /** The level of a rate (StartActivity's record card reads it under this name). */
+   public static HeartRateLevel toLevel(int rate) {
+      return Converters.levelOf(rate);
+   }
 }

@@ -13,13 +13,13 @@ import com.ratemeasure.heart.R;
 
 import app.di.AppComponent;
 
-import entry.EntryPointInterface;
+import app.entrypoint.EntryPointInterface;
 
 import entrypoints.EntryPointLookup;
 
 import app.flow.ConsentUtil;
 
-import lambdas.TabFragmentLambda;
+import app.viewmodel.trend.TrendFlowLambda;
 
 import app.network.model.ConfigModel;
 
@@ -109,7 +109,7 @@ public abstract class InfoCatalog {
                     // Exactly one ad is inserted, right after the first element, with position 1.
                     // For example, [a, b, c] becomes [a, Ad(1), b, c]. An empty list gets no ad.
                     if (index == 0) {
-                        itemListBuilder.add(new AdItem(nextIndex, new TabFragmentLambda(baseFragment, null, 6)));
+                        itemListBuilder.add(new AdItem(nextIndex, new TrendFlowLambda(baseFragment, null, 6)));
                     }
                     index = nextIndex;
                 }

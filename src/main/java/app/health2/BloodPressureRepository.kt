@@ -24,7 +24,7 @@ class BloodPressureRepository(
     /**
      * One chart entry per record, each with count 1 at that record's dateTime.
      */
-    val latestRecords = records
+    @JvmField val latestRecords = records
         .mapState(AppScope.instance) { records ->
             records
                 .map { record ->

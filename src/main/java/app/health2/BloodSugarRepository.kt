@@ -31,7 +31,7 @@ class BloodSugarRepository(
 
     val bloodSugarFlow: StateFlow<List<BloodSugarRecord>>
 
-    val bloodSugarState: StateFlow<List<BloodSugarRecord>>
+    @JvmField val bloodSugarState: StateFlow<List<BloodSugarRecord>>
 
     init {
         // Throws ClassCastException unless the DAO passed in is a BloodSugarDao2.

@@ -12,26 +12,26 @@ class NewsSyncCoroutine(private val news: NewsResponse) {
     fun items(): Sequence<NewsItem> = sequence {
         // The sequence is lazy, so each createdTime is taken when that item is consumed, not when
         // items() is called.
-        nf.m_2.t0(news.data.healthItems).forEach { item ->
+        nf.m_2.t0(news.data.health).forEach { item ->
             yield(
                 NewsItem(
-                    id = 0L,
-                    key = item.url,
-                    category = "health",
-                    data = JsonSerializers.json.encodeToString(NewsItem2.serializer(), item),
-                    createdTime = Date()
+                    0L,
+                    item.url,
+                    "health",
+                    JsonSerializers.json.encodeToString(app.network.model.NewsItemSerializer.INSTANCE, item),
+                    Date()
                 )
             )
         }
         // A url present in both lists yields two entries with the same key, one per category.
-        nf.m_2.t0(news.data.latestItems).forEach { item ->
+        nf.m_2.t0(news.data.latest).forEach { item ->
             yield(
                 NewsItem(
-                    id = 0L,
-                    key = item.url,
-                    category = "latest",
-                    data = JsonSerializers.json.encodeToString(NewsItem2.serializer(), item),
-                    createdTime = Date()
+                    0L,
+                    item.url,
+                    "latest",
+                    JsonSerializers.json.encodeToString(app.network.model.NewsItemSerializer.INSTANCE, item),
+                    Date()
                 )
             )
         }

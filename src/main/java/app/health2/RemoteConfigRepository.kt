@@ -27,7 +27,7 @@ class RemoteConfigRepository(
     suspend fun isSyncDue(): Boolean {
         // No saved time, or a clock earlier than the saved time, counts as due. Otherwise a sync
         // is due once the interval has elapsed, e.g. 60 minutes is 3,600,000 ms.
-        val lastTime = localDataStore.flowFor(PrefKeys.cacheCfgRecordTimeKey).first()
+        val lastTime = localDataStore.flowFor(PrefKeys.cacheCfgRecordTimeKey).first() as Long?
         if (lastTime != null) {
             val now = System.currentTimeMillis()
             if (now < lastTime) return true
@@ -75,7 +75,7 @@ class RemoteConfigRepository(
     }
 
     fun cacheConfig(it:ConfigModel){
-        val cfg = it.adCfgs.map { one ->
+        val cfg = (it.adCfgs as List<app.network.model.NewsAd>).map { one ->
             val b = one.position=="start"&&localDataStore.useFixedStartAd()
             val items = if(b) listOf(
                 AdItem(

@@ -33,4 +33,14 @@ public class HttpUrls {
     public static Intent createHomeIntent(int tab, Context context) {
         return homeTabIntent(tab, context);
     }
+
+    /** The same as {@link #homeTabIntent}, under the name the reports' "view more" uses. */
+    public static Intent buildIntent(int tab, Context context) {
+        return homeTabIntent(tab, context);
+    }
+
+    /** Opens the tag manager on the tags of source (its view model reads "tagType"). */
+    public static Intent tagManagerIntent(Context context, tagmanager.ScreenSource source) {
+        return new Intent().setClassName(context, "com.gallarex.rate.ui.tag_manager.TagManagerActivity").putExtra("tagType", source);
+    }
 }

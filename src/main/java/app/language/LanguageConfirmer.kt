@@ -7,6 +7,10 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import com.gallarex.rate.ui.language.LanguageActivity
 import kotlinx.coroutines.launch
+import app.flow.ConsentUtil
+import app.ads.AdFlow.loadInterstitial
+import app.ads.AdFlow.showAd
+import app.analytics.AnalyticsInstance.logEvent
 
 internal class LanguageConfirmer(
     private val activity: LanguageActivity,

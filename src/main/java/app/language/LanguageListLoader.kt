@@ -27,7 +27,7 @@ internal suspend fun languageListLoader(
         val viewModel = activity.getViewModel()
         if (viewModel.position.value >= 0) {
             val offset = viewModel.positionOffset.value
-            (activity.requireBinding().recyclerView.layoutManager as LinearLayoutManager)
+            ((activity.requireBinding() as ui.binding.ActivityLanguageBinding).recyclerView.layoutManager as LinearLayoutManager)
                 .scrollToPositionWithOffset(viewModel.position.value, offset)
         }
     }

@@ -6,8 +6,8 @@ internal suspend fun languageSaver(
     viewModel: LanguageViewModel,
     languageCode: String
 ) {
-    // The code is stored as given; nothing here validates or normalises it.
+    // The code is stored as given (and the language guide marked shown); nothing here validates it.
     viewModel.dataStore.updateSettings { settings ->
-        settings.language = languageCode
+        (SaveLanguageContinuation(languageCode, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit).invoke(settings)
     }
 }

@@ -3,6 +3,7 @@ package app.language;
 import app.prefs.PreferenceKeys;
 
 import kotlin.Unit;
+import mf.z_2;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 

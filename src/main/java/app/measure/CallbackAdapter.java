@@ -22,10 +22,19 @@ import java.lang.reflect.Method;
 public final class CallbackAdapter implements ResumeListener, Callback {
     public final int kind;
     public final CancellableContinuation continuation;
+    /** A dialog button's block (ConfirmDialogBuilder), run in place of a resume. */
+    public final kotlin.jvm.functions.Function0 action;
 
     public CallbackAdapter(CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
+        this.action = null;
+    }
+
+    public CallbackAdapter(kotlin.jvm.functions.Function0 action) {
+        this.kind = -1;
+        this.continuation = null;
+        this.action = action;
     }
 
     @Override
@@ -36,16 +45,16 @@ public final class CallbackAdapter implements ResumeListener, Callback {
             // KotlinNullPointerException names the declaring interface and method, taken from the
             // request's Invocation tag.
             case 0:
-                if (response.a.h()) {
-                    Object body = response.b;
+                if (response.isSuccessful()) {
+                    Object body = response.body();
                     if (body == null) {
-                        Object invocation = Invocation.class.cast(call.request().e.get(Invocation.class));
+                        Object invocation = Invocation.class.cast(call.request().tag(Invocation.class));
                         if (invocation == null) {
                             // A request without an Invocation tag throws here rather than resuming
                             // the continuation.
                             throw new KotlinNullPointerException();
                         }
-                        Method method = ((Invocation) invocation).a;
+                        Method method = ((Invocation) invocation).method();
                         Class declaringClass = method.getDeclaringClass();
                         String message = "Response from " + declaringClass.getName() + "." + method.getName()
                                 + " was null but response body type was declared as non-null";
@@ -59,8 +68,8 @@ public final class CallbackAdapter implements ResumeListener, Callback {
                 return;
             case 1:
                 // Kind 1 accepts a null body and resumes with it as is.
-                if (response.a.h()) {
-                    continuation.resumeWith(response.b);
+                if (response.isSuccessful()) {
+                    continuation.resumeWith(response.body());
                 } else {
                     continuation.resumeWith(k1_2.q(new HttpException(response)));
                 }
@@ -83,6 +92,10 @@ public final class CallbackAdapter implements ResumeListener, Callback {
      * check skips a continuation that has already completed or been cancelled.
      */
     public void resumeIfActive() {
+        if (action != null) {
+            action.invoke();
+            return;
+        }
         switch (kind) {
             case 0:
                 if (continuation.isActive()) {

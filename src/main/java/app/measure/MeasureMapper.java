@@ -1,7 +1,7 @@
 package app.measure;
 
 import app.ads.AdPlacement;
-import ads.AdSize;
+import app.ads.AdSize2;
 import com.ratemeasure.heart.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,8 +49,8 @@ public final class MeasureMapper extends Lambda implements Function1 {
                 return ((Boolean) value).booleanValue() ? R.id.end : R.id.start;
             case 2: {
                 AdPlacement placement = (AdPlacement) value;
-                placement.size = AdSize.Small;
-                placement.visible = true;
+                placement.size = AdSize2.Small;
+                placement.enabled = true;
                 return Unit.INSTANCE;
             }
             case 3:

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.facebook.appevents.j_2;
 
 import app.sheet.ViewBindingDialogFragment;
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import injection.ComponentContextWrapper;
 import injection.ComponentManager;
 import util.CoroutineUtils;

@@ -77,7 +77,7 @@ class ActionContinuation(
                     // instead of adding a new one.
                     NotificationManagerCompat.from(service).notify(1234, notification)
             }
-            else -> (target as FragmentInformationBinding).dotsIndicator.setSelection(value, false)
+            else -> (target as FragmentInformationBinding).pager.setCurrentItem(value, false)
         }
     }
 }

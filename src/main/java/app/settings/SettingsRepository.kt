@@ -139,19 +139,45 @@ class SettingsRepository(val context: Context) {
     suspend fun setFirstMeasure(value: Boolean) = updateSettings { it[PrefKeys.firstMeasureKey] = value }
 
     /** Privacy agreed: true once the user accepted the privacy policy (the start screen reads it first). */
-    val firstLaunchFlow: StateFlow<Boolean> = isFirstLaunch
+    @JvmField val firstLaunchFlow: StateFlow<Boolean> = isFirstLaunch
 
     /** The profile's gender, age and glucose unit, under the names their screens read. */
-    val genderPreference = SettingState(gender)
-    val agePreference = SettingState(age)
+    @JvmField val genderPreference = SettingState(gender)
+    @JvmField val agePreference = SettingState(age)
     val genderFlow = SettingState(gender)
     val stepsFlow = SettingState(gender)
     val goalFlow = SettingState(age)
-    val heightFlow = SettingState(height)
+    @JvmField val heightFlow = SettingState(height)
 
     /** The daily water goal. */
-    val ageFlow: StateFlow<Any?> = dailyGoal
+    @JvmField val ageFlow: StateFlow<Any?> = dailyGoal
 
     /** The daily step goal. */
     @JvmField val weightFlow: StateFlow<Any?> = stepGoal
+
+    /** The stored language tag (null until one is chosen); the language screen reads and applies it. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val localeFlow: StateFlow<String?> = localeTag as StateFlow<String?>
+
+    /** The stored settings; the home and tracker tabs' view models map them by kind (16, 23). */
+    @JvmField val settingsState: Flow<Preferences> = dataStore.data
+
+    /** Whether the rate prompt of Home's "showRate" extra was shown (stored under "darkMode"). */
+    @JvmField val darkModeFlow: StateFlow<Boolean> = isDarkMode
+
+    /** The last saved function's record (null before any); MappedFlow kind 24 gives its function. */
+    val functionFlow = calibrationJson
+
+    /** A stored value by key (null when unset); the startup runner reads the first start time so. */
+    fun valueFlow(key: Preferences.Key<*>): SettingsFlow = valuesOf(key)
+
+    /** The startup runner waits on these before news polling and the reminder/step setup: privacy agreed. */
+    val unitFlow: StateFlow<Boolean> = isFirstLaunch
+    val reminderFlow: StateFlow<Boolean> = isFirstLaunch
+
+    /** The last time the app came to the foreground (TimestampWriter); the steps notification re-checks on it. */
+    val timeFlow = flowOf(PrefKeys.lastForegroundTimeKey)
+
+    /** Organic users (no campaign referrer) get the fixed start ad unit (a reading of RemoteConfigRepository). */
+    fun useFixedStartAd(): Boolean = isOrganicUser()
 }

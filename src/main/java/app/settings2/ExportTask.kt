@@ -14,7 +14,7 @@ internal suspend fun exportTask(fragment: SettingsFragment) {
     val vm: SettingsViewModel = fragment.settingsViewModel.value
     // Takes only the first emission as a snapshot; heart rates added while exporting are not
     // included.
-    val heartRates = vm.heartRates.firstEmission()
+    val heartRates = vm.heartRates.firstEmission() as List<*>
     fragment.resources.getStringArray(R.array.gender_array)
     DateFormat.getLongDateFormat(fragment.requireContext())
     // Medium date and time formats follow the device locale and 12/24-hour setting.
@@ -38,4 +38,12 @@ internal suspend fun exportTask(fragment: SettingsFragment) {
             Toast.LENGTH_SHORT
         ).show()
     }
+}
+
+/** exportTask as the coroutine body the export entry launches. */
+class ExportSuspend(
+    private val fragment: SettingsFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = exportTask(fragment)
 }

@@ -13,7 +13,7 @@ import ui.base.BaseFragment;
 
 import androidx.viewbinding.ViewBinding;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.fragment.ComponentContextWrapper;
 import hilt.fragment.ComponentManager;
 

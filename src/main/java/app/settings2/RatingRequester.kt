@@ -2,7 +2,7 @@ package app.settings2
 
 import app.ads.callback.EntryPointResolver
 import app.di.AppComponent
-import app.di.EntryPointInterface
+import app.entrypoint.EntryPointInterface
 
 /**
  * Updates the stored settings through the data store taken from the entry point.
@@ -12,6 +12,11 @@ internal suspend fun ratingRequester(dialog: RateDialogFragment) {
     val dataStore=(EntryPointResolver.resolve(dialog.requireContext(),
         EntryPointInterface::class.java) as AppComponent).getDataStore()
     dataStore.updateSettings {
-        updateLastRateRequestedTime()
+        it.updateLastRateRequestedTime()
     }
+}
+
+/** Stores now as the time the rating was last asked for ("lastRateRequestedTime"). */
+internal fun androidx.datastore.preferences.core.MutablePreferences.updateLastRateRequestedTime() {
+    this[androidx.datastore.preferences.core.longPreferencesKey("lastRateRequestedTime")] = System.currentTimeMillis()
 }

@@ -13,31 +13,31 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.extensions.registerSuspendLauncher
-import app.logging.Logger
+import app.logging.AnalyticsInstance.logger as Logger
 import app.settings.SettingsRepository
-import app.ui.launchOnViewStarted
 import app.util.doOnApplyWindowInsets
 import com.gallarex.rate.ui.home.settings.SettingsViewModel
 import com.ratemeasure.heart.R
-import javax.inject.Inject
+import ui.base.BaseFragment
 import kotlinx.coroutines.launch
-import ui.binding.FragmentSettingsBinding
+import ui.binding.SettingsBinding
+import androidx.viewbinding.ViewBinding
 import java.io.BufferedWriter
 import java.io.File
 import java.io.OutputStreamWriter
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.random.Random
 
-class SettingsFragment : HiltBaseFragment<FragmentSettingsBinding>() {
+class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
 
-    @Inject
-    lateinit var localDataStore: SettingsRepository
+    @JvmField
+    var settingsRepository: SettingsRepository? = null
 
     private val dateFormat = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
-    private val settingsViewModel: SettingsViewModel by viewModels()
+    val settingsViewModel: Lazy<SettingsViewModel> = viewModels()
     private val chooserLauncher = registerSuspendLauncher(ActivityResultContracts.StartActivityForResult())
 
-    private suspend fun exportCsvAndShare(writeRecords: (BufferedWriter) -> Unit): Boolean {
+    suspend fun exportCsvAndShare(writeRecords: (BufferedWriter) -> Unit): Boolean {
         val ctx = requireContext()
 
         // Any failure creating the directory or opening the stream returns false before a URI
@@ -76,50 +76,44 @@ class SettingsFragment : HiltBaseFragment<FragmentSettingsBinding>() {
         return true
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentSettingsBinding
-        get() = FragmentSettingsBinding::inflate
+    override fun bindingInflater(): kotlin.jvm.functions.Function3<*, *, *> = SettingsBindingInflater.INSTANCE
 
-    override fun onBindingCreated(binding: FragmentSettingsBinding) {
-        launchOnViewStarted { }
+    override fun onBindingCreated(viewBinding: ViewBinding) {
+        val binding = viewBinding as SettingsBinding
+        BaseFragment.collectEvents(this, SettingsLogSuspend(1, null))
 
         // Keeps the top spacer as tall as the status bar
         binding.top.doOnApplyWindowInsets { view, insets ->
             view.updateLayoutParams { height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top }
         }
-        binding.deviceInfoItem.setOnClickListener { settingsViewModel.showDeviceInfo() }
-        binding.licenseItem.setOnClickListener { settingsViewModel.showLicenseActivity() }
-        binding.rateUsItem.setOnClickListener { settingsViewModel.showRateUs() }
-        binding.privacyItem.setOnClickListener { settingsViewModel.showPrivacy() }
-        binding.shareAppItem.setOnClickListener { settingsViewModel.showShareApp() }
-        binding.dataItem.setOnClickListener { settingsViewModel.showDataMenu() }
-        binding.versionText.text = getString(R.string.version_v_s, "2.3.2")
+        // 0 export, 1 language, 2 rate, 3 about, 4 privacy, 5 feedback mail.
+        binding.exportFileBtn.setOnClickListener(SettingsClickListener(this, 0))
+        binding.languageBtn.setOnClickListener(SettingsClickListener(this, 1))
+        binding.rateBtn.setOnClickListener(SettingsClickListener(this, 2))
+        binding.aboutBtn.setOnClickListener(SettingsClickListener(this, 3))
+        binding.privacyBtn.setOnClickListener(SettingsClickListener(this, 4))
+        binding.feedBtn.setOnClickListener(SettingsClickListener(this, 5))
+        val context = requireContext()
+        binding.versionText.text = getString(R.string.version_v_s, context.packageManager.getPackageInfo(context.packageName, 0).versionName)
 
         // Collecting on the view lifecycle, restarted at STARTED, stops binding updates while
         // stopped and ends them with the view, not the fragment.
         val lifecycleOwner = viewLifecycleOwner
-        val genderMap = resources.getStringArray(R.array.gender_array)
-        val goalFlow = localDataStore.goalFlow
+        val genderLabels = resources.getStringArray(R.array.gender_array)
+        val repository = settingsRepository!!
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                goalFlow.collect { goal ->
-                    binding.layoutDaily.setSteps(goal.dailySteps)
-                    binding.layoutWeekly.setSteps(goal.weeklySteps)
-                    binding.layoutUser.setUser(goal, genderMap)
-                }
+            repository.genderPreference.state.collect { gender ->
+                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, GenderIconSuspend(gender, null, binding, genderLabels) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
-        val stepsFlow = localDataStore.stepsFlow
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                stepsFlow.collect { steps ->
-                    binding.stepsProgress.visibility = View.GONE
-                    binding.stepsText.text = steps.toString()
-                    binding.stepsText.visibility = View.VISIBLE
-                }
+            repository.agePreference.state.collect { age ->
+                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, AgeTextSuspend(age, null, binding) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
         }
     }
     companion object {
-        val INITIAL_STATE=0
+        @JvmField
+        val stable = 0
     }
 }

@@ -12,7 +12,8 @@ import yf.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
- * List adapter that turns the item at each position into a BindingViewHolder bind through u.
+ * List adapter that turns the item at each position into a BindingViewHolder bind through
+ * bindViewHolder.
  */
 public abstract class BaseBindingListAdapter extends w0_2 {
     public final Function3 viewBindingFactory;
@@ -20,7 +21,7 @@ public abstract class BaseBindingListAdapter extends w0_2 {
     /**
      * itemCallback goes to the superclass. The factory is kept to inflate holders.
      */
-    public BaseBindingListAdapter(Function3 viewBindingFactory, y_2 itemCallback) {
+    public BaseBindingListAdapter(Function3 viewBindingFactory, androidx.recyclerview.widget.DiffUtil.ItemCallback itemCallback) {
         super(itemCallback);
         this.viewBindingFactory = viewBindingFactory;
     }
@@ -29,7 +30,7 @@ public abstract class BaseBindingListAdapter extends w0_2 {
     public final void l(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // Both bind paths share the same call, so any change to the binding logic belongs in u.
-        u(bindingViewHolder.binding, bindingViewHolder, v(position), position);
+        bindViewHolder(bindingViewHolder.binding, bindingViewHolder, v(position), position);
     }
 
     @Override
@@ -38,15 +39,16 @@ public abstract class BaseBindingListAdapter extends w0_2 {
         return x(parent, viewType);
     }
 
-    @Override
     public final void w(BindingViewHolder bindingViewHolder, int position) {
-        u(bindingViewHolder.binding, bindingViewHolder, v(position), position);
+        bindViewHolder(bindingViewHolder.binding, bindingViewHolder, v(position), position);
     }
 
-    @Override
     public BindingViewHolder x(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The parent must be a RecyclerView, or the cast throws.
         return new BindingViewHolder((RecyclerView) parent, this.viewBindingFactory);
     }
+
+    /** Binds item (at position) to the holder's binding; both bind paths above come here. */
+    public abstract void bindViewHolder(androidx.viewbinding.ViewBinding binding, BindingViewHolder holder, Object item, int position);
 }

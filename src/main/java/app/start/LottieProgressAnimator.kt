@@ -3,7 +3,6 @@ package app.start
 import app.ui.ItemListener
 import anim.ValueListener
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.actions.CallbackAction
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -37,12 +36,12 @@ class LottieProgressAnimator(
     private suspend fun awaitViewReady() = suspendCancellableCoroutine<Unit> { cont ->
         val listener = ItemListener(lottieView, cont)
         lottieView.addLottieOnCompositionLoadedListener(listener)
-        cont.invokeOnCancellation(CallbackAction(6, lottieView, listener))
+        cont.invokeOnCancellation { lottieView.removeLottieOnCompositionLoadedListener(listener) }
     }
 
     private suspend fun awaitAnimationEnd() = suspendCancellableCoroutine<Unit> { cont ->
         val listener = ValueListener(lottieView, cont)
         lottieView.addAnimatorListener(listener)
-        cont.invokeOnCancellation(CallbackAction(7, lottieView, listener))
+        cont.invokeOnCancellation { lottieView.removeAnimatorListener(listener) }
     }
 }

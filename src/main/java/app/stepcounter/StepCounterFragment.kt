@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
 import chart.StepCounterValueFormatter
 import com.facebook.appevents.j_2
 import com.gallarex.rate.step.StepService
@@ -64,15 +65,16 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
     // Use a StateFlow to track permission status
     private val permissionGranted = MutableStateFlow(false)
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentStepCounterBinding
-        get() = FragmentStepCounterBinding::inflate
+    override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentStepCounterBinding =
+        FragmentStepCounterBinding::inflate
 
-    override fun onBindingCreated(binding: FragmentStepCounterBinding) {
+    override fun onBindingCreated(viewBinding: ViewBinding) {
+        val binding = viewBinding as FragmentStepCounterBinding
         // Initialize permission flow based on current permission state
         permissionGranted.value = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ||
                 ContextCompat.checkSelfPermission(stepCounter.context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED
 
-        launchInViewLifecycle(EmptyCoroutineContext) {
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             coroutineScope {
                 launch {
                     permissionGranted.collectLatest { }
@@ -87,7 +89,7 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         // Fragment fields outlive the view, so this flag is reset each time a new binding is
         // created.
         chartInitialized = false
-        binding.chart.setChartData(20f, 24f, 32f)
+        binding.chart.applyOffsets(20f, 24f, 32f)
 
         // Set up value formatter
         binding.chart.xAxis.valueFormatter = StepCounterValueFormatter(binding.chart)
@@ -142,7 +144,7 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
             notificationPermissionHelper.requestNotificationPermission(permissionLauncher, permissionChecker, "Step")
         }
         // Observe notification permission state
-        val permissionState = notificationPermissionHelper.permissionState
+        val permissionState = notificationPermissionHelper.notificationState
         lifecycleScope.launch(EmptyCoroutineContext) {
             permissionState.collectLatest { state ->
                 lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

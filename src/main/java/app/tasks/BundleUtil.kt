@@ -68,4 +68,31 @@ object BundleUtil {
     fun show(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) {
         dialog.show(manager, tag)
     }
+
+    /** Shows the dialog fragment in manager under tag, as [show]. */
+    @JvmStatic
+    fun showDialog(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) =
+        show(dialog, manager, tag)
+
+    /** After a save screen has opened the next screen: the save screen closes. */
+    @JvmStatic
+    fun afterNavigation(activity: android.app.Activity) {
+        activity.finish()
+    }
+
+    /** Marks level [levelIndex] on the range bar and moves the bubble over it (tracker cards). */
+    @JvmStatic
+    fun applyRangeBubble(binding: ui.binding.RangeBubbleBinding, levelIndex: Int) =
+        widget.ViewExtensions.bindLevel(binding, levelIndex)
+
+    /** A suspending launcher for [contract], registered on [activity] (the camera permission, settings). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun registerLauncher(activity: androidx.activity.ComponentActivity, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.ActivityLauncher =
+        app.ui.ActivityLauncher(activity, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>)
+
+    /** Applies the chosen language [tag] to the app (null: the system's). */
+    @JvmStatic
+    fun setLocale(tag: String?) =
+        androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(tag))
 }

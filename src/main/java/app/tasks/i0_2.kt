@@ -22,4 +22,9 @@ object i0_2 {
     /** androidx.core.os.bundleOf(pairs). */
     @JvmStatic
     fun Q(vararg pairs: Pair<String, Any?>): Bundle = BundleUtil.bundleOf(*pairs)
+
+    /** Shows [dialog] in [manager] under [tag] (DialogFragment.show). */
+    @JvmStatic
+    fun R0(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) =
+        BundleUtil.show(dialog, manager, tag)
 }

@@ -58,7 +58,7 @@ public final class HeartRateChartUpdate extends sf.i_2 implements kotlin.jvm.fun
       // Values keep the order of source. Each bpm is widened to a Float.
       for (Object item : source) {
          HeartRateRecord record = (HeartRateRecord)item;
-         float bpmValue = record.bpm;
+         float bpmValue = record.rate;
          values.add(Float.valueOf(bpmValue));
       }
 
@@ -66,12 +66,12 @@ public final class HeartRateChartUpdate extends sf.i_2 implements kotlin.jvm.fun
       // The last element of source supplies the number, level and date. With no records, the last
       // sample entry is shown while the no-data view is visible.
       HeartRateRecord lastRecord = (HeartRateRecord)nf.n_2.I0(source);
-      int bpm = lastRecord.bpm;
+      int bpm = lastRecord.rate;
       HeartRateLevel level = Converters.getHeartRateLevel(bpm);
       HeartRateTrackerBinding binding = this.binding;
       binding.bpmText.setText(String.valueOf(bpm));
       RangeBubbleBinding bubble = this.dataBinding;
-      bubble.bubbleText.setText(level.labelRes);
+      bubble.bubbleText.setText(level.labelResId);
       // The level's ordinal picks the bubble styling, so it must stay in step with the order of
       // the HeartRateLevel constants.
       BundleUtil.applyRangeBubble(bubble, level.ordinal());

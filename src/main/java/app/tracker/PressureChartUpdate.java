@@ -68,7 +68,7 @@ public final class PressureChartUpdate extends sf.i_2 implements kotlin.jvm.func
       // too.
       p5.h_2 first = (BloodPressureItem)nf.n_2.J0(items);
       if (first != null) {
-         this.binding.chart.setMaxValue(first.c);
+         this.binding.chart.scrollToX(first.c);
       }
 
       View noDataView = this.binding.noDataView;

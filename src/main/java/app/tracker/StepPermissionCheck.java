@@ -11,7 +11,7 @@ import app.step.StepCounter;
  */
 public final class StepPermissionCheck extends sf.i_2 implements kotlin.jvm.functions.Function2 {
    public final kotlinx.coroutines.flow.MutableStateFlow permissionFlow;
-   public final MeasureBannerStart owner;
+   public final TrackerTabFragment owner;
 
    @Override
    public final kotlin.coroutines.Continuation i(Object scope, kotlin.coroutines.Continuation continuation) {
@@ -44,7 +44,7 @@ public final class StepPermissionCheck extends sf.i_2 implements kotlin.jvm.func
       return mf.z_2.a;
    }
 
-   public StepPermissionCheck(MeasureBannerStart owner, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.MutableStateFlow permissionFlow) {
+   public StepPermissionCheck(TrackerTabFragment owner, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.flow.MutableStateFlow permissionFlow) {
       super(2, continuation);
       this.permissionFlow = permissionFlow;
       this.owner = owner;

@@ -60,7 +60,7 @@ public final class SugarChartUpdate extends sf.i_2 implements kotlin.jvm.functio
          }
 
          BloodSugarRecord record = (BloodSugarRecord)item;
-         float value = record.value;
+         float value = record.bloodSugar;
          if (value > maxValue) {
             maxValue = value;
          }
@@ -102,7 +102,7 @@ public final class SugarChartUpdate extends sf.i_2 implements kotlin.jvm.functio
       chart.setChartDataWithScale(entries);
       p5.h_2 firstEntry = (BloodSugarChartEntry)nf.n_2.J0(entries);
       if (firstEntry != null) {
-         chart.setMaxValue(firstEntry.c);
+         chart.scrollToX(firstEntry.c);
       }
 
       View noDataView = binding.noDataView;

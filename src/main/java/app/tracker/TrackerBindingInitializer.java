@@ -102,7 +102,7 @@ public final class TrackerBindingInitializer extends Lambda implements Function1
                     Context context = fragment.requireContext();
                     LoadingOverlays.setup(overlay, context);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    StateFlow heartRate = fragment.getViewModel().heartRate;
+                    Flow heartRate = fragment.getViewModel().heartRate;
                     // Collection runs in the view lifecycle scope, so it is cancelled when the
                     // fragment's view is destroyed.
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), emptyContext, CoroutineStart.DEFAULT,
@@ -140,7 +140,7 @@ public final class TrackerBindingInitializer extends Lambda implements Function1
                     Context context = fragment.requireContext();
                     LoadingOverlays.setup(overlay, context);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    StateFlow bloodPressure = fragment.getViewModel().bloodPressure;
+                    Flow bloodPressure = fragment.getViewModel().bloodPressure;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), emptyContext, CoroutineStart.DEFAULT,
                             new BloodPressureCollector(bloodPressure, viewLifecycleOwner, null, pressureBinding, overlay));
                 }
@@ -164,7 +164,7 @@ public final class TrackerBindingInitializer extends Lambda implements Function1
                     Context context = fragment.requireContext();
                     LoadingOverlays.setup(overlay, context);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    StateFlow bloodSugar = fragment.getViewModel().bloodSugar;
+                    Flow bloodSugar = fragment.getViewModel().bloodSugar;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), emptyContext, CoroutineStart.DEFAULT,
                             new BloodSugarCollector(bloodSugar, viewLifecycleOwner, null, sugarBinding, overlay));
                 }
@@ -219,7 +219,7 @@ public final class TrackerBindingInitializer extends Lambda implements Function1
                     }
                     RangeBubbles.setColors(weightLevelRange, list, 0.25F);
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                    StateFlow weight = fragment.getViewModel().weight;
+                    Flow weight = fragment.getViewModel().weight;
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), emptyContext, CoroutineStart.DEFAULT,
                             new WeightCollector(weight, viewLifecycleOwner, null, weightBinding, weightLevelRange, mediumDateFormat, overlay));
                 }

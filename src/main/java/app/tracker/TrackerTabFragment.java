@@ -1,10 +1,7 @@
 package app.tracker;
 
-import android.content.Context;
-import android.os.Build;
 import android.view.LayoutInflater;
 
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -120,8 +117,7 @@ public final class TrackerTabFragment extends HiltBaseFragment<RecyclerListBindi
     @Override
     public final void onResume() {
         super.onResume();
-        Context context = requireContext();
-        stepPermission.setValue(Build.VERSION.SDK_INT < 29
-                || ContextCompat.checkSelfPermission(context, "android.permission.ACTIVITY_RECOGNITION") == 0);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StepPermissionCheck(this, null, stepPermission));
     }
 }

@@ -19,7 +19,7 @@ import ui.binding.RecyclerListBinding;
  * Function reference to RecyclerListBinding.inflate(LayoutInflater, ViewGroup, boolean), so the
  * inflater can be passed wherever a three-argument binding factory is expected.
  */
-public final class TrackerTabInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, RecyclerListBinding> {
+public final class TrackerTabInflater extends FunctionReferenceImpl implements Function3 {
     public static final TrackerTabInflater INSTANCE = new TrackerTabInflater(3, RecyclerListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/gallarex/rate/databinding/FragmentTrackerTabBinding;", 0);
 
     public TrackerTabInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -27,6 +27,10 @@ public final class TrackerTabInflater extends FunctionReferenceImpl implements F
     }
 
     @Override
+    public final Object invoke(Object layoutInflater, Object viewGroup, Object bool) {
+        return invoke((LayoutInflater) layoutInflater, (ViewGroup) viewGroup, (Boolean) bool);
+    }
+
     public final RecyclerListBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
         ViewGroup viewGroup2 = viewGroup;
         boolean booleanValue = bool.booleanValue();

@@ -25,6 +25,11 @@ public final class BloodSugarRecord implements Parcelable {
     public final GlucoseUnit unit;
     public final List tags;
     public final Date updatedTime;
+    /**
+     * The note the add screen keeps with the reading while it is open. The blood_sugar table has no
+     * note column, so the note is carried by copies and the saved state but never stored.
+     */
+    public String note = "";
 
     public BloodSugarRecord(long id, Date dateTime, float bloodSugar, BloodSugarTiming status, GlucoseUnit unit, List tags, Date updatedTime) {
         this.id = id;
@@ -45,10 +50,18 @@ public final class BloodSugarRecord implements Parcelable {
     // 32 tags, 64 updatedTime.
     public static BloodSugarRecord copy(BloodSugarRecord source, long id, Date dateTime, float bloodSugar, BloodSugarTiming status,
             GlucoseUnit unit, List tags, Date updatedTime, int flag) {
-        return new BloodSugarRecord((flag & 1) != 0 ? source.id : id, (flag & 2) != 0 ? source.dateTime : dateTime,
+        BloodSugarRecord copy = new BloodSugarRecord((flag & 1) != 0 ? source.id : id, (flag & 2) != 0 ? source.dateTime : dateTime,
                 (flag & 4) != 0 ? source.bloodSugar : bloodSugar, (flag & 8) != 0 ? source.status : status,
                 (flag & 16) != 0 ? source.unit : unit, (flag & 32) != 0 ? source.tags : tags,
                 (flag & 64) != 0 ? source.updatedTime : updatedTime);
+        copy.note = source.note;
+        return copy;
+    }
+
+    /** The form the Kotlin compiler gives copy with defaults; the same mask as copy. */
+    public static BloodSugarRecord copy$default(BloodSugarRecord source, long id, Date dateTime, float bloodSugar, BloodSugarTiming status,
+            GlucoseUnit unit, List tags, Date updatedTime, int flag) {
+        return copy(source, id, dateTime, bloodSugar, status, unit, tags, updatedTime, flag);
     }
 
     public final GlucoseUnit getUnit() {
@@ -65,7 +78,7 @@ public final class BloodSugarRecord implements Parcelable {
         if (!(other instanceof BloodSugarRecord)) return false;
         BloodSugarRecord o = (BloodSugarRecord) other;
         return id == o.id && dateTime.equals(o.dateTime) && Float.compare(bloodSugar, o.bloodSugar) == 0 && status == o.status
-                && unit == o.unit && tags.equals(o.tags) && updatedTime.equals(o.updatedTime);
+                && unit == o.unit && tags.equals(o.tags) && updatedTime.equals(o.updatedTime) && note.equals(o.note);
     }
 
     @Override
@@ -93,14 +106,17 @@ public final class BloodSugarRecord implements Parcelable {
         out.writeString(unit.name());
         RecordParcels.writeTags(out, tags, flags);
         out.writeSerializable(updatedTime);
+        out.writeString(note);
     }
 
     public static final Parcelable.Creator<BloodSugarRecord> CREATOR = new Parcelable.Creator<BloodSugarRecord>() {
         @Override
         public BloodSugarRecord createFromParcel(Parcel in) {
-            return new BloodSugarRecord(in.readLong(), (Date) in.readSerializable(), in.readFloat(),
+            BloodSugarRecord record = new BloodSugarRecord(in.readLong(), (Date) in.readSerializable(), in.readFloat(),
                     BloodSugarTiming.valueOf(in.readString()), GlucoseUnit.valueOf(in.readString()),
                     RecordParcels.readTags(in), (Date) in.readSerializable());
+            record.note = in.readString();
+            return record;
         }
 
         @Override

@@ -9,7 +9,10 @@ import kotlinx.coroutines.flow.merge
 internal class CombinedClicks(
     private val views: Iterable<View>,
     private val action: suspend (View, Int) -> Unit,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Each click is tagged with the view's position in views, and clicks arriving during a
         // running action are dropped.

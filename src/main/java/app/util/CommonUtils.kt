@@ -145,7 +145,7 @@ companion object {
     fun BaseActivity.launchAdWhenResumed(
         adId: String,
         container: AdContainer,
-        placement: String,
+        placement: String?,
         filterType: List<String> = AdConfigKeys.DEFAULT_KEYS,
         context: CoroutineContext = EmptyCoroutineContext,
         listener: AdClickListener? = null,
@@ -159,6 +159,27 @@ companion object {
             }
         }
     }
+
+    /**
+     * launchAdWhenResumed as the Java screens call it (no coroutine context): [defaults] marks the
+     * arguments left at their defaults (bit 3 the keys; a null listener or block is the default).
+     */
+    @JvmStatic
+    fun collectFiltered(
+        activity: BaseActivity, adId: String, container: AdContainer, placement: String?, filterType: List<String>?,
+        listener: AdClickListener?, block: (AdPlacement.() -> Unit)?, defaults: Int
+    ) = activity.launchAdWhenResumed(
+        adId, container, placement, if (defaults and 8 != 0 || filterType == null) AdConfigKeys.DEFAULT_KEYS else filterType,
+        EmptyCoroutineContext, listener, block ?: {}
+    )
+
+    /** [collectFiltered] under the name of its defaults form, as the language screen calls it. */
+    @JvmStatic
+    @JvmName("collectFiltered\$default")
+    fun collectFilteredDefaults(
+        activity: BaseActivity, adId: String, container: AdContainer, placement: String?, filterType: List<String>?,
+        listener: AdClickListener?, block: (AdPlacement.() -> Unit)?, defaults: Int
+    ) = collectFiltered(activity, adId, container, placement, filterType, listener, block, defaults)
 
     @JvmStatic
     fun newSingleThreadExecutor(name: String): ExecutorService {
@@ -185,6 +206,11 @@ companion object {
         coroutineScope: CoroutineScope, flow: StateFlow<B>, transform: (A, B) -> V
     ): StateFlow<V> = combine(this, flow, transform)
         .stateIn(coroutineScope, SharingStarted.Eagerly, transform(value, flow.value))
+
+    /** [combineStateFlows] as the Java screens call it (the first flow passed first). */
+    @JvmStatic
+    fun <A, B, V> combineInScope(first: StateFlow<A>, coroutineScope: CoroutineScope, second: StateFlow<B>, transform: (A, B) -> V): StateFlow<V> =
+        first.combineStateFlows(coroutineScope, second, transform)
 
     @JvmStatic
     fun clampInt(value: Int, min: Int): Int {
@@ -229,7 +255,7 @@ companion object {
         size: String,
         activity: BaseActivity,
         container: AdContainer,
-        applicationConfig: String,
+        applicationConfig: String?,
         preLoadedKeys: List<String>,
         onAdClicked: (() -> Unit)?,
         onAdLoaded: (suspend () -> Unit)?,
@@ -247,7 +273,7 @@ companion object {
         // The request waits at most 15 seconds before giving up.
         val listAdUnit = AdDefaults.defaultAdConfig.loadAd(
             activity,
-            { it.placement = listOf(applicationConfig); it.placementNames = AdPlacements.PLACEMENT_NAMES; it.keys = preLoaded }
+            { it.placement = applicationConfig?.let { place -> listOf(place) }; it.placementNames = AdPlacements.PLACEMENT_NAMES; it.keys = preLoaded }
         ).awaitWithin(15.seconds).takeAd(true)
         if (listAdUnit == null || listAdUnit.ad == null) {
             container.children.firstOrNull {

@@ -10,5 +10,9 @@ public final class SelectionViewModel extends ViewModel {
     public SelectionViewModel() {
         // Starts at -1, so code reading selection must handle that value.
         this.selection =  g1_2.b(-1);
+        this.currentTab = this.selection;
     }
+
+    /** The selected tab (the same flow, under the name HomeActivity reads). */
+    public final MutableStateFlow currentTab;
 }

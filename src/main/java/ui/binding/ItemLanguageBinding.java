@@ -12,26 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binding of item_language: one language row with its flag icon and name.
  */
-public final class ItemLanguageBinding implements ViewBinding {
+public final class ItemLanguageBinding extends ItemCountryBinding {
   @NonNull
   public final CardView rootView;
 
-  @NonNull
-  public final ShapeableImageView icon;
-
-  @NonNull
-  public final TextView title;
-
   public ItemLanguageBinding(@NonNull CardView rootView, @NonNull ShapeableImageView icon,
       @NonNull TextView title) {
+    super(rootView, icon, title);
     this.rootView = rootView;
-    this.icon = icon;
-    this.title = title;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

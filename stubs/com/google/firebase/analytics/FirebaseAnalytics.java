@@ -38,6 +38,11 @@ public final class FirebaseAnalytics {
         logEvent(name, params);
     }
 
+    /** logEvent(params, name) under the optimiser's name that several screens call. */
+    public void a(Bundle params, String name) {
+        logEvent(name, params);
+    }
+
     public static final class Event {
         public final String name;
         public final Bundle params;

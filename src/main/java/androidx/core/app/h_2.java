@@ -11,8 +11,9 @@ import androidx.core.graphics.Insets;
  * R8-merged group of small app lambdas, picked by id; captured is what the lambda works on.
  * 24: the article detail screen's insets: the root is padded by the system bars (captured is its
  * KnowledgeDetailsBinding).
+ * 23: the home screen's exit dialog confirmed: the home screen closes (captured is the activity).
  */
-public final class h_2 implements OnApplyWindowInsetsListener {
+public final class h_2 implements OnApplyWindowInsetsListener, kotlin.jvm.functions.Function0 {
     public final Object captured;
     public final int id;
 
@@ -32,5 +33,13 @@ public final class h_2 implements OnApplyWindowInsetsListener {
             default:
                 return insets;
         }
+    }
+
+    @Override
+    public Object invoke() {
+        if (id == 23) {
+            ((android.app.Activity) captured).finish();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,8 @@ import android.view.ViewGroup;
 
 /**
  * ListAdapter under the names the app's list adapters use: l (onBindViewHolder), m
- * (onCreateViewHolder, given the RecyclerView), v (getItem) and z (submitList).
+ * (onCreateViewHolder, given the RecyclerView), v (getItem) and z (submitList); built with a
+ * binding inflater it is the app's binding list adapter, whose subclasses bind rows in u.
  */
 public abstract class w0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> {
 
@@ -12,9 +13,42 @@ public abstract class w0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> 
         super(diffCallback);
     }
 
-    public abstract void l(RecyclerView.ViewHolder holder, int position);
+    /** The row inflater of the one-argument form (null in the other). */
+    private kotlin.jvm.functions.Function3 inflater;
 
-    public abstract RecyclerView.ViewHolder m(RecyclerView parent, int viewType);
+    /**
+     * The app's binding list adapter: rows are inflated by inflater into a BindingViewHolder and
+     * bound by u; items are the same, and unchanged, when they are equal.
+     */
+    protected w0_2(kotlin.jvm.functions.Function3 inflater) {
+        super(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object oldItem, Object newItem) {
+                return java.util.Objects.equals(oldItem, newItem);
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object oldItem, Object newItem) {
+                return java.util.Objects.equals(oldItem, newItem);
+            }
+        });
+        this.inflater = inflater;
+    }
+
+    /** Binds the row's item through u (the one-argument form). */
+    public void l(RecyclerView.ViewHolder holder, int position) {
+        app.sheet.BindingViewHolder bindingHolder = (app.sheet.BindingViewHolder) holder;
+        u(bindingHolder.binding, bindingHolder, v(position), position);
+    }
+
+    /** A row of the inflater (the one-argument form). */
+    public RecyclerView.ViewHolder m(RecyclerView parent, int viewType) {
+        return new app.sheet.BindingViewHolder(parent, inflater);
+    }
+
+    /** Binds item to the row's binding (the one-argument form's subclasses). */
+    public void u(androidx.viewbinding.ViewBinding binding, app.sheet.BindingViewHolder holder, Object item, int position) {
+    }
 
     /** submitList(list). */
     public final void z(java.util.List<Object> list) {

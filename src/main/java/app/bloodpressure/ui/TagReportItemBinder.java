@@ -25,7 +25,7 @@ public final class TagReportItemBinder extends BaseBindingListAdapter
     }
 
     @Override
-    public final void bindItem(ViewBinding viewbinding, BindingViewHolder bindingviewholder, Object obj, int i)
+    public final void bindViewHolder(ViewBinding viewbinding, BindingViewHolder bindingviewholder, Object obj, int i)
     {
         TextFrameBinding textframebinding = (TextFrameBinding)viewbinding;
         TagAdd tagadd = (TagAdd)obj;
@@ -37,7 +37,7 @@ public final class TagReportItemBinder extends BaseBindingListAdapter
         Intrinsics.checkNotNullExpressionValue(text, "btnOutlined");
         // 0 is View.VISIBLE. It is set on every bind, whatever state the recycled holder carried.
         text.setVisibility(0);
-        Context context = textframebinding.frame.getContext();
+        Context context = textframebinding.rootView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         text.setText(tagadd.tag.resolveLabel(context));
     }

@@ -1,7 +1,7 @@
 package app.bloodsugar.ui;
 
 import app.ads.AdPlacement;
-import ads.AdViewSize;
+import app.ads.AdSize2;
 import app.tracker2.BloodSugarRecord;
 
 /**
@@ -50,7 +50,7 @@ public final class BloodSugarFieldSelector extends ag.i_2 implements kotlin.jvm.
             case 3:
                 AdPlacement adPlacement = (AdPlacement) obj;
                 yf.a_2.m(adPlacement, "$this$bindViewAd");
-                adPlacement.size = AdViewSize.Small;
+                adPlacement.size = AdSize2.Small;
                 return mf.z_2.a;
             case 4:
                 BloodSugarRecord record4 = (BloodSugarRecord) obj;

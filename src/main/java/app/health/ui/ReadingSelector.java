@@ -78,10 +78,10 @@ public final class ReadingSelector extends Lambda implements Function1
                 Iterator iterator = ((Iterable) list).iterator();
                 if (iterator.hasNext())
                 {
-                    result = ((HeartRateRecord) iterator.next()).value;
+                    result = ((HeartRateRecord) iterator.next()).rate;
                     while (iterator.hasNext())
                     {
-                        Integer current = ((HeartRateRecord) iterator.next()).value;
+                        Integer current = ((HeartRateRecord) iterator.next()).rate;
                         // Only a strictly greater value replaces the current one. For example,
                         // values 70, 85, 60 give 85.
                         if (((Comparable) result).compareTo(current) < 0)
@@ -100,10 +100,10 @@ public final class ReadingSelector extends Lambda implements Function1
                 Iterator iterator = ((Iterable) list).iterator();
                 if (iterator.hasNext())
                 {
-                    result = ((HeartRateRecord) iterator.next()).value;
+                    result = ((HeartRateRecord) iterator.next()).rate;
                     while (iterator.hasNext())
                     {
-                        Integer current = ((HeartRateRecord) iterator.next()).value;
+                        Integer current = ((HeartRateRecord) iterator.next()).rate;
                         // Only a strictly smaller value replaces the current one. For example,
                         // values 70, 85, 60 give 60.
                         if (((Comparable) result).compareTo(current) > 0)
@@ -126,7 +126,7 @@ public final class ReadingSelector extends Lambda implements Function1
             {
                 HeartRateRecord heartraterecord = (HeartRateRecord) obj;
                 Intrinsics.checkNotNullParameter(heartraterecord, "it");
-                return heartraterecord.value;
+                return heartraterecord.rate;
             }
 
         case 1:

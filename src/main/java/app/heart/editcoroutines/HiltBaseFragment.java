@@ -16,7 +16,7 @@ import components.ComponentManager;
 
 import app.di.ScopeComponent;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.settings.SettingsRepository;
 

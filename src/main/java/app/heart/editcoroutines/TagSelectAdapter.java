@@ -133,4 +133,9 @@ public final class TagSelectAdapter extends BaseBindingListAdapter {
     }
 
     public final int type;
+
+    /** Shows [items] (the language rows of type 1, the tag rows otherwise). */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

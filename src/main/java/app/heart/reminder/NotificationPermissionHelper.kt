@@ -14,6 +14,12 @@ import kotlinx.coroutines.launch
 import app.flow.AppScope
 import app.flow.ScreenGuardState
 import app.ui.ActivityLauncher
+import app.ui.ResultLauncher
+import app.base.PermissionHandler
+import app.permissions.PermissionRequester
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import notification.PermissionState
 import yf.BaseActivity
 
 class NotificationPermissionHelper(internal val context: Context) {
@@ -29,7 +35,7 @@ class NotificationPermissionHelper(internal val context: Context) {
     }
 
     suspend fun requestPermission(
-        activityLauncher: ActivityLauncher,
+        activityLauncher: ResultLauncher,
         activity: BaseActivity,
         source: String
     ): PermissionResult {
@@ -93,6 +99,24 @@ class NotificationPermissionHelper(internal val context: Context) {
         }
     }
 
+
+    /** The state the step counter screen shows its notification card by. */
+    val notificationState: Flow<PermissionState>
+        get() = permissionState.map { enabled -> if (enabled) PermissionState.GRANTED else PermissionState.REQUIRED }
+
+    /**
+     * The step counter screen's form: [launcher] opens the notification settings, [checker] asks for
+     * the permission from the fragment.
+     */
+    suspend fun requestNotificationPermission(
+        launcher: ResultLauncher,
+        checker: PermissionRequester,
+        source: String
+    ): PermissionResult = requestPermission(launcher, object : PermissionHandler() {
+        override suspend fun requestPermission(permission: String, shouldOpenSettings: suspend () -> Boolean) =
+            checker.requestPermission(permission, shouldOpenSettings)
+                .let { app.ui.PermissionResult(it.granted, it.permanentlyDenied) }
+    }, source)
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -83,4 +83,7 @@ public final class ActivityHomeBindingInflater extends ag.g_2 implements kotlin.
      * Shared single instance. The 1 is the number of arguments that invoke takes.
      */
     public static final ActivityHomeBindingInflater inflater = new ActivityHomeBindingInflater(1, HomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/gallarex/rate/databinding/ActivityHomeBinding;", 0);
+
+    /** The same inflater under the name HomeActivity reads. */
+    public static final ActivityHomeBindingInflater INSTANCE = inflater;
 }

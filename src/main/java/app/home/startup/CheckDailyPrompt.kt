@@ -21,3 +21,11 @@ suspend fun HomeActivity.checkDailyPrompt() {
         showReminderDialog(this, ReminderType.Home, supportFragmentManager)
     }
 }
+
+/** checkDailyPrompt as the coroutine body HomeActivity launches. */
+class CheckDailyPrompt(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.checkDailyPrompt()
+}

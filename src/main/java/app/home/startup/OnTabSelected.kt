@@ -22,10 +22,34 @@ suspend fun HomeActivity.onTabSelected(position: Int) {
         // and defaultIndex 3, it fires and the next trigger comes at 5.
         if (current >= TabAdCounter.defaultIndex) {
             TabAdCounter.defaultIndex = current + 2
-            j_2.l0(this, j_2.U(this, null), "", true) {}.c()
+            j_2.l0(this, j_2.U(this, null), "", true) {}
         }
     }
 
     selectTab(position)
     delay(150)
 }
+
+/** onTabSelected as the tab-click action of HomeActivity's CombinedClicks (view, index). */
+class OnTabSelected(
+    private val activity: HomeActivity,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (android.view.View, Int) -> Unit {
+    override suspend fun invoke(view: android.view.View, position: Int) = activity.onTabSelected(position)
+}
+
+/** Counts tab switches for the tools interstitial: it is offered when the count reaches defaultIndex. */
+object TabAdCounter {
+    @JvmField
+    var toolsBaseIndex = 0
+
+    @JvmField
+    var defaultIndex = 1
+}
+
+internal val HomeActivity.requireBinding get() = requireBinding()
+
+internal val app.settings.SettingsRepository.isOrganicUser get() = isOrganicUser()
+
+/** The remote switch of the tab interstitial. */
+internal val app.network.model.ConfigModel.showToolsAds get() = tabIntAd

@@ -10,3 +10,12 @@ suspend inline fun HomeActivity.showTabWhenStarted(tabIndex: Int) {
         selectTab(tabIndex)
     }
 }
+
+/** showTabWhenStarted as the coroutine body HomeActivity launches. */
+class ShowTabWhenStarted(
+    private val activity: HomeActivity,
+    private val tabIndex: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.showTabWhenStarted(tabIndex)
+}

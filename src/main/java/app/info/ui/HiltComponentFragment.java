@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ScopeComponent;
 import app.settings.SettingsRepository;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import helpers.CoroutineUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;

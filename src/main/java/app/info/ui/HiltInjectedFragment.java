@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.di.ScopeComponent;
 import app.health2.NewsRepository;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import helpers.CoroutineUtils;
 import managers.ComponentContextWrapper;
 import managers.ComponentManager;
@@ -75,9 +75,9 @@ public abstract class HiltInjectedFragment<V extends ViewBinding> extends BaseFr
       if(!this.injected) {
          this.injected = true;
          // The casts throw unless the component is a BmiTrackerViewModel and ScopeComponent and
-         // this is a RefreshSource.
+         // this is a NewsFragment.
          BmiTrackerViewModel injector = (BmiTrackerViewModel) generatedComponent();
-         ((RefreshSource) this).newsRepository = (NewsRepository) ((ScopeComponent) injector).module.newsRepositoryProvider.get();
+         ((NewsFragment) this).newsManager = (NewsRepository) ((ScopeComponent) injector).module.newsRepositoryProvider.get();
       }
    }
 

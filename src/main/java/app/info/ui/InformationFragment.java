@@ -45,7 +45,7 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
    /**
     * Static, so every InformationFragment instance shares one flow.
     */
-   public static final Channel pageEvents = CoroutineBuildersKt.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST, 4);
+   public static final PageEventChannel pageEvents = new PageEventChannel(CoroutineBuildersKt.mutableSharedFlow(1, BufferOverflow.DROP_OLDEST, 4));
    public final ViewModelLazy viewModel;
 
    public InformationFragment() {

@@ -86,7 +86,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         String[] tables = {"news"};
         NewsQueryCallable queryCallable = new NewsQueryCallable(newsDao, query, 0);
         kotlinx.coroutines.flow.Flow roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
-        Flow categoryFlow = new MergedFlow(roomFlow, 7);
+        Flow categoryFlow = new dispatch.MappedFlow(roomFlow, 7);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kg.h0_2.b;
         // moves the flow onto the dispatcher; a flow context must not hold a Job
         if (dispatcher.get(kg.w_2.b) != null) {

@@ -130,7 +130,7 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
      */
     @Override
     public final RecyclerView.ViewHolder m(RecyclerView view, int i) {
-        return createViewHolder(view, i);
+        return x(view, i);
     }
 
     @Override
@@ -143,30 +143,30 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
                 Intrinsics.checkNotNullParameter(bloodPressureRecord, "item");
                 // The row root uses listener type 0 (primary) and the delete bubble uses type 1
                 // (secondary).
-                cardWithPanelBinding.root.setOnClickListener(new HistoryItemClickListener(this, bloodPressureRecord, bindingViewHolder, 0));
+                cardWithPanelBinding.rootView.setOnClickListener(new HistoryItemClickListener(this, bloodPressureRecord, bindingViewHolder, 0));
                 BubbleItemBinding bubbleItemBinding2 = cardWithPanelBinding.content;
                 bubbleItemBinding2.bubbleDelete.setOnClickListener(new HistoryItemClickListener(this, bloodPressureRecord, bindingViewHolder, 1));
-                CoroutineUtils.bindBloodPressure(bubbleItemBinding2, bloodPressureRecord);
+                BubbleBinders.bindBloodPressure(bubbleItemBinding2, bloodPressureRecord);
                 return;
             case 1:
                 CardWithPanelAltBinding cardWithPanelAltBinding = (CardWithPanelAltBinding) viewBinding;
                 BloodSugarRecord bloodSugarRecord = (BloodSugarRecord) obj;
                 Intrinsics.checkNotNullParameter(cardWithPanelAltBinding, "<this>");
                 Intrinsics.checkNotNullParameter(bloodSugarRecord, "item");
-                cardWithPanelAltBinding.root.setOnClickListener(new BloodSugarItemClickListener(this, bloodSugarRecord, bindingViewHolder, 0));
+                cardWithPanelAltBinding.rootView.setOnClickListener(new BloodSugarItemClickListener(this, bloodSugarRecord, bindingViewHolder, 0));
                 BubbleItemBinding bubbleItemBinding3 = cardWithPanelAltBinding.content;
                 bubbleItemBinding3.bubbleDelete.setOnClickListener(new BloodSugarItemClickListener(this, bloodSugarRecord, bindingViewHolder, 1));
-                j_2.l(bubbleItemBinding3, bloodSugarRecord);
+                BubbleBinders.bindBloodSugar(bubbleItemBinding3, bloodSugarRecord);
                 return;
             case 2:
                 CardWithPanelThirdBinding cardWithPanelThirdBinding = (CardWithPanelThirdBinding) viewBinding;
                 HeartRateRecord heartRateRecord = (HeartRateRecord) obj;
                 Intrinsics.checkNotNullParameter(cardWithPanelThirdBinding, "<this>");
                 Intrinsics.checkNotNullParameter(heartRateRecord, "item");
-                cardWithPanelThirdBinding.root.setOnClickListener(new BindingItemClickListener(this, heartRateRecord, bindingViewHolder, 0));
+                cardWithPanelThirdBinding.rootView.setOnClickListener(new BindingItemClickListener(this, heartRateRecord, bindingViewHolder, 0));
                 BubbleItemBinding bubbleItemBinding = cardWithPanelThirdBinding.content;
                 Intrinsics.checkNotNull(bubbleItemBinding);
-                BundleUtil.bindHeartRate(bubbleItemBinding, heartRateRecord);
+                BubbleBinders.bindHeartRate(bubbleItemBinding, heartRateRecord);
                 bubbleItemBinding.bubbleDelete.setOnClickListener(new BindingItemClickListener(this, heartRateRecord, bindingViewHolder, 1));
                 return;
             default:
@@ -174,21 +174,21 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
                 WeightBmiRecord weightBmiRecord = (WeightBmiRecord) obj;
                 Intrinsics.checkNotNullParameter(cardDetailBinding, "<this>");
                 Intrinsics.checkNotNullParameter(weightBmiRecord, "item");
-                cardDetailBinding.root.setOnClickListener(new WeightItemClickListener(this, weightBmiRecord, bindingViewHolder, 0));
+                cardDetailBinding.rootView.setOnClickListener(new WeightItemClickListener(this, weightBmiRecord, bindingViewHolder, 0));
                 DetailBinding detailBinding = cardDetailBinding.detail;
                 detailBinding.deleteLayout.setOnClickListener(new WeightItemClickListener(this, weightBmiRecord, bindingViewHolder, 1));
-                CoroutineUtils.bindWeight(detailBinding, weightBmiRecord);
+                BubbleBinders.bindWeight(detailBinding, weightBmiRecord);
                 return;
         }
     }
 
     @Override
-    public final BindingViewHolder createViewHolder(ViewGroup viewGroup, int i) {
+    public final BindingViewHolder x(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                BindingViewHolder createViewHolder = super.createViewHolder(viewGroup, i);
-                RangeView rangeView = (RangeView) ((CardWithPanelBinding) createViewHolder.binding).content.range;
+                BindingViewHolder createViewHolder = super.x(viewGroup, i);
+                RangeView rangeView = (RangeView) ((CardWithPanelBinding) createViewHolder.binding).content.secondView;
                 // One colour per level in enum declaration order. For example, a five-level enum
                 // gives five colours, in that same order.
                 BloodPressureLevel[] pressureLevels = BloodPressureLevel.values();
@@ -203,10 +203,10 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
                 return createViewHolder;
             case 1:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                BindingViewHolder createViewHolder2 = super.createViewHolder(viewGroup, i);
-                // For blood sugar and heart rate the RangeView sits in the field named
-                // systolicText. The cast throws if that view is not a RangeView.
-                RangeView rangeView2 = (RangeView) ((CardWithPanelAltBinding) createViewHolder2.binding).content.systolicText;
+                BindingViewHolder createViewHolder2 = super.x(viewGroup, i);
+                // For blood sugar and heart rate the RangeView sits in thirdView (secondView for
+                // blood pressure). The cast throws if that view is not a RangeView.
+                RangeView rangeView2 = (RangeView) ((CardWithPanelAltBinding) createViewHolder2.binding).content.thirdView;
                 BloodSugarLevel[] sugarLevels = BloodSugarLevel.values();
                 ArrayList arrayList2 = new ArrayList(sugarLevels.length);
                 for (BloodSugarLevel level2 : sugarLevels) {
@@ -218,8 +218,8 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
                 return createViewHolder2;
             case 2:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                BindingViewHolder createViewHolder3 = super.createViewHolder(viewGroup, i);
-                RangeView rangeView3 = (RangeView) ((CardWithPanelThirdBinding) createViewHolder3.binding).content.systolicText;
+                BindingViewHolder createViewHolder3 = super.x(viewGroup, i);
+                RangeView rangeView3 = (RangeView) ((CardWithPanelThirdBinding) createViewHolder3.binding).content.thirdView;
                 HeartRateLevel[] heartRateLevels = HeartRateLevel.values();
                 ArrayList arrayList3 = new ArrayList(heartRateLevels.length);
                 for (HeartRateLevel level3 : heartRateLevels) {
@@ -231,7 +231,7 @@ public final class BloodPressureHistoryAdapter extends BaseBindingListAdapter {
                 return createViewHolder3;
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                BindingViewHolder createViewHolder4 = super.createViewHolder(viewGroup, i);
+                BindingViewHolder createViewHolder4 = super.x(viewGroup, i);
                 RangeView rangeView4 = ((CardDetailBinding) createViewHolder4.binding).detail.range;
                 BmiLevel[] bmiLevels = BmiLevel.values();
                 ArrayList arrayList4 = new ArrayList(bmiLevels.length);

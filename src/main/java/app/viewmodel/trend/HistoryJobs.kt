@@ -36,20 +36,20 @@ class ActivityScopeCollector(
 }
 
 /** The list block: ListEmptyStateUpdater with one list. */
-@Suppress("FunctionName", "UNCHECKED_CAST")
+@Suppress("FunctionName")
 internal fun HistoryListBlock(
     state: Any?,
     adapter: BloodPressureHistoryAdapter,
     binding: ToolbarListBinding,
-): suspend CoroutineScope.() -> Unit =
-    ListEmptyStateUpdater(state, null, adapter, binding) as suspend CoroutineScope.() -> Unit
+): Function2<*, *, *> =
+    ListEmptyStateUpdater(state, null, adapter, binding)
 
 /** The header block: DateRangeTextUpdater with one date range. */
-@Suppress("FunctionName", "UNCHECKED_CAST")
+@Suppress("FunctionName")
 internal fun HistoryActivityBlock(
     range: Any?,
     binding: ToolbarListBinding,
     activity: BloodPressureHistoryActivity,
     dateFormat: DateFormat,
-): suspend CoroutineScope.() -> Unit =
-    DateRangeTextUpdater(range, null, binding, activity, dateFormat) as suspend CoroutineScope.() -> Unit
+): Function2<*, *, *> =
+    DateRangeTextUpdater(range, null, binding, activity, dateFormat)

@@ -27,7 +27,7 @@ public final class PressureHistoryLogger extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
-        androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "PressureHistory_Ep");
+        androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "PressureHistory_Ep");
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,11 @@
 package app.viewmodel.trend
 
 import androidx.core.util.Pair
-import app.flow.MappedFlow
+import dispatch.MappedFlow
 import app.health.dao.BloodPressureDao2
 import app.health.dao.BloodSugarDao2
 import app.health.dao.HeartRateDao2
 import app.health.dao.WeightBmiDaoImpl
-import app.home.tab.AdInfoHolder
-import app.home.ads.AdInfoHolderLambda
-import app.home.tab.LaunchBlockLambda
-import app.home.tab.ReloadAdsCoroutine
 import com.gallarex.rate.ui.blood_pressure.history.HistoryViewModel
 import com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryViewModel
@@ -27,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspend block shared by the history and trend screens; [kind] selects which one runs.
- * Kinds 0..10 switch between the stored flow and a date-range query, 6 launches a job and
- * waits for it, and 11..13 apply [receiver] as a transform and emit its result.
+ * Kinds 0..10 (no 6) switch between the stored flow and a date-range query, and 11..13
+ * apply [receiver] as a transform and emit its result.
  */
 class TrendFlowLambda(
     private val receiver: Any,
@@ -51,7 +47,7 @@ class TrendFlowLambda(
                 // first and second are passed to the query as its two bounds. The cast to
                 // BloodPressureDao2 fails if the view model's DAO is another implementation.
                 val flow = when (pair) {
-                    null -> vm.bloodPressureManager.flow
+                    null -> vm.bloodPressureManager.records
                     else -> (vm.bloodPressureDao as BloodPressureDao2).queryBetween(pair.first, pair.second)
                 }
                 // emitAll collects the whole source flow and returns only when that flow
@@ -64,7 +60,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as TrackerViewModel
                 val flow = when (pair) {
-                    null -> vm.bloodPressureManager.flow
+                    null -> vm.bloodPressureManager.records
                     else -> (vm.bloodPressureDao as BloodPressureDao2).queryBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
@@ -75,7 +71,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as BloodSugarHistoryViewModel
                 val flow = when (pair) {
-                    null -> vm.bloodSugarManager.flow
+                    null -> vm.bloodSugarManager.bloodSugarFlow
                     else -> (vm.bloodSugarDao as BloodSugarDao2).observeBloodSugarBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
@@ -86,7 +82,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as BloodSugarTrackerViewModel
                 val flow = when (pair) {
-                    null -> vm.bloodSugarManager.flow
+                    null -> vm.bloodSugarManager.bloodSugarFlow
                     else -> MappedFlow(
                         (vm.bloodSugarManager.bloodSugarDao as BloodSugarDao2).observeBloodSugarBetween(
                             pair.first,
@@ -103,7 +99,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as com.gallarex.rate.ui.heart.history.HistoryViewModel
                 val flow = when (pair) {
-                    null -> vm.heartRateManager.flow
+                    null -> vm.heartRateManager.heartRateFlow
                     else -> (vm.heartRateDao as HeartRateDao2).observeHeartRateBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
@@ -116,26 +112,10 @@ class TrendFlowLambda(
                 val flow = when (pair) {
                     // Only here is the stored flow wrapped in MappedFlow and the range query left
                     // as is; kinds 3 and 9 do the reverse.
-                    null -> MappedFlow(vm.heartRateManager.flow, 15)
+                    null -> MappedFlow(vm.heartRateManager.heartRateFlow, 15)
                     else -> (vm.heartRateDao as HeartRateDao2).observeHeartRateBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
-            }
-
-            6 -> {
-                // In this kind p1 and p2 are the ad holder and state, not a collector and a date
-                // range.
-                val holder = p1 as AdInfoHolder
-                val state = p2 as StateFlow<*>
-                val vm = receiver as ReloadAdsCoroutine
-                // The new scope shares the caller's context, including its Job, so the scope
-                // passed to launchJob is cancelled along with this call.
-                val scope = CoroutineScope(coroutineContext)
-                val update = AdInfoHolderLambda(holder, vm, state, null)
-                val job = vm.launchJob(scope, LaunchBlockLambda(vm, update, null))
-                // join suspends until the launched job completes, so invoke does not return before
-                // the ad update has finished or been cancelled.
-                job.join()
             }
 
             7 -> {
@@ -143,7 +123,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as WaterHistoryViewModel
                 val flow = when (pair) {
-                    null -> vm.waterManager.flow
+                    null -> vm.waterManager.waters
                     else -> vm.waterDao.observeWaterBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
@@ -154,7 +134,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as WaterTrackerViewModel
                 val flow = when (pair) {
-                    null -> vm.waterManager.flow
+                    null -> vm.waterManager.waters
                     else -> vm.waterDao.observeWaterBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
@@ -165,7 +145,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as WeightBMIHistoryViewModel
                 val flow = when (pair) {
-                    null -> vm.weightBMIManager.flow
+                    null -> vm.weightBMIManager.weightBmiFlow
                     else -> MappedFlow(
                         (vm.weightBMIManager.weightBmiDao as WeightBmiDaoImpl).getWeightsBetween(pair.first, pair.second),
                         9
@@ -179,7 +159,7 @@ class TrendFlowLambda(
                 val pair = p2 as Pair<Long, Long>?
                 val vm = receiver as WeightBMITrackerViewModel
                 val flow = when (pair) {
-                    null -> vm.weightBMIManager.flow
+                    null -> vm.weightBMIManager.weightBmiFlow
                     else -> (vm.weightBMIDao as WeightBmiDaoImpl).getWeightsBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)

@@ -25,7 +25,7 @@ public final class LogDrinkingHistory extends sf.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object k(Object obj) {
-        androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Drinkinghistory");
+        androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "Drinkinghistory");
         return z_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class WaterHistoryAdapter extends BaseBindingListAdapter {
 
 
     @Override
-    public final void bindItem(androidx.viewbinding.ViewBinding viewBinding, BindingViewHolder holder, Object obj, int position) {
+    public final void bindViewHolder(androidx.viewbinding.ViewBinding viewBinding, BindingViewHolder holder, Object obj, int position) {
         CardValueBinding holderParam = (CardValueBinding) viewBinding;
         WaterRecord item = (WaterRecord) obj;
         MaterialCardView card = holderParam.rootView;

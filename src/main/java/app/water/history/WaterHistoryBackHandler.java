@@ -1,7 +1,7 @@
 package app.water.history;
 
 import app.analytics.AnalyticsEvent;
-import app.date.DateRanges;
+import dates.DateRanges;
 import app.analytics.AnalyticsHolder;
 
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity;
@@ -41,7 +41,7 @@ public final class WaterHistoryBackHandler extends ag.i_2 implements kotlin.jvm.
                 // The range is converted with toLocalRange before it is stored, and the stored
                 // value is what the picker preselects next time.
                 androidx.core.util.Pair localRange = DateRanges.toLocalRange(dateRange);
-                activity.getWaterHistoryViewModel().selectedRange.setValue(localRange);
+                activity.getWaterHistoryViewModel().state.setValue(localRange);
                 break;
         }
         return unit;

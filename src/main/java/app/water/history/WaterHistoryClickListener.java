@@ -35,7 +35,7 @@ public final class WaterHistoryClickListener implements View.OnClickListener {
                 // Skips opening a second picker while one is already added.
                 if (fragment == null || !fragment.isAdded()) {
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-                    builder.setSelection(activity.getWaterHistoryViewModel().selectedRange.getValue());
+                    builder.setSelection(activity.getWaterHistoryViewModel().state.getValue());
                     MaterialDatePicker picker = builder.build();
                     // The picked range goes to WaterHistoryBackHandler action 1, which stores it
                     // in selectedRange.

@@ -10,16 +10,16 @@ import kotlin.Unit;
 
 import dates.DateRanges;
 
-import events.EventLogger;
+import app.analytics.AnalyticsHolder;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import pairs.ValuePair;
+import androidx.core.util.Pair;
 
-import tracking.AnalyticsEvent;
-import tracking.AnalyticsInstance;
+import app.analytics.AnalyticsEvent;
+import app.analytics.AnalyticsInstance;
 
 /**
  * Type 0 handles back presses. Any other type handles a date range picked in the picker.
@@ -46,18 +46,18 @@ public final class WeightHistoryBackCallback extends Lambda implements Function1
                 AnalyticsEvent.log(new Object[0]);
                 // The return event is logged before finish, so it is recorded even though the
                 // screen closes.
-                EventLogger.getInstance().logEvent(null, "Returnweighthistory");
+                AnalyticsHolder.getAnalytics().logEvent(null, "Returnweighthistory");
                 weightBMIHistoryActivity.finish();
                 return unit;
             default:
-                ValuePair selection = (ValuePair) value;
+                Pair selection = (Pair) value;
                 int rangeFlag = DateRanges.DEFAULT_FLAG;
                 // A null selection throws here instead of clearing the range.
                 Intrinsics.checkNotNull(selection);
                 // The picked range is normalized before the view model stores it.
-                ValuePair range = DateRanges.normalize(selection);
+                Pair range = DateRanges.normalize(selection);
                 int activityFlag = WeightBMIHistoryActivity.DEFAULT_FLAG;
-                weightBMIHistoryActivity.getViewModel().dateRange.update(range);
+                weightBMIHistoryActivity.getViewModel().filterFlow.setValue(range);
                 return unit;
         }
     }

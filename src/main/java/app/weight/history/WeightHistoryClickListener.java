@@ -44,7 +44,7 @@ public final class WeightHistoryClickListener implements View.OnClickListener {
                 // pickers. A picker that has been dismissed is no longer added and gets replaced.
                 if (fragment == null || !fragment.isAdded()) {
                     MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.dateRangePicker();
-                    builder.setSelection(weightBMIHistoryActivity.getViewModel().dateRange.getValue());
+                    builder.setSelection(weightBMIHistoryActivity.getViewModel().filterFlow.getValue());
                     MaterialDatePicker picker = builder.build();
                     // A type 1 callback normalizes the chosen range and stores it in the view
                     // model.

@@ -49,7 +49,7 @@ public final class WeightHistoryEmptyStateUpdater extends SuspendLambda implemen
         CoroutineUtils.throwOnFailure(result);
         // items must be a List. A null list is submitted first and then throws on isEmpty.
         List list = (List) this.items;
-        this.adapter.submitItems(list);
+        this.adapter.z(list);
         ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding = this.binding;
         // Exactly one of the two layouts is visible after this block: the empty layout when there
         // are no records, the date selector otherwise.

@@ -1,6 +1,6 @@
 package app.weight.history
 
-import b9.InsertLambda
+import app.callables.InsertLambda
 import com.gallarex.rate.ui.weight.history.WeightBMIHistoryViewModel
 import app.health.dao.WeightBmiDaoImpl
 import app.tracker2.WeightBmiRecord

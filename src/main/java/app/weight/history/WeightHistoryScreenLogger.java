@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import results.CoroutineUtils;
 
-import tracking.AnalyticsInstance;
+import app.analytics.AnalyticsInstance;
 
 /**
  * Coroutine block that logs the weight history screen event once per invocation.
@@ -30,7 +30,7 @@ public final class WeightHistoryScreenLogger extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Weighthistory");
+        androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "Weighthistory");
         return Unit.INSTANCE;
     }
 

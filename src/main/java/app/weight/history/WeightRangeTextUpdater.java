@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
 
-import pairs.ValuePair;
+import androidx.core.util.Pair;
 
 import results.CoroutineUtils;
 
@@ -48,7 +48,7 @@ public final class WeightRangeTextUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        ValuePair selectedRange = (ValuePair) this.range;
+        Pair selectedRange = (Pair) this.range;
         WeightBMIHistoryActivity weightBMIHistoryActivity = this.activity;
         ActivityWeightBmiHistoryBinding activityWeightBmiHistoryBinding = this.binding;
         DateFormat dateFormat = this.simpleDateFormat;

@@ -51,7 +51,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends ViewBindin
         // Built only once. injectedFlag is taken from the base context at that moment and is not
         // refreshed on a later attach.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.injectedFlag = k1_2.F(super.getContext());
         }
     }
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment<V extends ViewBinding> extends ViewBindin
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context rather than the
         // activity's own.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 

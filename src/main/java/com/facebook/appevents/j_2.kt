@@ -141,6 +141,10 @@ object j_2 {
     fun q(activity: androidx.activity.ComponentActivity, block: () -> Unit) =
         app.ads.AdFlow.runWhenResumed(activity, block)
 
+    /** Whether some activity can handle [intent] (the settings screens the permission request offers). */
+    @JvmStatic
+    fun f(context: Context, intent: android.content.Intent): Boolean = intent.resolveActivity(context.packageManager) != null
+
     /** The ad network that served an AdMob ad. */
     @JvmStatic
     fun M(responseInfo: com.google.android.gms.ads.ResponseInfo?): String = app.ads.AdFlow.adNetwork(responseInfo)

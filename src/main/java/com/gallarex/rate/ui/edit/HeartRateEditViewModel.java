@@ -64,8 +64,8 @@ public final class HeartRateEditViewModel extends ViewModel {
 
         // The gender and age defaults are snapshots of localDataStore taken when this view model
         // is constructed.
-        this.genderState = savedStateHandle.getStateFlow("gender", localDataStore.stepsFlow.stateFlow.getValue());
-        this.ageState = savedStateHandle.getStateFlow("age", localDataStore.goalFlow.stateFlow.getValue());
+        this.genderState = savedStateHandle.getStateFlow("gender", localDataStore.genderPreference.stateFlow.getValue());
+        this.ageState = savedStateHandle.getStateFlow("age", localDataStore.agePreference.stateFlow.getValue());
         // Defaults to the construction time in epoch milliseconds.
         this.datetimeState = savedStateHandle.getStateFlow("datetime", (long)System.currentTimeMillis());
         // 80 is the initial rate. The derived flow runs in viewModelScope.

@@ -63,8 +63,8 @@ public final class InformationDetailActivity extends HiltActivityBase {
   }
 
   @Override
-  public final Function1 getBindingInflater() {
-    return KnowledgeDetailsBindingInflater.INSTANCE;
+  public final Function1 bindingInflater() {
+    return KnowledgeDetailsBindingInflater.INFLATER;
   }
 
   @Override
@@ -82,7 +82,7 @@ public final class InformationDetailActivity extends HiltActivityBase {
     AdContainer adContainer = b.adContainer;
     CommonUtils.collectFiltered(this, "InfoScban", adContainer,
         "csbanner", AdConfigKeys.NAV_ALL_KEYS,
-        null, SmallAdConfigurator.INSTANCE, 48);
+        null, SmallAdConfigurator.instance, 48);
     p_2 l2 = new p_2(this, 18);
     b.toolbar.setNavigationOnClickListener(l2);
     // Gives the web view the same light background before any content loads.

@@ -27,7 +27,7 @@ import com.ratemeasure.heart.R;
 
 import coroutines.CoroutineBuildersKt;
 
-import databinding.ActivityLanguageBinding;
+import ui.binding.ActivityLanguageBinding;
 
 import extensions.LifecycleOwnerKt;
 
@@ -63,6 +63,9 @@ import app.util.CommonUtils;
 public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBinding> {
 
     public static final int $stable = 0;
+
+    /** The index the other screens' actions read (no selection yet). */
+    public static final int defaultIndex = 0;
 
     public SettingsRepository localDataStore;
 
@@ -131,7 +134,7 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
         CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.INSTANCE, 0, new CreatedLanguageListLauncher(stateFlow, this, null, tagSelectAdapter, flag, this), 2);
 
         // The navigation ad is only shown on the first launch
-        if (!((Boolean) this.getViewModel().isFirstIn.delegate.getValue()).booleanValue()) {
+        if (!((Boolean) this.getViewModel().isFirstIn.getValue()).booleanValue()) {
             return;
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.language.LanguageLambda;
+import app.settings.SettingState;
 import app.settings.SettingsRepository;
 import app.util.CommonUtils;
 
@@ -32,7 +33,7 @@ public final class LanguageViewModel extends ViewModel {
     /**
      * Built and sorted once, when the class loads. All 13 entries are shared by every instance.
      */
-    public static final List supportedLocales = CollectionUtils.sortedBy(j_2.S(new Locale[]{
+    public static final List<Locale> supportedLocales = CollectionUtils.sortedBy(j_2.S(new Locale[]{
             Locale.US,
             Locale.CHINA,
             Locale.GERMANY,
@@ -50,15 +51,18 @@ public final class LanguageViewModel extends ViewModel {
 
     public final SettingsRepository dataStore;
 
-    public final StateFlow position;
+    public final StateFlow<Integer> position;
 
-    public final MutableStateFlow dataFlow;
+    public final StateFlow<String> dataFlow;
 
-    public final StateFlow localeState;
+    public final StateFlow<Locale> localeState;
 
     public final StateFlow isFirstIn;
 
-    public final StateFlow positionOffset;
+    public final StateFlow<Integer> positionOffset;
+
+    /** Whether a choice is being saved (back is ignored meanwhile); kept in the saved state like the others. */
+    public final SettingState loading;
 
     public LanguageViewModel(SavedStateHandle savedStateHandle, SettingsRepository dataStore) {
         // Both arguments are checked first, so a null fails before any state is
@@ -73,5 +77,6 @@ public final class LanguageViewModel extends ViewModel {
         // Stays -1 until a position is stored.
         this.position = savedStateHandle.getStateFlow("position", -1);
         this.positionOffset = savedStateHandle.getStateFlow("positionOffset", 0);
+        this.loading = new SettingState(savedStateHandle.getStateFlow("loading", false));
     }
 }

@@ -43,7 +43,7 @@ public final class NewsDetailActivity extends HiltActivityBase<ActivityNewsDetai
     }
 
     @Override
-    public final void onBindingCreated(ViewBinding viewBinding) {
+    public final void onBindingCreated(ActivityNewsDetailBinding viewBinding) {
         ActivityNewsDetailBinding binding = (ActivityNewsDetailBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new NewsDetailContinuation(this, null));
         FlowCollectKt.addCallback(getOnBackPressedDispatcher(), this, new DispatchingLambda(this, 25));

@@ -96,7 +96,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
         // The notification-permission routine runs on every stop unless stopHandled is true. The
         // consented start path resets it to false.
         if (!stopHandled) {
-            AppScope.launch { (StartNotificationPermission(this@StartActivity, null) as suspend (Boolean) -> Unit).invoke(true) }
+            AppScope.instance.launch { (StartNotificationPermission(this@StartActivity, null) as suspend (Boolean) -> Unit).invoke(true) }
         }
     }
 
@@ -104,7 +104,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
         // Without consent, the privacy agreement opens instead. finish() removes this screen so
         // Back does not return to it, and none of the start work above runs.
         if (viewModel.settings.value == true) {
-            AppScope.launch { retainRequest(dataStore, this@StartActivity) }
+            AppScope.instance.launch { retainRequest(dataStore, this@StartActivity) }
             onBackPressedDispatcher.addCallback(this@StartActivity, onBackPressed = StartCallbacks.addCallbackInit as OnBackPressedCallback.() -> Unit)
             FocusAwareActivity.launchWhenFocused(this@StartActivity, StartEffectLogger(this@StartActivity, null))
             this@StartActivity.handleStartIntent(intent)
@@ -199,10 +199,10 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
             val dateFormat = android.text.format.DateFormat.getMediumDateFormat(activity)
             val timeFormat = android.text.format.DateFormat.getTimeFormat(activity)
 
-            // EyeProtection shares the water card. Any other function leaves the inflated card
+            // Any other function (Step) leaves the inflated card
             // unbound.
             when (function) {
-                AppFunction.Heart -> {
+                AppFunction.HeartRate -> {
                     val dao = component.heartRateDaoProvider.get() as HeartRateDao2
                     // Only the newest row by dateTime is read. firstOrNull leaves record null on
                     // an empty table, and every setter then falls back to "--".
@@ -212,7 +212,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                     val callable = HeartRateListQuery(dao, query, 0)
                     // first() takes only the current emission, so the card does not update when
                     // rows change later.
-                    val record = i_2.e(dao.db, tables, callable).first().firstOrNull()
+                    val record = i_2.e(dao.db, tables, callable).first().let { it as List<*> }.firstOrNull() as app.tracker2.HeartRateRecord?
                     val level = record?.let { HeartRateLevel.toLevel(it.bpm) }
 
                     recordBinding.icon.setImageResource(R.drawable.record_heart)
@@ -235,7 +235,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                     query.bindLong(1, 1)
                     val tables = arrayOf("blood_pressure")
                     val callable = BloodPressureQuery(dao, query, 1)
-                    val record = i_2.e(dao.db, tables, callable).first().firstOrNull()
+                    val record = i_2.e(dao.db, tables, callable).first().let { it as List<*> }.firstOrNull() as app.tracker2.BloodPressureRecord?
                     val level = record?.let { BloodPressureLevel.classify(it.systolic, it.diastolic) }
 
                     // Systolic and diastolic are shown together as "systolic/diastolic", for
@@ -257,7 +257,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                 }
 
                 AppFunction.BloodSugar -> {
-                    val record = (component.bloodSugarRepositoryProvider.get() as BloodSugarRepository).observeRecent(1).first().firstOrNull()
+                    val record = (component.bloodSugarRepositoryProvider.get() as BloodSugarRepository).observeRecent(1).first().firstOrNull() as app.tracker2.BloodSugarRecord?
                     val level = record?.level()
                     // Defaults to milligrams when there is no record, so the unit label is never
                     // empty.
@@ -277,8 +277,8 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                     )
                 }
 
-                AppFunction.Weight -> {
-                    val record = (component.weightRepositoryProvider.get() as WeightBmiRepository).observeRecent(1).first().firstOrNull()
+                AppFunction.WeightBMI -> {
+                    val record = (component.weightRepositoryProvider.get() as WeightBmiRepository).observeRecent(1).first().firstOrNull() as app.tracker2.WeightBmiRecord?
                     // BMI category drives both the level label and the marked range segment.
                     val category = record?.getBmiCategory()
 
@@ -296,13 +296,13 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                     )
                 }
 
-                AppFunction.Water, AppFunction.EyeProtection -> {
+                AppFunction.Water -> {
                     val dao = component.waterDaoProvider.get() as WaterDao2
                     val query = RoomSQLiteQuery.acquire("SELECT * FROM water ORDER BY dateTime desc limit ?", 1)
                     query.bindLong(1, 1)
                     val tables = arrayOf("water")
                     val callable = WaterListQuery(dao, query, 0)
-                    val record = i_2.e(dao.db, tables, callable).first().firstOrNull()
+                    val record = i_2.e(dao.db, tables, callable).first().let { it as List<*> }.firstOrNull() as app.tracker2.WaterRecord?
 
                     recordBinding.icon.setImageResource(R.drawable.water)
                     recordBinding.title.setText(R.string.water_intake)
@@ -316,7 +316,7 @@ class StartActivity : HiltActivityBase<StubBinding>(16) {
                     // Double division, so a missing record counts as 0, and a divisor of 0 yields
                     // Infinity or NaN rather than throwing. The fraction is the latest water
                     // amount over the value held in ageFlow.
-                    val percent = (record?.water ?: 0).toDouble() / activity.localDataStore.ageFlow.state.value.toInt()
+                    val percent = (record?.water ?: 0).toDouble() / (activity.localDataStore.ageFlow.value as Number).toInt()
                     recordBinding.progressView.setFraction(a_2.r(percent).toFloat())
                 }
 

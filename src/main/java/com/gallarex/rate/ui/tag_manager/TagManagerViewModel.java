@@ -32,7 +32,7 @@ public final class TagManagerViewModel extends ViewModel {
       this.savedStateHandle = savedStateHandle;
       // Starts as Defaults.EMPTY until a load replaces it; tagMapFlow wraps this same state.
       this.tagMapState = g1_2.b(EmptyList.INSTANCE);
-      this.tagMapFlow = new StateFlow(this.tagMapState);
+      this.tagMapFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.tagMapState);
       // The selection is kept in the saved-state handle under "tagType", with
       // ScreenSource.HeartRateBP passed alongside.
       this.selectedTagType = savedStateHandle.getStateFlow("tagType", ScreenSource.HeartRateBP);

@@ -8,6 +8,8 @@ import android.view.View;
  * 6: AboutActivity's toolbar navigation closes the screen.
  * 19: LanguageActivity's back button closes the screen.
  * 21: PrivacyActivity's toolbar navigation closes the screen.
+ * 18: InformationDetailActivity's toolbar navigation closes the screen.
+ * 20: NewsDetailActivity's back button closes the screen.
  */
 public final class p_2 implements View.OnClickListener {
     public final Object owner;
@@ -22,7 +24,9 @@ public final class p_2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (id) {
             case 6:
+            case 18:
             case 19:
+            case 20:
             case 21:
                 ((Activity) owner).finish();
                 return;

@@ -21,14 +21,14 @@ import kotlinx.coroutines.launch
  * Screen for adding or editing a blood pressure reading. viewModel.id.flow is true in edit mode
  * and false in add mode. Icons, analytics names and the save flow all branch on it.
  */
-class BloodPressureAddActivity : HiltActivityBase<ActivityBloodPressureAddBinding>() {
+class BloodPressureAddActivity : HiltActivityBase<ActivityBloodPressureAddBinding>(0) {
 
-    override val bindingInflater get() = ActivityBloodPressureAddBinding::inflate
+    override fun bindingInflater(): (android.view.LayoutInflater) -> ActivityBloodPressureAddBinding = ActivityBloodPressureAddBinding::inflate
 
     val viewModel: BloodPressureEditViewModel by viewModels()
 
     @Inject
-    lateinit var localDataStore: SettingsRepository
+    lateinit var settingsRepository: SettingsRepository
 
     override fun onBindingCreated(viewBinding: ActivityBloodPressureAddBinding): Unit =
         viewBinding.run {
@@ -41,7 +41,7 @@ class BloodPressureAddActivity : HiltActivityBase<ActivityBloodPressureAddBindin
             onBackPressedDispatcher.onBackPressed()
         }
         com.facebook.appevents.j_2.Z(this@BloodPressureAddActivity, addBtnLayout.addBtn) {
-            saveBloodPressure(this@BloodPressureAddActivity)
+            app.bloodpressure.BloodPressureSaveClickHandler(this@BloodPressureAddActivity).onClick(it)
         }
         lifecycleScope.launch {
             viewModel.id.flow.collect { isEdit ->

@@ -47,6 +47,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BloodPressureHistoryActivity extends HiltActivityBase {
     public static final int $stable = 0;
+    /** Read by the screen's listeners before they act (the class initialiser); no meaning of its own. */
+    public static final int defaultMode = 0;
     public MaterialDatePicker datePicker;
     // store producer, factory producer and extras producer of the view model
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new ViewModelStoreProvider(this, 3), new ViewModelStoreProvider(this, 2), new ViewModelFactory(this, 1));

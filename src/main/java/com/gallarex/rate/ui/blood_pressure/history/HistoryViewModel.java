@@ -24,6 +24,8 @@ public final class HistoryViewModel extends ViewModel {
     public final BloodPressureRepository bloodPressureManager;
     public final MutableStateFlow resultState;
     public final StateFlow historyFlow;
+    /** The selection under the name the screen's listeners read (the same flow as resultState). */
+    public final MutableStateFlow dateRange;
 
     public HistoryViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
         super();
@@ -31,6 +33,7 @@ public final class HistoryViewModel extends ViewModel {
         this.bloodPressureManager = bloodPressureManager;
         // Starts as null, so the first history query runs with no selection.
         this.resultState = StateFlowKt.MutableStateFlow(null);
+        this.dateRange = this.resultState;
         // flatMapLatest drops the previous inner flow whenever resultState changes, so only the
         // newest selection's records reach historyFlow.
         this.historyFlow = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(this.resultState, new TrendFlowLambda(this, null, 0)), FlowCollectKt.getViewModelScope(this), EmptyList.INSTANCE);

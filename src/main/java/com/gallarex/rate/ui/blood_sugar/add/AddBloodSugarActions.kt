@@ -42,3 +42,9 @@ fun AddBloodSugarViewModel.toggleTag(tag: Any?) {
     if (!tags.remove(tag)) tags.add(tag)
     update(BloodSugarRecord.copy(record, 0L, null, 0f, null, null, tags, null, 127 and 32.inv()))
 }
+
+/** The save action's ad, taken from its session (SaveAction.takeAd). */
+fun adload.SaveAction.confirm(take: Boolean): app.ads.AdUnit? = takeAd(take)
+
+/** Completes when the complete dialog has ended its animation and is dismissed. */
+val app.dialogs.CompleteDialogFragment.dismissJob: kotlinx.coroutines.Job get() = controller

@@ -42,14 +42,14 @@ import kotlinx.coroutines.launch
  * Screen for adding or editing a glucose reading. viewModel.dataFlow.flow is true in edit mode,
  * and the title, icons, analytics names and save flow branch on it.
  */
-class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
+class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) {
 
-    override val bindingInflater get() = ActivityAddBloodSugarBinding::inflate
+    override fun bindingInflater(): (android.view.LayoutInflater) -> ActivityAddBloodSugarBinding = ActivityAddBloodSugarBinding::inflate
 
     val viewModel: AddBloodSugarViewModel by viewModels()
 
     @Inject
-    lateinit var localDataStore: SettingsRepository
+    lateinit var settingsRepository: SettingsRepository
 
     var levelPopup: MaterialDatePicker<*>? = null
     var levelAdapter: MaterialTimePicker? = null
@@ -58,7 +58,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
         viewBinding.run {
             // Both conditions must hold: ad consent has been given and the user is not organic.
             if (ConsentUtil.hasConsentForAds()) {
-                if (!localDataStore.isOrganicUser) {
+                if (!settingsRepository.isOrganicUser()) {
                     showNativeAd(
                         this@AddBloodSugarActivity,
                         "EditNav",
@@ -98,13 +98,13 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
             stateText.setOnClickListener {
                 currentFocus?.clearFocus()
             }
-            val statePopup = SelectorPopup<BloodSugarTiming>(this@AddBloodSugarActivity) {
-                getString(it.titleRes)
+            val statePopup = SelectorPopup(this@AddBloodSugarActivity) { _, item ->
+                getString((item as BloodSugarTiming).titleRes)
             }
             statePopup.isOutsideTouchable = true
             getText(R.string.state)
             statePopup.adapter.setItems(BloodSugarTiming.values().toList())
-            statePopup.onItemSelected = { viewModel.updateState(it) }
+            statePopup.onItemSelected = { item, _ -> viewModel.updateState(item as BloodSugarTiming) }
             val stateFlow = viewModel.dataState.transformState(lifecycleScope) { it.state }
             lifecycleScope.launch {
                 stateFlow.collect { state ->
@@ -118,13 +118,13 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
                 inputText.clearFocus()
                 stateBtn.isActivated = true
             }
-            val unitPopup = SelectorPopup<GlucoseUnit>(this@AddBloodSugarActivity) {
-                getString(it.titleRes)
+            val unitPopup = SelectorPopup(this@AddBloodSugarActivity) { _, item ->
+                getString((item as GlucoseUnit).titleRes)
             }
             unitPopup.isOutsideTouchable = true
             getText(R.string.unit)
             unitPopup.adapter.setItems(GlucoseUnit.values().toList())
-            unitPopup.onItemSelected = { viewModel.updateUnit(it) }
+            unitPopup.onItemSelected = { item, _ -> viewModel.updateUnit(item as GlucoseUnit) }
             // A measure spec of 0 is UNSPECIFIED, so the content gets a measured size before it is
             // first shown.
             unitPopup.contentView.measure(0, 0)
@@ -213,18 +213,18 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>() {
                     viewModel.updateNote(this@AddBloodSugarActivity, note)
                 }
             }
-            val tagsAdapter = TagSelectAdapter()
-            tagsAdapter.onTagClick = { tag ->
-                viewModel.toggleTag(tag)
+            val tagsAdapter = TagSelectAdapter(0)
+            tagsAdapter.listener = { tag, _ ->
+                viewModel.toggleTag((tag as app.heart.editcoroutines.TagAdd).tag)
             }
             val tagsLayoutManager = FlexboxLayoutManager(this@AddBloodSugarActivity)
             tagsList.layoutManager = tagsLayoutManager
             tagsList.adapter = androidx.recyclerview.widget.ConcatAdapter(tagsAdapter)
             val tagsFlow = viewModel.dataState.transformState(lifecycleScope) { it.tags }
             // Combined with tagFlow so the list is resubmitted when the available tags change,
-            // even if the selected tags did not. The tagFlow value itself is ignored.
-            tagsFlow.combineState(lifecycleScope, viewModel.tagFlow) { tags, _ ->
-                tagsAdapter.submitList(tags)
+            // even if the selected tags did not: every available tag is listed, the selected ones marked.
+            tagsFlow.combineState(lifecycleScope, viewModel.tagFlow) { tags, all ->
+                app.bloodpressure2.TagSelectionAction(tagsAdapter, 1).updateTags(tags, all as List<*>)
             }
             lifecycleScope.launch {
                 viewModel.dataFlow.flow.collect {

@@ -27,8 +27,8 @@ import app.util.CommonUtils;
 
 public final class AddBloodSugarViewModel extends ViewModel {
     public final BloodSugarRepository bloodSugarManager;
-    public final StateFlow dataFlow;
-    public final StateFlow dataState;
+    public final StateFlow<Boolean> dataFlow;
+    public final StateFlow<BloodSugarRecord> dataState;
     public final SavedStateHandle savedStateHandle;
     public final StateFlow tagFlow;
 
@@ -53,7 +53,7 @@ public final class AddBloodSugarViewModel extends ViewModel {
      */
     public final void updateDate(Date date) {
         // mask 125 keeps every field of the record except the date
-        BloodSugarRecord record = BloodSugarRecord.copy$default((BloodSugarRecord) this.dataState.stateFlow.getValue(), 0L, date, 0.0f, null, null, null, null, 125);
+        BloodSugarRecord record = BloodSugarRecord.copy$default((BloodSugarRecord) this.dataState.getValue(), 0L, date, 0.0f, null, null, null, null, 125);
         this.savedStateHandle.set("data", record);
     }
 }

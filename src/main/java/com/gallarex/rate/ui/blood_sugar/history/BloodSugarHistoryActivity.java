@@ -48,6 +48,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BloodSugarHistoryActivity extends HiltActivityBase {
     public static final int $stable = 0;
+    /** Read by the screen's listeners before they act (the class initialiser); no meaning of its own. */
+    public static final int $r8$clinit = 0;
     public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BloodSugarHistoryViewModel.class), new ViewModelStoreProvider(this, 9), new ViewModelStoreProvider(this, 8), new ViewModelFactory(this, 4));
 

@@ -4,7 +4,7 @@ import ktx.FlowCollectKt;
 
 import androidx.lifecycle.ViewModel;
 
-import dispatch.FlowWrapper;
+import app.dispatch.FlowWrapper;
 
 import app.viewmodel.trend.TrendFlowLambda;
 
@@ -25,6 +25,8 @@ public final class BloodSugarHistoryViewModel extends ViewModel {
     public final BloodSugarRepository bloodSugarManager;
     public final MutableStateFlow filterState;
     public final StateFlow historyState;
+    /** The filter under the name the screen's listeners read (the same flow as filterState). */
+    public final MutableStateFlow dateRange;
 
     public BloodSugarHistoryViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
         super();
@@ -32,6 +34,7 @@ public final class BloodSugarHistoryViewModel extends ViewModel {
         this.bloodSugarManager = bloodSugarManager;
         // Starts as null, so the first history query runs without a filter.
         this.filterState = StateFlowKt.MutableStateFlow(null);
+        this.dateRange = this.filterState;
         Flow flatMapLatest = FlowCollectKt.flatMapLatest(this.filterState, new TrendFlowLambda(this, null, 2));
         // flatMapLatest restarts the inner query on each filter change. Unlike the blood pressure
         // history, the result is wrapped in FlowWrapper before stateIn.

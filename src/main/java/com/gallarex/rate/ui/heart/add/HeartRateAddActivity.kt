@@ -36,7 +36,7 @@ class HeartRateAddActivity : HiltActivityBase<AddBinding>(7) {
 
     override fun bindingInflater(): (LayoutInflater) -> AddBinding = AddBinding::inflate
 
-    override fun initView(binding: AddBinding) {
+    override fun onBindingCreated(binding: AddBinding) {
         launchWithActivity { }
 
         onBackPressedDispatcher.addCallback(this) { finish() }

@@ -64,12 +64,12 @@ public final class HistoryActivity extends HiltActivityBase {
     }
 
     @Override
-    public final Function1 getInflater() {
+    public final Function1 bindingInflater() {
         return HistoryBindingInflater.INSTANCE;
     }
 
     @Override
-    public final void bindView(ViewBinding viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         // The cast relies on HistoryBindingInflater producing an ActivityHistoryBinding.
         ActivityHistoryBinding binding = (ActivityHistoryBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new HistoryLogLambda(1, null));

@@ -40,10 +40,11 @@ import app.tasks.DialogUtils
 import app.flow.mapState
 import app.flow.AnalyticsUtil
 import app.flow.AppScope
-import app.flow.SpecialEventHandler
+import app.flow.ActivityTracker as SpecialEventHandler
 import ui.binding.MeasureActivityBinding
 import v2.HapticFeedback
 import app.ui.PermissionRequester
+import app.measure.openResult
 
 class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
 
@@ -68,14 +69,14 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
 
     private fun onMeasureOver(heartRate: Int) {
         val handle = specialEventHandle
-        AppScope.launch { handle.onMeasureFinished() }
+        AppScope.instance.launch { handle.onMeasureFinished() }
         analyticsUtil.logEvent("Measureover_EP")
         // Read the first-measure flag before the next line clears it, or the result screen would
         // always see false; runBlocking holds the main thread until the read returns.
         val isFirstMeasure = runBlocking { settingsRepository.isFirstMeasure() }
         // UNDISPATCHED starts the write on this thread at once, so it is under way before the
         // result screen opens.
-        AppScope.launch(start = CoroutineStart.UNDISPATCHED) { settingsRepository.setFirstMeasure(false) }
+        AppScope.instance.launch(start = CoroutineStart.UNDISPATCHED) { settingsRepository.setFirstMeasure(false) }
         j_2.l0(this, j_2.U(this, "finish"), "MeasureInt", false) {
             // The flag passed here is the value captured before it was cleared.
             activityViewModel.openResult(this, heartRate, isFirstMeasure)
@@ -170,13 +171,13 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
         measureTextTipAnimator.cancel()
         // Camera close runs in the app scope so it is not cancelled with lifecycleScope;
         // UNDISPATCHED starts it before super.onDestroy.
-        AppScope.launch(start = CoroutineStart.UNDISPATCHED) { CameraShutdownJob(cameraController) }
+        AppScope.instance.launch(start = CoroutineStart.UNDISPATCHED) { CameraShutdownJob(cameraController) }
         super.onDestroy()
     }
 
     override fun bindingInflater(): (LayoutInflater) -> MeasureActivityBinding = MeasureActivityBinding::inflate
 
-    override fun initView(binding: MeasureActivityBinding) {
+    override fun onBindingCreated(binding: MeasureActivityBinding) {
         launchWithActivity { }
 
         onBackPressedDispatcher.addCallback(this) { finish() }

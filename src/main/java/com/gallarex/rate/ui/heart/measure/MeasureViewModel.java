@@ -76,10 +76,6 @@ public final class MeasureViewModel extends ViewModel {
         }
     }
 
-    public final void openResult(MeasureActivity activity, int heartRate, boolean isFirstMeasure) {
-        app.measure.MeasureResultOpenerKt.openMeasureResult(activity, heartRate, isFirstMeasure);
-    }
-
     @Override
     protected void onCleared() {
         sources.stop();

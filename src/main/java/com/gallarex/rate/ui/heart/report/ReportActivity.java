@@ -88,12 +88,12 @@ public final class ReportActivity extends HiltActivityBase {
     }
 
     @Override
-    public final Function1 getInflater() {
+    public final Function1 bindingInflater() {
         return ReportActivityInflater.INSTANCE;
     }
 
     @Override
-    public final void bindView(ViewBinding viewBinding) {
+    public final void onBindingCreated(ViewBinding viewBinding) {
         // The cast relies on ReportActivityInflater producing an ActivityReportBinding.
         ActivityReportBinding binding = (ActivityReportBinding) viewBinding;
         FocusAwareActivity.launchWhenFocused(this, new ReportEventTracker( 1, null));

@@ -55,7 +55,7 @@ public final class HealthViewModel extends BaseViewModel {
         this.records = CommonUtils.transformState(recordState, FlowCollectKt.getViewModelScope(this), ReadingSelector.PAIR_SELECTOR);
         // This is the same flow object the repository holds, so its updates appear here without
         // copying.
-        this.heartRateState = heartRateManager.heartRateState;
+        this.heartRateState = heartRateManager.getHeartRateStateFlow();
         this.averageState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MAX_SELECTOR);
         this.maxState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MIN_SELECTOR);
         this.minState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.SECOND_SELECTOR);

@@ -2,6 +2,7 @@ package com.gallarex.rate.ui.water.add
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.viewModelScope
+import app.health.AppFunction
 import app.settings.PrefKeys
 import app.tracker2.WaterRecord
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ fun AddWaterViewModel.setGoal(text: String) {
     goalValueFlow.value = text.trim().toIntOrNull()
 }
 
-/** The typed amount of this intake (ml); unreadable text leaves the entry as it is. */
+/** The typed amount of this intake (oz); unreadable text leaves the entry as it is. */
 fun AddWaterViewModel.setValue(text: String) {
     val amount = text.trim().toIntOrNull() ?: return
     val entry = waterEntryState.value as WaterRecord
@@ -34,6 +35,8 @@ fun AddWaterViewModel.add() {
             localDataStore.updateSettings { it[goalKey] = goal }
         }
         if (entry.water > 0) {
+            // As the Java screen's save: the water is marked the latest saved function too.
+            launch { localDataStore.saveRecord(AppFunction.Water) }
             waterDao.insert(entry)
         }
         finishEvent.emit(Unit)

@@ -13,6 +13,7 @@ import base.BaseBindingActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.ratemeasure.heart.R
 import app.flow.ConsentUtil
+import app.tracker2.WaterRecord
 import coroutines.repeatOnStarted
 import databinding.ActivityAddWaterBinding
 import extensions.addBackCallback
@@ -74,7 +75,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
         // Date and time text follow the device's locale and 12/24-hour settings. They update
         // whenever recordTime changes.
-        val recordTimeFlow = viewModel.waterGoalFlow.mapState(lifecycleScope) { it.recordTime }
+        val recordTimeFlow = viewModel.waterEntryState.mapState(lifecycleScope) { (it as WaterRecord).dateTime }
         lifecycleScope.launch {
             recordTimeFlow.collect { time ->
                 binding.date.text = dateFormat.format(time)
@@ -143,8 +144,8 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
             }
         )
 
-        viewModel.waterGoalFlow.mapState(lifecycleScope) {
-            binding.valueText.setText(it?.cupRate.toString())
+        viewModel.waterEntryState.mapState(lifecycleScope) {
+            binding.valueText.setText((it as WaterRecord).water.toString())
         }
 
         binding.addLayout.addBtn.setOnClickListener {

@@ -68,7 +68,7 @@ public final class AddWaterViewModel extends ViewModel {
       this.finishEvent = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
 
-   /** The daily goal as typed on the screen (ml), null while the field is empty. */
+   /** The daily goal as typed on the screen (oz), null while the field is empty. */
    public final MutableStateFlow goalValueFlow;
    /** Sent once the entry is saved; the screen then goes on. */
    public final kotlinx.coroutines.flow.MutableSharedFlow finishEvent;

@@ -72,8 +72,8 @@ public final class WaterHistoryActivity extends HiltActivityBase {
       // owner.
       FlowCollectKt.addCallback(onBackPressedDispatcher, this, new WaterHistoryBackHandler(this, 0));
       binding.toolbar.setNavigationOnClickListener(new WaterHistoryClickListener(this, 0));
-      binding.addButton.setOnClickListener(new WaterHistoryClickListener(this, 1));
-      binding.historyButton.setOnClickListener(new WaterHistoryClickListener(this, 2));
+      binding.addButton.setOnClickListener(new WaterHistoryClickListener(this, 2));
+      binding.historyButton.setOnClickListener(new WaterHistoryClickListener(this, 1));
       // The adapter gets the goal flow at construction, so rows can use the current goal without
       // the activity passing it on.
       final WaterHistoryAdapter adapter = new WaterHistoryAdapter(this.getWaterHistoryViewModel().waterGoalFlow);

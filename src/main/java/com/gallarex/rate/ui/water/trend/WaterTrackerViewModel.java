@@ -44,7 +44,7 @@ public final class WaterTrackerViewModel extends BaseViewModel {
         // an unfinished load when the trigger emits again.
         EmptyList emptyList = EmptyList.INSTANCE;
         // Reloads the water data whenever the base trigger emits
-        this.uiState = FlowCollectKt.stateIn(FlowCollectKt.transformLatest(refreshTrigger, new TrendFlowLambda(null, this, 8)), FlowCollectKt.getViewModelScope(this), emptyList);
+        this.uiState = FlowCollectKt.stateIn(FlowCollectKt.transformLatest(state, new TrendFlowLambda(null, this, 8)), FlowCollectKt.getViewModelScope(this), emptyList);
         this.goalFlow = waterManager.waterSummary;
         this.unitFlow = localDataStore.ageFlow;
     }

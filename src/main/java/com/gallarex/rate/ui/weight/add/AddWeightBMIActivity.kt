@@ -34,7 +34,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.heart.selector.SelectorPopup
 import app.settings.SettingsRepository
-import tags.TagAdapter
+import app.heart.editcoroutines.TagAdd
+import app.heart.editcoroutines.TagSelectAdapter
 import app.health.BmiLevel
 import app.health.HeightUnit
 import app.health.LengthUnit
@@ -67,7 +68,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         }
 
         com.facebook.appevents.j_2.Z(this, binding.addTagBtn) {
-            viewModel.addCustomTag()
+            startActivity(app.home.HttpUrls.tagManagerIntent(this@AddWeightBMIActivity, tagmanager.ScreenSource.WeightBMI))
         }
 
         repeatOnStarted {
@@ -108,13 +109,13 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
             }
         }
 
-        val weightSelector = SelectorPopup(this) { getString((it as WeightUnit).suffixRes) }.apply {
+        val weightSelector = SelectorPopup(this) { _, item -> getString((item as WeightUnit).suffixRes) }.apply {
             isOutsideTouchable = true
 
             getString(R.string.weight_s, getString(R.string.unit))
 
-            adapter.setItems(WeightUnit.values().toList())
-            onItemSelected = { viewModel.setWeightUnit(it as WeightUnit) }
+            adapter.submitList(WeightUnit.values().toList())
+            onItemSelected = { item, _ -> viewModel.setWeightUnit(item as WeightUnit) }
         }
 
         val weightUnitFlow = viewModel.record.mapState(lifecycleScope) { it.weightUnit }
@@ -128,18 +129,18 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
             binding.weightArrow.rotation = 0f
         }
         // The arrow points up while the popup is open. The dismiss listener turns it back.
-        weightSelector.attachTo(binding.weightBtn) {
+        weightSelector.setupTouchDismiss(binding.weightBtn) {
             weightSelector.showAsDropDown(binding.weightBtn)
             binding.weightArrow.rotation = 180f
         }
 
-        val heightSelector = SelectorPopup(this) { getString((it as HeightUnit).suffixRes) }.apply {
+        val heightSelector = SelectorPopup(this) { _, item -> getString((item as HeightUnit).suffixRes) }.apply {
             isOutsideTouchable = true
 
             getString(R.string.height_s, getString(R.string.unit))
 
-            adapter.setItems(HeightUnit.values().toList())
-            onItemSelected = { viewModel.setHeightUnit(it as HeightUnit) }
+            adapter.submitList(HeightUnit.values().toList())
+            onItemSelected = { item, _ -> viewModel.setHeightUnit(item as HeightUnit) }
 
             // Measuring with UNSPECIFIED gives the content view a measured size before it is first
             // shown.
@@ -159,7 +160,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         heightSelector.setOnDismissListener {
             binding.heightArrow.rotation = 0f
         }
-        heightSelector.attachTo(binding.heightBtn) {
+        heightSelector.setupTouchDismiss(binding.heightBtn) {
             heightSelector.showAsDropDown(binding.heightBtn)
             binding.heightArrow.rotation = 180f
         }
@@ -335,9 +336,9 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
             viewModel.onTimeClick(recordTimeFlow.value)
         }
 
-        val tagAdapter = TagAdapter(AddWeightBMIActivity.defaultIndex).apply {
-            onTagClick = {
-                viewModel.toggleTag(it)
+        val tagAdapter = TagSelectAdapter(AddWeightBMIActivity.defaultIndex).apply {
+            listener = { item, _ ->
+                viewModel.toggleTag((item as TagAdd).tag)
             }
         }
 
@@ -348,9 +349,9 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         }
 
         val bmiLevelFlow = viewModel.record.mapState(lifecycleScope) { it.bmiLevel }
-        // The tag list is resubmitted whenever either the BMI level or the selected tags change.
-        bmiLevelFlow.collectCombined(lifecycleScope, viewModel.selectedTags) { level, selected ->
-            tagAdapter.submit(level, selected)
+        // The tag list is resubmitted whenever either the tags or the selected tags change.
+        (viewModel.bmiFlow as kotlinx.coroutines.flow.StateFlow<List<app.health.Tag>>).collectCombined(lifecycleScope, viewModel.selectedTags) { tags, selected ->
+            tagAdapter.setItems(tags.map { TagAdd(it, it in selected) })
         }
 
         lifecycleScope.launch {
@@ -396,7 +397,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val viewModel = activity.viewModel
         val savedRecord = viewModel.repository.save(viewModel.record.state.value)
         // The interstitial waits until both the save and the dialog's job have completed.
-        estimatedCompletion.job.join()
+        estimatedCompletion.controller.join()
         showInterstitial(
             activity,
             loadingDialog?.takeAd(true),

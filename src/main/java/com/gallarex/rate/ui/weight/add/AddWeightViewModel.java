@@ -13,7 +13,7 @@ import app.health2.WeightBmiRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import flowmap.StateFlowMapping;
+import app.util.CommonUtils;
 
 import java.util.Date;
 
@@ -25,9 +25,9 @@ import app.settings.SettingsRepository;
 import app.settings.TagManager;
 import app.settings.TagManagerCache;
 
-import shared.TagCategory;
+import tagmanager.ScreenSource;
 
-import units.MeasureUnit;
+import app.flow.ConsentUtil;
 
 public final class AddWeightViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
@@ -45,11 +45,11 @@ public final class AddWeightViewModel extends ViewModel {
         this.weightBMIManager = weightBMIManager;
         // The default record: id 0, the current time, weight 140.0 in the default weight unit,
         // height 170.0 in the default height unit, and an empty list last.
-        this.dataFlow = savedStateHandle.getStateFlow("data", new WeightBmiRecord(0L, new Date(), 140.0F, MeasureUnit.WEIGHT_DEFAULT, 170.0F, 5, 7, MeasureUnit.HEIGHT_DEFAULT, EmptyList.INSTANCE));
+        this.dataFlow = savedStateHandle.getStateFlow("data", new WeightBmiRecord(0L, new Date(), 140.0F, ConsentUtil.weightUnit, 170.0F, 5, 7, ConsentUtil.heightUnit, EmptyList.INSTANCE));
         // uiState is mapped from dataFlow, so a record change only reaches the UI through
         // dataFlow.
-        this.uiState = StateFlowMapping.mapState(dataFlow, FlowCollectKt.getViewModelScope(this), AddWeightStateMapper.INSTANCE);
-        this.bmiFlow = ((TagManager) tagManagerCache.get(TagCategory.WeightBMI)).tags;
+        this.uiState = CommonUtils.mapState(dataFlow, FlowCollectKt.getViewModelScope(this), AddWeightStateMapper.INSTANCE);
+        this.bmiFlow = ((TagManager) tagManagerCache.get(ScreenSource.WeightBMI)).tagsFlow;
     }
 
     /**
@@ -58,7 +58,7 @@ public final class AddWeightViewModel extends ViewModel {
      */
     public final void updateDate(Date date) {
         // The mask keeps every field of the current record except the date
-        WeightBmiRecord record = WeightBmiRecord.copy((WeightBmiRecord) dataFlow.source.getValue(), 0L, date, 0.0F, null, 0.0F, 0, 0, null, null, 509);
+        WeightBmiRecord record = WeightBmiRecord.copy((WeightBmiRecord) dataFlow.getValue(), 0L, date, 0.0F, null, 0.0F, 0, 0, null, null, 509);
         // This must use the same "data" key as dataFlow, or the two fall out of step.
         savedStateHandle.set("data", record);
     }

@@ -16,7 +16,7 @@ import flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
-import lambdas.MappedFlow;
+import dispatch.MappedFlow;
 
 import runtime.Intrinsics;
 

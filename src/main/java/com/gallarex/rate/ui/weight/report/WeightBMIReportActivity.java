@@ -30,7 +30,7 @@ import coroutines.CoroutineBuildersKt;
 
 import databinding.ActivityWeightReportBinding;
 import ui.binding.RangeBubbleBinding;
-import databinding.WeightBmiHeaderBinding;
+import databinding.LayoutWeightBmiHeaderBinding;
 
 import app.home.tab.NewsFeedAdapter;
 
@@ -79,7 +79,7 @@ import lansatix.LansaTixLogger;
  */
 public final class WeightBMIReportActivity extends HiltActivityBase {
     public static final int DEFAULT_FLAG = 0;
-    public SettingsRepository localDataStore;
+    public SettingsRepository settingsRepository;
     public final ViewModelLazy viewModelLazy;
 
     public WeightBMIReportActivity() {
@@ -117,7 +117,7 @@ public final class WeightBMIReportActivity extends HiltActivityBase {
         SingleBindingAdapter headerAdapter = Converters.createAdapter(headerInflater, list);
         ViewBinding headerViewBinding = headerAdapter.viewBinding;
         Intrinsics.checkNotNullExpressionValue(headerViewBinding, "<get-viewBinding>(...)");
-        WeightBmiHeaderBinding headerBinding = (WeightBmiHeaderBinding) headerViewBinding;
+        LayoutWeightBmiHeaderBinding headerBinding = (LayoutWeightBmiHeaderBinding) headerViewBinding;
         TagReportItemBinder tagAdapter = new TagReportItemBinder();
         headerBinding.tagList.setAdapter(tagAdapter);
         DateFormat mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(this);

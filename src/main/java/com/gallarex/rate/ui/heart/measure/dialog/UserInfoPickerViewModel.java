@@ -22,8 +22,8 @@ public final class UserInfoPickerViewModel extends ViewModel {
         this.localDataStore = localDataStore;
         // Stored gender and age are read once here as the initial values. Later changes in the
         // store do not reach this call.
-        this.gender = savedStateHandle.getStateFlow("gender", localDataStore.genderFlow.state.getValue());
-        this.age = savedStateHandle.getStateFlow("age", localDataStore.ageFlow.state.getValue());
+        this.gender = savedStateHandle.getStateFlow("gender", localDataStore.genderPreference.state.getValue());
+        this.age = savedStateHandle.getStateFlow("age", localDataStore.agePreference.state.getValue());
         this.needCancelCall = savedStateHandle.getStateFlow("isNeedCancelCall", Boolean.FALSE);
         // The returned value is discarded. isShowCloseButton is passed true, and needCancelCall
         // above is passed false.

@@ -1,0 +1,4 @@
+package app.ui
+
+/** A fragment's permission request outcome: granted, and whether the system no longer asks. */
+data class ActionRunner(val granted: Boolean, val permanentlyDenied: Boolean)

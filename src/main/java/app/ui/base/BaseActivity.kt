@@ -1,0 +1,4 @@
+package app.ui.base
+
+/** The app's activity base as the ad helpers take it (an AndroidX ComponentActivity). */
+typealias BaseActivity = androidx.activity.ComponentActivity

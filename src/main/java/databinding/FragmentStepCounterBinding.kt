@@ -1,0 +1,4 @@
+package databinding
+
+/** The step counter screen's binding under the name the Kotlin fragment uses. */
+typealias FragmentStepCounterBinding = binding.StepCounterBinding
