@@ -41,6 +41,10 @@ fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, initialValue: T): StateFlo
 fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted): StateFlow<T?> =
     flow.stateIn(scope, started, null)
 
+/** Flow.stateIn(scope, started, initialValue). */
+fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initialValue: T): StateFlow<T> =
+    flow.stateIn(scope, started, initialValue)
+
 /** Flow.shareIn(scope, started, replay = 1). */
 fun <T> shareIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted): SharedFlow<T> = flow.shareIn(scope, started, 1)
 

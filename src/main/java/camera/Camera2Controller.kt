@@ -26,7 +26,9 @@ import kotlin.math.abs
  */
 class Camera2Controller(context: MeasureActivity) : CameraApi {
     val cameraManager: CameraManager?
+    @JvmField
     var cameraDevice: CameraDevice? = null
+    @JvmField
     val lazyCallback = lazy(ActionRunner(this, 26))
     /**
      * The thread is started at construction because the Handler below needs its looper, which is
@@ -36,6 +38,7 @@ class Camera2Controller(context: MeasureActivity) : CameraApi {
         start()
     }
     override val cameraHandler = Handler(cameraThread.looper)
+    @JvmField
     val openingState = MutableStateFlow(false)
     val openState: StateFlow<Boolean> = openingState.asStateFlow()
 

@@ -56,7 +56,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         SessionConfigCallback sessionCallback = new SessionConfigCallback(cameraDevice, camera2Controller, surfaceArr);
         // Both failure branches clear openingState and log only a non-null message.
         try {
-            cameraDevice.createCaptureSession(j_2.z0(surfaceArr), sessionCallback, camera2Controller.cameraHandler);
+            cameraDevice.createCaptureSession(j_2.z0(surfaceArr), sessionCallback, camera2Controller.getCameraHandler());
         } catch (CameraAccessException e) {
             loadState.setValue(Boolean.FALSE);
             if (e.getMessage() != null) {

@@ -42,7 +42,7 @@ public final class SessionConfigCallback extends CameraCaptureSession.StateCallb
             CaptureRequest build = createCaptureRequest.build();
             // Results are delivered on the controller's handler, and no per-capture callback is
             // attached.
-            cameraCaptureSession.setRepeatingRequest(build, (CameraCaptureSession.CaptureCallback) null, this.controller.cameraHandler);
+            cameraCaptureSession.setRepeatingRequest(build, (CameraCaptureSession.CaptureCallback) null, this.controller.getCameraHandler());
         } catch (Exception e) {
             // Any exception during request setup clears openingState; the message is logged only
             // when it is non-null.

@@ -30,4 +30,25 @@ public final class TagSwipeCallback extends m0_2 {
         // Every holder gets the same constant flags, so no row is treated differently.
         return 3342387;
     }
+
+    /** A dragged tag changes places with the one it is over; the adapter shows the new order. */
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        java.util.ArrayList<Object> tags = new java.util.ArrayList<>(this.$adapter.f);
+        java.util.Collections.swap(tags, viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        this.$adapter.y(tags);
+        return true;
+    }
+
+    /** Tags are only dragged: the flags give no swipe direction. */
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    /** When a drag ends, the tags are saved in their new order (LoadTagsContinuation). */
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        suspending.CoroutineBuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.$activity), null, 0, new LoadTagsContinuation(this.$adapter, this.$activity, null), 3);
+    }
 }

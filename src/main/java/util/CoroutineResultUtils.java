@@ -10,6 +10,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged static holder: kotlin.ResultKt, kotlin.LazyKt and the Hilt fragment statics.
@@ -37,5 +38,10 @@ public final class CoroutineResultUtils {
 
     public static ViewModelProvider.Factory withHiltViewModelFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    }
+
+    /** Insetter's View.applyInsetter { block }, the block receiving an insets.InsetsApplier. */
+    public static void applyInsets(android.view.View view, Function1 block) {
+        insets.InsetsApplier.apply(view, block);
     }
 }

@@ -2,7 +2,7 @@ package ad.loader;
 
 import android.app.Activity;
 
-import com.gallarex.rate.ui.start.StartActivity;
+import app.entrypoint.SettingsEntryPoint;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,7 +10,6 @@ import java.util.List;
 import app.adrequest.AdRequest2;
 import app.ads2.AdConfigKeys;
 import dagger.hilt.android.EntryPointAccessors;
-import app.entrypoint.EntryPointInterface;
 
 
 import kotlin.Unit;
@@ -29,7 +28,7 @@ public final class StartAdConfigurer extends Lambda implements Function1 {
     public final String placement;
     public final boolean skipAdCheck;
 
-    public StartAdConfigurer(StartActivity startActivity, boolean z) {
+    public StartAdConfigurer(Activity startActivity, boolean z) {
         super(1);
         this.placement = "start";
         this.skipAdCheck = z;
@@ -51,7 +50,7 @@ public final class StartAdConfigurer extends Lambda implements Function1 {
         if (!this.skipAdCheck) {
             Activity activity = this.activity;
             Intrinsics.checkNotNullParameter(activity, "context");
-            if (!EntryPointAccessors.fromApplication(activity, EntryPointInterface.class).getDataStore().isOrganicUser()) {
+            if (!EntryPointAccessors.fromApplication(activity, SettingsEntryPoint.class).getDataStore().isOrganicUser()) {
                 list = n_2.L0((Iterable) AdConfigKeys.INT_KEYS, (Collection) list);
             }
         }

@@ -46,4 +46,9 @@ public abstract class AnalyticsHolder {
     public static FirebaseAnalytics get() {
         return getAnalytics();
     }
+
+    /** {@link #getAnalytics()} under the name some screens call it by. */
+    public static FirebaseAnalytics getInstance() {
+        return getAnalytics();
+    }
 }

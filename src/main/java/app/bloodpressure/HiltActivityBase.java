@@ -278,7 +278,7 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindin
                 if (!injected) {
                     injected = true;
                     BloodPressureReportEntryPoint entryPoint = (BloodPressureReportEntryPoint) a();
-                    ((BloodPressureReportActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((BloodPressureReportActivity) this).reportDatePicker = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 3:
@@ -335,15 +335,15 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindin
                     // MeasureActivity gets three fields. All three come from providers on the
                     // appComponent read above, in this order.
                     activity.settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
-                    activity.notificationPermissionHelper = (NotificationPermissionHelper) appComponent.notificationPermissionHelperProvider.get();
-                    activity.reminderManager = (ReminderManager) appComponent.reminderManagerProvider.get();
+                    activity.analyticsUtil = (app.flow.AnalyticsUtil) appComponent.analyticsUtilProvider.get();
+                    activity.specialEventHandle = (app.flow.ActivityTracker) appComponent.activityTrackerProvider.get();
                 }
                 break;
             case 10:
                 if (!injected) {
                     injected = true;
                     ReportEntryPoint entryPoint = (ReportEntryPoint) a();
-                    ((ReportActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((ReportActivity) this).localDataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 11:
@@ -364,7 +364,7 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindin
                 if (!injected) {
                     injected = true;
                     InformationEntryPoint entryPoint = (InformationEntryPoint) a();
-                    ((InformationDetailActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((InformationDetailActivity) this).localDataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 13:
@@ -378,7 +378,7 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindin
                 if (!injected) {
                     injected = true;
                     NewsDetailEntryPoint entryPoint = (NewsDetailEntryPoint) a();
-                    ((NewsDetailActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((NewsDetailActivity) this).localDataStore = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 15:

@@ -19,7 +19,7 @@ class BloodPressureEditLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        if (ConsentUtil.hasConsentForAds() && !fragment.localDataStore.isOrganicUser) {
+        if (ConsentUtil.hasConsentForAds() && !fragment.localDataStore.isOrganicUser()) {
             showNativeAd(fragment.requireActivity(), "EditNav", binding.adContainer, null, NativeAdStyle.NAV, null) { }
         }
     }

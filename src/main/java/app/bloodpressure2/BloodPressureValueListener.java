@@ -30,14 +30,14 @@ public final class BloodPressureValueListener implements ValueChangeListener {
                 // The int is boxed and saved under the "systolic" key, so it comes back after
                 // process death along with the rest of the saved state.
                 Integer systolic = i;
-                systolicModel.savedStateHandle.put(systolic, "systolic");
+                systolicModel.savedStateHandle.set("systolic", systolic);
                 return;
             case 1:
                 int diastolicIndex = BloodPressureEditFragment.initialIndex;
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
                 BloodPressureEditViewModel diastolicModel = bloodPressureEditFragment.getViewModel();
                 Integer diastolic = i;
-                diastolicModel.savedStateHandle.put(diastolic, "diastolic");
+                diastolicModel.savedStateHandle.set("diastolic", diastolic);
                 return;
             // Any kind other than 0 or 1 ends up here and writes the "pulse" key.
             default:
@@ -45,7 +45,7 @@ public final class BloodPressureValueListener implements ValueChangeListener {
                 Intrinsics.checkNotNullParameter(bloodPressureEditFragment, "this$0");
                 BloodPressureEditViewModel pulseModel = bloodPressureEditFragment.getViewModel();
                 Integer pulse = i;
-                pulseModel.savedStateHandle.put(pulse, "pulse");
+                pulseModel.savedStateHandle.set("pulse", pulse);
                 return;
         }
     }

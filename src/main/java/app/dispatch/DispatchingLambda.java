@@ -94,7 +94,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 9: {
                 BloodPressureAddActivity activity = (BloodPressureAddActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     // The switch is checked first, so an unassigned store is only touched when the
                     // interstitial is enabled. throwUninitializedPropertyAccessException always
                     // throws, so the throw null after it is never reached.
@@ -112,7 +112,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 11: {
                 BloodTrendActivity activity = (BloodTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.trendPicker;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -127,7 +127,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 13: {
                 AddBloodSugarActivity activity = (AddBloodSugarActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -142,7 +142,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 15: {
                 BloodSugarTrendActivity activity = (BloodSugarTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -157,7 +157,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             case 18: {
                 HeartRateAddActivity activity = (HeartRateAddActivity) target;
                 if (AdSwitches.editInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -180,7 +180,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 if (!activity.isFinishing() && !(Boolean) activity.getViewModel().measuring.state.getValue()) {
                     // This screen is gated by the edit switch, not the tracker switch.
                     if (AdSwitches.editInterstitialEnabled()) {
-                        SettingsRepository dataStore = activity.dataStore;
+                        SettingsRepository dataStore = activity.settingsRepository;
                         if (dataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("dataStore");
                             throw null;
@@ -280,7 +280,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 androidx.activity.b_2.t(Logger.instance, new Object[0], null, "Returnsteps");
                 StepCounterActivity activity = (StepCounterActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -296,7 +296,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             default: {
                 WaterTrendActivity activity = (WaterTrendActivity) target;
                 if (AdSwitches.trackerInterstitialEnabled()) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                         throw null;
@@ -328,13 +328,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 calendar.setTimeInMillis(timestamp);
                 Calendar contentEquals = Calendar.getInstance();
                 BloodPressureEditFragment fragment = (BloodPressureEditFragment) target;
-                contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetime.state.getValue()).longValue());
+                contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.getValue()).longValue());
                 calendar.set(11, contentEquals.get(11));
                 calendar.set(12, contentEquals.get(12));
                 BloodPressureEditViewModel model = fragment.getViewModel();
                 Long datetime = calendar.getTimeInMillis();
-                // put takes the value first and the key second.
-                model.stateStore.put(datetime, "datetime");
+                model.savedStateHandle.set("datetime", datetime);
                 break;
             }
             default: {
@@ -343,12 +342,12 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 calendar.setTimeInMillis(timestamp);
                 Calendar contentEquals = Calendar.getInstance();
                 HeartRateEditFragment fragment = (HeartRateEditFragment) target;
-                contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetime.state.getValue()).longValue());
+                contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.getValue()).longValue());
                 calendar.set(11, contentEquals.get(11));
                 calendar.set(12, contentEquals.get(12));
                 HeartRateEditViewModel model = fragment.getViewModel();
                 Long datetime = calendar.getTimeInMillis();
-                model.stateStore.put(datetime, "datetime");
+                model.savedStateHandle.set("datetime", datetime);
                 break;
             }
         }
@@ -506,7 +505,7 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Tag tag = (Tag) obj;
                 Context context = (Context) target;
                 // Example: a tag labelled "Sleep" becomes "#Sleep".
-                return "#" + tag.getLabel(context);
+                return "#" + tag.resolveLabel(context);
             }
             case 7: {
                 onFailure((Throwable) obj);

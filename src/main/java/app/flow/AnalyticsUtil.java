@@ -35,4 +35,9 @@ public final class AnalyticsUtil {
         params.toString();
         AnalyticsEvent.log();
     }
+
+    /** The optimiser's static form of {@link #logEvent(String)}, as some callers make the call. */
+    public static void logEvent(final AnalyticsUtil analyticsUtil, final String event) {
+        analyticsUtil.logEvent(event);
+    }
 }

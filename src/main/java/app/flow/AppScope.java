@@ -10,6 +10,8 @@ import lambda.FlowCollectKt;
  */
 public final class AppScope implements CoroutineScope {
     public static final AppScope instance = new AppScope();
+    /** The same scope, under the name the gender/age picker reads. */
+    public static final AppScope scope = instance;
     public static final CoroutineDispatcher dispatcher;
 
     public AppScope() {

@@ -6,6 +6,7 @@ import app.analytics.AnalyticsHolder
 import app.health.dao.KeyValueDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 import kotlin.time.DurationUnit
@@ -14,6 +15,10 @@ import kotlin.time.toDuration
 class NewsRepository(val dataStore: LocaleRepository, val newsDao: KeyValueDao) {
     val pendingRequest = MutableStateFlow<RefreshSource?>(null)
     private val refreshing = MutableStateFlow(false)
+
+    /** Whether a refresh is running (the news page hides its placeholder meanwhile). */
+    @JvmField
+    val updates: StateFlow<Boolean> = refreshing
 
     /**
      * With a 30 min window (1,800,000 ms) and a stored item 10 min old, returns 1,200,000 ms. With

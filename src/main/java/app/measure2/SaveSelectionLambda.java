@@ -5,7 +5,7 @@ import app.settings.PrefKeys;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import support.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
 
@@ -42,9 +42,9 @@ public final class SaveSelectionLambda extends SuspendLambda implements Function
         MutablePreferences preferences = (MutablePreferences) this.editor;
         // Gender is stored by ordinal, so reordering the Gender constants changes what saved
         // values mean.
-        preferences.put(PrefKeys.genderKey, new Integer(this.gender.ordinal()));
+        preferences.set(PrefKeys.genderKey, new Integer(this.gender.ordinal()));
         // Age is stored as given, with no range check here.
-        preferences.put(PrefKeys.ageKey, new Integer(this.age));
+        preferences.set(PrefKeys.ageKey, new Integer(this.age));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 @Suppress("NOTHING_TO_INLINE")
 public suspend inline fun MeasureGuideDialogFragment.ShowUsageHintOnMeasure(isUsage: Int) {
     // Throws unless the host activity is a FocusAwareActivity.
-    val focusState: StateFlow<Boolean> = (requireActivity() as FocusAwareActivity).focusState
+    @Suppress("UNCHECKED_CAST") val focusState = (requireActivity() as FocusAwareActivity).focusState as StateFlow<Boolean>
     // Wait until the activity reports focus before logging the event
     focusState.first { it }
     // Zero logs Usage_EP and one logs TextDescription_EP; any other value logs nothing.

@@ -63,10 +63,10 @@ public final class ExportWriter extends Lambda implements Function1 {
         // trailing newline, and an empty list gives the header only.
         bufferedWriter.newLine();
         DateFormat simpleDateFormat = this.dateFormat;
-        Date date = heartRateRecord.date;
+        Date date = heartRateRecord.dateTime;
         String dateFormat = simpleDateFormat.format(date);
-        String dateFormat2 = this.timeFormat.format(heartRateRecord.date);
-        String valueOf = String.valueOf(heartRateRecord.heartRate);
+        String dateFormat2 = this.timeFormat.format(heartRateRecord.dateTime);
+        String valueOf = String.valueOf(heartRateRecord.rate);
         Context context = this.context;
         Sequence tagSequence = CollectionUtils.toSequence((Iterable) heartRateRecord.tags);
         DispatchingLambda tagText = new DispatchingLambda(context, 6);

@@ -19,6 +19,9 @@ public final class RateDialogFragment extends ViewBindingDialogFragment<RatingBi
    public static final int initialCode;
    public RatingHelper helper;
 
+   /** Read (and left as is) when the store page opens. */
+   public static int shownCount;
+
    @Override
    public final Function3 bindingInflater() {
       // The same shared, stateless inflater is returned on every call.
@@ -30,7 +33,7 @@ public final class RateDialogFragment extends ViewBindingDialogFragment<RatingBi
       // This cast relies on bindingInflater producing a RatingBinding.
       RatingBinding binding = (RatingBinding) viewBinding;
       binding.root.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 17));
-      binding.ratingBar.setOnRatingChangeListener(new androidx.fragment.app.e_2(12, this, binding));
+      binding.ratingBar.setOnRatingChangeListener(new RatingChangeListener(this, binding));
    }
 
    @Override

@@ -13,6 +13,7 @@ internal suspend fun ratingRequester(dialog: RateDialogFragment) {
         EntryPointInterface::class.java) as AppComponent).getDataStore()
     dataStore.updateSettings {
         it.updateLastRateRequestedTime()
+        (SuspendSetFlag(2, null) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit).invoke(it)
     }
 }
 

@@ -37,7 +37,7 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
     val settingsViewModel: Lazy<SettingsViewModel> = viewModels()
     private val chooserLauncher = registerSuspendLauncher(ActivityResultContracts.StartActivityForResult())
 
-    suspend fun exportCsvAndShare(writeRecords: (BufferedWriter) -> Unit): Boolean {
+    suspend fun exportCsvAndShare(writeRecords: Function1<BufferedWriter, *>): Boolean {
         val ctx = requireContext()
 
         // Any failure creating the directory or opening the stream returns false before a URI
@@ -76,7 +76,8 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
         return true
     }
 
-    override fun bindingInflater(): kotlin.jvm.functions.Function3<*, *, *> = SettingsBindingInflater.INSTANCE
+    @Suppress("UNCHECKED_CAST")
+    override fun bindingInflater(): (Any?, Any?, Any?) -> Any? = SettingsBindingInflater.INSTANCE as (Any?, Any?, Any?) -> Any?
 
     override fun onBindingCreated(viewBinding: ViewBinding) {
         val binding = viewBinding as SettingsBinding

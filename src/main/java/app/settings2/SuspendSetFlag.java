@@ -10,7 +10,7 @@ import coroutine.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import util.CoroutineUtils;
 

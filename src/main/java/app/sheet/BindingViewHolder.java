@@ -23,6 +23,11 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
         this.binding = viewBinding;
     }
 
+    /** The same, for a parent handed over as a ViewGroup (it is the RecyclerView). */
+    public BindingViewHolder(android.view.ViewGroup parent, Function3 viewBindingFactory) {
+        this((RecyclerView) parent, viewBindingFactory);
+    }
+
     public BindingViewHolder(RecyclerView parent, Function3 viewBindingFactory) {
         // Inflates with the parent's context and does not attach; the parent is only used for
         // layout params.

@@ -63,6 +63,23 @@ object BundleUtil {
         dialog.dismiss()
     }
 
+    /** Closes the dialog fragment (DialogFragment.dismiss), under the name the measure guide calls. */
+    @JvmStatic
+    fun dismissFragment(dialog: androidx.fragment.app.DialogFragment) {
+        dialog.dismiss()
+    }
+
+    /** Closes the dialog fragment, as [dismissDialog] (the problem sheets' buttons). */
+    @JvmStatic
+    fun dismiss(dialog: androidx.fragment.app.DialogFragment) {
+        dialog.dismiss()
+    }
+
+    /** DialogUtils.showAndAwait: shows [dialog] on [activity] under [tag] and returns once it is on screen. */
+    @JvmStatic
+    suspend fun showDialogAndWait(dialog: androidx.fragment.app.DialogFragment, activity: androidx.fragment.app.FragmentActivity, tag: String?) =
+        DialogUtils.showAndAwait(dialog, activity, tag)
+
     /** Shows the dialog fragment in manager under tag (DialogFragment.show). */
     @JvmStatic
     fun show(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) {
@@ -74,11 +91,31 @@ object BundleUtil {
     fun showDialog(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) =
         show(dialog, manager, tag)
 
+    /** The level range of a report: one colour a level, the marked segment [masterFraction] wide. */
+    @JvmStatic
+    fun setupRangeBubble(binding: ui.binding.RangeBubbleBinding, colors: List<*>, masterFraction: Float) =
+        widget.ViewExtensions.bindLevelColors(binding, colors, masterFraction)
+
+    /** Marks the level [levelIndex] on a report's range and moves its bubble over it. */
+    @JvmStatic
+    fun bindRange(binding: ui.binding.RangeBubbleBinding, levelIndex: Int) =
+        widget.ViewExtensions.bindLevel(binding, levelIndex)
+
     /** After a save screen has opened the next screen: the save screen closes. */
     @JvmStatic
     fun afterNavigation(activity: android.app.Activity) {
         activity.finish()
     }
+
+    /** Marks level [levelIndex] on the range bar, as [applyRangeBubble] (the report's level). */
+    @JvmStatic
+    fun bindLevel(binding: ui.binding.RangeBubbleBinding, levelIndex: Int) =
+        widget.ViewExtensions.bindLevel(binding, levelIndex)
+
+    /** Marks level [levelIndex] on the range bar, as [applyRangeBubble] (the edit screens' level). */
+    @JvmStatic
+    fun bindLevelRange(binding: ui.binding.RangeBubbleBinding, levelIndex: Int) =
+        widget.ViewExtensions.bindLevel(binding, levelIndex)
 
     /** Marks level [levelIndex] on the range bar and moves the bubble over it (tracker cards). */
     @JvmStatic
@@ -95,4 +132,11 @@ object BundleUtil {
     @JvmStatic
     fun setLocale(tag: String?) =
         androidx.appcompat.app.AppCompatDelegate.setApplicationLocales(androidx.core.os.LocaleListCompat.forLanguageTags(tag))
+
+    /** A rating bar's rating kept within 0..[numStars] and on a multiple of [stepSize]. */
+    @JvmStatic
+    fun snapRating(numStars: Int, rating: Float, stepSize: Float): Float {
+        val snapped = Math.round(rating / stepSize) * stepSize
+        return snapped.coerceIn(0f, numStars.toFloat())
+    }
 }

@@ -3,7 +3,6 @@ package app.tracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle as repeatOnLifecycleWhile
-import app.home.tab.NewsFeedAdapter
 import java.text.DateFormat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -113,17 +112,6 @@ class NewsDataLifecycleCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SugarValueUpdate(value, null, binding))
-    }
-}
-
-/** Hands each list of articles to the adapter. */
-class ListSubmitCoroutine(
-    private val item: Any?,
-    private val adapter: NewsFeedAdapter,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        adapter.submitList(item as List<Any>?)
     }
 }
 

@@ -178,6 +178,11 @@ public final class WeightBmiRecord implements Parcelable {
         return BmiCalculator.getLevelFromBmi(this.bmi);
     }
 
+    /** The BMI level, under the name the report, the tracker items and the start card read. */
+    public final BmiLevel getBmiCategory() {
+        return getWeightLevel();
+    }
+
     @Override
     public String toString() {
         return "WeightBMI(id=" + id + ", dateTime=" + dateTime + ", weight=" + weight + ", weightUnit=" + weightUnit

@@ -554,11 +554,17 @@ companion object {
     }
     // observeAdWhenResumed() end =======================================================
 
+    /** [observeFragmentAd] in the named form of the heart edit screen (no place: any place). */
+    @JvmStatic
+    suspend fun observeFragmentAd(
+        fragment: BaseFragment, tag: String, container: AdContainer, placement: ArrayList<String>, sizeSetup: AdPlacement.() -> Unit
+    ) = fragment.observeFragmentAd(tag, container, null, placement, null, null, sizeSetup)
+
     @JvmStatic
     suspend fun BaseFragment.observeFragmentAd(
         adId: String,
         container: AdContainer,
-        placement: String,
+        placement: String?,
         keys: ArrayList<String> = AdConfigKeys.DEFAULT_KEYS,
         onAdClicked: (() -> Unit)? = null,
         onAdLoaded: (suspend () -> Unit)? = null,

@@ -178,7 +178,7 @@ public final class BarChartRenderer extends c_2 {
     @Override
     public final void r(Canvas canvas, r5.c_2[] highlights) {
         s5.a_2 chart = this.chart;
-        f_2 data = chart.getBarData();
+        p5.a_2 data = chart.getBarData();
 
         for (r5.c_2 high : highlights) {
             CardItem entry;

@@ -24,7 +24,12 @@ public final class DualListBinding implements ViewBinding {
   public DualListBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView first) {
     this.rootView = rootView;
     this.first = first;
+    this.recyclerView = first;
   }
+
+  /** The list, under the name the home tab reads. */
+  @NonNull
+  public final RecyclerView recyclerView;
 
   @Override
   @NonNull

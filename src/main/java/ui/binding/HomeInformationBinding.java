@@ -10,25 +10,12 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding of item_home_information: one information card with its image and text.
  */
-public final class HomeInformationBinding implements ViewBinding {
-  @NonNull
-  public final MaterialCardView rootView;
-
-  @NonNull
-  public final ImageView img;
-
+public final class HomeInformationBinding extends com.gallarex.rate.databinding.ItemHomeInformationBinding {
   @NonNull
   public final TextView text;
 
   public HomeInformationBinding(@NonNull MaterialCardView rootView, @NonNull ImageView img, @NonNull TextView text) {
-    this.rootView = rootView;
-    this.img = img;
+    super(rootView, img, text);
     this.text = text;
-  }
-
-  @Override
-  @NonNull
-  public View getRoot() {
-    return rootView;
   }
 }

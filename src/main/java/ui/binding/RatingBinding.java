@@ -26,7 +26,12 @@ public final class RatingBinding implements ViewBinding {
   public RatingBinding(@NonNull ConstraintLayout rootView, @NonNull RatingBar ratingBar) {
     this.rootView = rootView;
     this.ratingBar = ratingBar;
+    this.root = rootView;
   }
+
+  /** The root view, under the name the rate dialog reads. */
+  @NonNull
+  public final ConstraintLayout root;
 
   @Override
   @NonNull

@@ -50,6 +50,29 @@ public abstract class w0_2 extends ListAdapter<Object, RecyclerView.ViewHolder> 
     public void u(androidx.viewbinding.ViewBinding binding, app.sheet.BindingViewHolder holder, Object item, int position) {
     }
 
+    /** The items the adapter was last given by setItems / y, in their order. */
+    public final java.util.ArrayList<Object> f = new java.util.ArrayList<>();
+
+    /** setItems(items): the adapter shows these items, in this order. */
+    public void y(Iterable items) {
+        java.util.ArrayList<Object> list = new java.util.ArrayList<>();
+        for (Object item : items) {
+            list.add(item);
+        }
+        f.clear();
+        f.addAll(list);
+        submitList(list);
+    }
+
+    public void setItems(Iterable items) {
+        y(items);
+    }
+
+    /** notifyDataSetChanged(). */
+    public final void f() {
+        notifyDataSetChanged();
+    }
+
     /** submitList(list). */
     public final void z(java.util.List<Object> list) {
         submitList(list);

@@ -127,7 +127,7 @@ public final class BloodPressureReportRenderer extends i_2 implements Function2 
         int i4 = levelByBpValue.colorRes;
         BloodPressureReportActivity activity = this.activity;
         ActivityUtils.applyColor(activity, i4);
-        binding.labelText.setText(levelByBpValue.labelRes());
+        binding.labelText.setText(levelByBpValue.getLabelResId());
         int ordinal = levelByBpValue.ordinal();
         // Ordinals 0 to 5 map to blood_level_long_desc1 to desc6, and any other ordinal throws
         // p1_2. A new level needs its own description string here.
@@ -162,7 +162,7 @@ public final class BloodPressureReportRenderer extends i_2 implements Function2 
         RangeBubbleBinding rangeBubbleBinding = binding.levelRange;
         yf.a_2.l(rangeBubbleBinding, "levelRange");
         BundleUtil.bindLevel(rangeBubbleBinding, levelByBpValue.ordinal());
-        rangeBubbleBinding.bubbleText.setText(levelByBpValue.labelRes());
+        rangeBubbleBinding.bubbleText.setText(levelByBpValue.getLabelResId());
         // Each tag is rebuilt from its label as resolved against the activity, so the adapter gets
         // display text rather than the stored tag.
         kotlin.collections.builders.ListBuilder tagItems = new kotlin.collections.builders.ListBuilder();

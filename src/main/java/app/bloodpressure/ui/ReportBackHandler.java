@@ -11,7 +11,7 @@ import app.dispatch.ActionRunner;
 
 import app.flow.ConsentUtil;
 
-import interstitial.SaveAction;
+import adload.SaveAction;
 
 import mf.z_2;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class ReportBackHandler extends ag.i_2 implements kotlin.jvm.functi
                 // An interstitial is requested only when analytics consent is on and the user is
                 // not organic; otherwise dest stays null.
                 if (ConsentUtil.isAnalyticsEnabled()) {
-                    SettingsRepository settingsRepository = bloodPressureReportActivity.localDataStore;
+                    SettingsRepository settingsRepository = bloodPressureReportActivity.settingsRepository;
                     // Throws before any ad lookup if localDataStore was never set.
                     if (settingsRepository == null) {
                         yf.a_2.C0("localDataStore");

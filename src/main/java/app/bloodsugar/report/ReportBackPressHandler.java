@@ -16,7 +16,7 @@ import logging.AnalyticsInstance;
 import com.facebook.appevents.j_2;
 import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity;
 
-import actions.SaveAction;
+import adload.SaveAction;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class ReportBackPressHandler extends Lambda implements Function1 {
                 // saveAction stays null unless analytics is enabled and the user is not organic.
                 // l0 is called on every path either way.
                 if (ConsentUtil.isAnalyticsEnabled()) {
-                    SettingsRepository settingsRepository = bloodSugarReportActivity.localDataStore;
+                    SettingsRepository settingsRepository = bloodSugarReportActivity.settingsRepository;
                     // An unset localDataStore throws here instead of skipping the action.
                     if (settingsRepository == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("localDataStore");

@@ -41,7 +41,7 @@ public final class BloodSugarChartEntry extends app.util2.FloatPairBase implemen
     @Override
     public final int getColumnCount(Context context) {
         yf.a_2.m(context, "context");
-        return f0.k_2.b(context, this.entity.getUnit().factor);
+        return f0.k_2.b(context, this.entity.getLevel().colorRes);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BloodSugarChartEntry extends app.util2.FloatPairBase implemen
 
     @Override
     public final String getTitle(Context context) {
-        String string = context.getString(this.entity.getUnit().getUnitResId());
+        String string = context.getString(this.entity.getLevel().getLabelResId());
         yf.a_2.l(string, "getString(...)");
         return string;
     }

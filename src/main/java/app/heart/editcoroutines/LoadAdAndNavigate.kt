@@ -24,7 +24,7 @@ class LoadAdAndNavigate(
                 tag = "EditNav",
                 container = adHolder.adContainer,
                 placement = AdConfigKeys.NAV_ALL_KEYS,
-                sizeSetup = AdSpecLambda.AD_SIZE_SETUP,
+                sizeSetup = AdSpecLambda.AD_SIZE_SETUP as (app.ads.AdPlacement) -> Unit,
             )
         }
 

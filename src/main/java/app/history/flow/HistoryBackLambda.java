@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.gallarex.rate.ui.heart.history.HistoryActivity;
 
-import fd.DateRanges;
+import dates.DateRanges;
 
 import kotlin.Unit;
 

@@ -8,5 +8,5 @@ suspend inline fun HistoryLoadCoroutine(
     repository: HeartRateRecord
 ) {
     // Exceptions from the DAO propagate unchanged to the caller; nothing is caught here.
-    model.heartRateDao.insertUniqueRecords(repository)
+    model.heartRateDao.delete(repository)
 }

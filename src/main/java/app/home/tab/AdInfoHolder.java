@@ -26,4 +26,9 @@ public final class AdInfoHolder extends BindingViewHolder {
         // selectedState starts at FALSE and is a separate value from the selected field.
         this.selectedState = FlowFactory.stateFlowOf(Boolean.FALSE);
     }
+
+    /** The same, for a parent handed over as a ViewGroup (it is the RecyclerView). */
+    public AdInfoHolder(android.view.ViewGroup parent) {
+        this((RecyclerView) parent);
+    }
 }

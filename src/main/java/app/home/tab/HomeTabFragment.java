@@ -67,7 +67,7 @@ public final class HomeTabFragment extends HiltFragment<DualListBinding> {
     }
 
     @Override
-    public final Function3 getBindingInflater() {
+    public final Function3 bindingInflater() {
         return HomeTabBindingInflater.INSTANCE;
     }
 

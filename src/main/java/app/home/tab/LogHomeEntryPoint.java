@@ -31,7 +31,7 @@ public final class LogHomeEntryPoint extends SuspendLambda implements Function1<
     public final Object invokeSuspend(Object object) {
         // A failed result is rethrown before anything is logged.
         CoroutineResultUtils.throwOnFailure(object);
-        androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Home_EP");
+        androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "Home_EP");
         return Unit.INSTANCE;
     }
 }

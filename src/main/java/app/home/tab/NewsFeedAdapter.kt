@@ -20,11 +20,22 @@ import kotlinx.coroutines.launch
  * Combined adapter for information, news and ads.
  */
 class NewsFeedAdapter(private val lifecycleOwner: LifecycleOwner) :
-    ListAdapter<Any, RecyclerView.ViewHolder>(AdItemDiffCallback) {
+    ListAdapter<Any, RecyclerView.ViewHolder>(AdItemDiffCallback.INSTANCE) {
 
     var headerLoader: ((Any, Int) -> Unit)? = null
 
     var footerLoader: ((Any, Int) -> Unit)? = null
+
+    /** Called with the item and its holder when a card is tapped (HolderClickListener type 0). */
+    @JvmField
+    var onItemClick: Function2<Any?, Any?, Any?>? = null
+
+    /** Called with the item and its holder for the secondary click (HolderClickListener type 1). */
+    @JvmField
+    var onSecondaryClick: Function2<Any?, Any?, Any?>? = null
+
+    /** Shows [items] (articles, news and ad rows) in the feed. */
+    fun submitItems(items: List<Any>?) = submitList(items)
 
     /**
      * Shared by every ad loader; starts at 0.

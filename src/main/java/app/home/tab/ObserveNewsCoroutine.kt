@@ -12,7 +12,7 @@ class ObserveNewsCoroutine(
     suspend operator fun invoke(value: Any?) {
         // Collection stops below STARTED and starts afresh on each return to STARTED.
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            ItemsCollector(value, adapter).invoke(this)
+            (ItemsCollector(value, null, adapter) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

@@ -52,7 +52,7 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
       u1_2 ownerProducer = new u1_2(13, this);
       // NONE mode skips synchronization, so the owner must be resolved from a single thread.
       Lazy owner = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, new DelegatingProducer(ownerProducer, 7));
-      viewModel = CommonUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
+      viewModel = CommonUtils.newStateFactory(this, Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
               new ViewModelStoreProvider(owner, 3), new CreationExtrasProvider(owner, 3), new ViewModelFactoryProvider(this, owner, 3));
    }
 
@@ -70,14 +70,14 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
       MutableStateFlow pageState = StateFlowKt.MutableStateFlow(pager.getCurrentItem());
       // Combined through PageIndexSelector, so each value is either a page index or -1.
       StateFlow selectedPage = CommonUtils.combineStateFlows(pageState, LifecycleOwnerKt.getLifecycleScope(this),
-              (StateFlow) this.visibleState.getValue(), PageIndexSelector.INSTANCE);
+              (StateFlow) this.stateCollector.getValue(), PageIndexSelector.INSTANCE);
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Uses the fragment's lifecycle scope, which outlives the view, unlike the loader launched
       // at the end.
       CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), context, 0, new NewsLifecycleLauncher(selectedPage, this, null, this), 2);
       LinearLayout root = binding.root;
       Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-      CoroutineUtils.applyInsetter(root, InsetsConfigurator.INSETS_INSTANCE);
+      insets.InsetsApplier.apply(root, InsetsConfigurator.INSETS_INSTANCE);
       // ViewPager2 hosts its pages in an inner RecyclerView at index 0.
       View childAt = pager.getChildAt(0);
       if(childAt == null) {
@@ -88,7 +88,7 @@ public final class InformationFragment extends HiltComponentFragment<FragmentInf
       RecyclerView recyclerView = (RecyclerView) childAt;
       ScrollStopListener listener = new ScrollStopListener();
       // Starts at -1, the value MotionEvent uses for no pointer, until a touch is tracked.
-      listener.activePointerId = -1;
+      listener.pointerId = -1;
       recyclerView.addOnItemTouchListener(listener);
       recyclerView.addOnScrollListener(listener);
       // The adapter must be set before setCurrentItem, because ViewPager2 ignores page changes

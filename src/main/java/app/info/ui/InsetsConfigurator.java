@@ -30,7 +30,7 @@ public final class InsetsConfigurator extends Lambda implements Function1 {
             {
                InsetsTypeBuilder builder = (InsetsTypeBuilder) o;
                Intrinsics.checkNotNullParameter(builder, "$this$type");
-               InsetsTypeBuilder.padding(builder, true, false, 125);
+               InsetsTypeBuilder.configure(builder, true, false, 125);
                return unit;
             }
          default:

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import app.settings.MergedFlow;
+import dispatch.MappedFlow;
 import app.health.dao.NewsDao;
-import app.health.dao.NewsQueryCallable;
+import app.health.dao.KeyValueQuery;
 import app.health2.NewsRepository;
 import app.home.tab.NewsFeedAdapter;
 import app.ui.callback.ActionCallback;
@@ -54,6 +54,11 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         return title;
     }
 
+    /** The page's title, as the news click reports it. */
+    public final String getCategoryTitle() {
+        return getTitle(this);
+    }
+
     public final String getCategory() {
         BaseBundle arguments = getArguments();
         return arguments != null ? arguments.getString("category") : null;
@@ -79,14 +84,14 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
             Intrinsics.throwUninitializedPropertyAccessException("newsManager");
             throw null;
         }
-        NewsDao newsDao = newsRepository.newsDao;
+        app.health.dao.KeyValueDao newsDao = newsRepository.getNewsDao();
         // Newest first. id breaks ties between rows with the same createdTime.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM news where category=? ORDER BY createdTime desc, id desc", 1);
         query.bindString(1, cat);
         String[] tables = {"news"};
-        NewsQueryCallable queryCallable = new NewsQueryCallable(newsDao, query, 0);
+        KeyValueQuery queryCallable = new KeyValueQuery(newsDao, query, 0);
         kotlinx.coroutines.flow.Flow roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
-        Flow categoryFlow = new dispatch.MappedFlow(roomFlow, 7);
+        Flow categoryFlow = new MappedFlow(roomFlow, 7);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kg.h0_2.b;
         // moves the flow onto the dispatcher; a flow context must not hold a Job
         if (dispatcher.get(kg.w_2.b) != null) {
@@ -127,7 +132,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         // pendingRequest.
         kotlinx.coroutines.flow.Flow pageFlow = ag.h_2.D(
                 categoryFlow,
-                newsRepository2.pendingRequest,
+                newsRepository2.getPendingRequest(),
                 combiner
         );
         sf.f_2.T(kg.z_2.l(this), emptyContext, 0, new NewsLifecycleLauncherWithIds(pageFlow, this, null, this, newsFeedAdapter, newsBinding), 2);
@@ -139,7 +144,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         newsBinding.upBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(newsBinding, 16));
 
         sf.f_2.T(kg.z_2.l(this), emptyContext, 0, new NewsLifecycleObserverLauncher(newsFlow, this, null, newsBinding), 2);
-        androidx.fragment.app.e_2 loadMoreListener = new androidx.fragment.app.e_2(11, this, newsBinding);
+        NewsLoadMoreListener loadMoreListener = new NewsLoadMoreListener(this, newsBinding);
         SmartRefreshLayout smartRefreshLayout = newsBinding.refreshLayout;
         smartRefreshLayout.W = loadMoreListener;
     }

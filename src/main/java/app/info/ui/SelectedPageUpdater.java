@@ -41,7 +41,7 @@ public final class SelectedPageUpdater extends SuspendLambda implements Function
       CoroutineUtils.throwOnFailure(var1);
       // value must be a Number, or the cast throws ClassCastException.
       int index = ((Number) this.value).intValue();
-      ((SelectionViewModel) this.owner.viewModel.getValue()).selection.update(index);
+      ((SelectionViewModel) this.owner.viewModel.getValue()).selection.setValue(index);
       return Unit.INSTANCE;
    }
 }

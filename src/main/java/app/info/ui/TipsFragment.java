@@ -37,7 +37,7 @@ public final class TipsFragment extends HiltTipsBaseFragment<FragmentInformation
          homeActivity = null;
       }
       if(homeActivity != null) {
-         homeActivity.showInformation(item);
+         homeActivity.onHealthItemClick(item);
       }
       // The click event is logged even when no HomeActivity displayed the item.
       Bundle bundle = new Bundle();
@@ -57,7 +57,7 @@ public final class TipsFragment extends HiltTipsBaseFragment<FragmentInformation
    public final void onBindingCreated(ViewBinding var1) {
       FragmentInformationTipsBinding binding = (FragmentInformationTipsBinding) var1;
       // Logs the Tips view events once the fragment reaches the created state.
-      BaseFragment.launchWhenCreated(this, new NewsTipsLogger(1, null));
+      ext.FragmentFlowExt.launchWhenCreated(this, new NewsTipsLogger(1, null));
       // Ten slots for five sections: each header sits at an even index and its list at the next
       // odd index.
       RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[10];
@@ -77,28 +77,28 @@ public final class TipsFragment extends HiltTipsBaseFragment<FragmentInformation
       Intrinsics.checkNotNullExpressionValue(bloodPressureOwner, "getViewLifecycleOwner(...)");
       NewsFeedAdapter bloodPressureAdapter = new NewsFeedAdapter(bloodPressureOwner);
       bloodPressureAdapter.onItemClick = new ItemClickHandler(this, 1);
-      bloodPressureAdapter.submitList(InfoCatalog.bloodPressureItems);
+      bloodPressureAdapter.submitList((java.util.List) InfoCatalog.bloodPressureItems);
       adapters[3] = bloodPressureAdapter;
       adapters[4] = new InformationAdapter(R.string.blood_sugar);
       LifecycleOwner bloodSugarOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(bloodSugarOwner, "getViewLifecycleOwner(...)");
       NewsFeedAdapter bloodSugarAdapter = new NewsFeedAdapter(bloodSugarOwner);
       bloodSugarAdapter.onItemClick = new ItemClickHandler(this, 2);
-      bloodSugarAdapter.submitList(InfoCatalog.bloodSugarItems);
+      bloodSugarAdapter.submitList((java.util.List) InfoCatalog.bloodSugarItems);
       adapters[5] = bloodSugarAdapter;
       adapters[6] = new InformationAdapter(R.string.weight_bmi);
       LifecycleOwner weightOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(weightOwner, "getViewLifecycleOwner(...)");
       NewsFeedAdapter weightAdapter = new NewsFeedAdapter(weightOwner);
       weightAdapter.onItemClick = new ItemClickHandler(this, 3);
-      weightAdapter.submitList(InfoCatalog.weightItems);
+      weightAdapter.submitList((java.util.List) InfoCatalog.weightItems);
       adapters[7] = weightAdapter;
       adapters[8] = new InformationAdapter(R.string.healthy_diet);
       LifecycleOwner healthyDietOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(healthyDietOwner, "getViewLifecycleOwner(...)");
       NewsFeedAdapter healthyDietAdapter = new NewsFeedAdapter(healthyDietOwner);
       healthyDietAdapter.onItemClick = new ItemClickHandler(this, 4);
-      healthyDietAdapter.submitList(InfoCatalog.healthyDietItems);
+      healthyDietAdapter.submitList((java.util.List) InfoCatalog.healthyDietItems);
       adapters[9] = healthyDietAdapter;
       // ConcatAdapter shows the adapters in array order as one scrolling list.
       ConcatAdapter concatAdapter = new ConcatAdapter(adapters);

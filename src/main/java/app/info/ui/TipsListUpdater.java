@@ -53,8 +53,8 @@ public final class TipsListUpdater extends SuspendLambda implements Function2 {
       CoroutineUtils.throwOnFailure(var1);
       // result must be a Pair of an item List and a SyncMode, or the casts throw.
       Pair result = (Pair) this.result;
-      List items = (List) result.first;
-      SyncMode mode = (SyncMode) result.second;
+      List items = (List) result.getFirst();
+      SyncMode mode = (SyncMode) result.getSecond();
       int pageIndex = NewsFragment.NONE;
       NewsFragment owner = this.owner;
       // Ads are inserted before submission, so the adapter only ever receives the list with ads.

@@ -148,4 +148,13 @@ object j_2 {
     /** The ad network that served an AdMob ad. */
     @JvmStatic
     fun M(responseInfo: com.google.android.gms.ads.ResponseInfo?): String = app.ads.AdFlow.adNetwork(responseInfo)
+
+    /**
+     * app (notifications): whether the user came without a campaign (SettingsRepository.isOrganicUser);
+     * organic users get the *_organic notification layouts.
+     */
+    @JvmStatic
+    fun Q(context: Context): Boolean =
+        dagger.hilt.android.EntryPointAccessors.fromApplication(context, app.entrypoint.SettingsEntryPoint::class.java)
+            .dataStore.isOrganicUser()
 }

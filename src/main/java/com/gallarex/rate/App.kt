@@ -10,6 +10,7 @@ import app.flow.AnalyticsUtil
 import app.flow.AppScope
 import app.health2.NewsRepository
 import app.health2.RemoteConfigRepository
+import app.health2.periodicSync
 import app.heart.reminder.ReminderManager
 import app.layout.AsyncValueCache
 import app.settings.SettingsRepository
@@ -40,6 +41,8 @@ class App : ApplicationBase() {
         super.onCreate()
         AsyncValueCache.application = this
         AppScope.instance.launch { StartupRunner(this@App) }
+        // The remote config: synced now, then again every configFetchInterval minutes.
+        AppScope.instance.launch { periodicSync(remoteConfigRepository) }
         readInstallReferrer()
     }
 

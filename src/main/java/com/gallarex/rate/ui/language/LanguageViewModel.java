@@ -64,6 +64,9 @@ public final class LanguageViewModel extends ViewModel {
     /** Whether a choice is being saved (back is ignored meanwhile); kept in the saved state like the others. */
     public final SettingState loading;
 
+    /** Whether a picked language confirms and leads on (first run) rather than saving and finishing. */
+    public final StateFlow launchConfirmState;
+
     public LanguageViewModel(SavedStateHandle savedStateHandle, SettingsRepository dataStore) {
         // Both arguments are checked first, so a null fails before any state is
         // created.
@@ -78,5 +81,6 @@ public final class LanguageViewModel extends ViewModel {
         this.position = savedStateHandle.getStateFlow("position", -1);
         this.positionOffset = savedStateHandle.getStateFlow("positionOffset", 0);
         this.loading = new SettingState(savedStateHandle.getStateFlow("loading", false));
+        this.launchConfirmState = this.isFirstIn;
     }
 }

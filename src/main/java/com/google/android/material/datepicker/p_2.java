@@ -10,6 +10,8 @@ import android.view.View;
  * 21: PrivacyActivity's toolbar navigation closes the screen.
  * 18: InformationDetailActivity's toolbar navigation closes the screen.
  * 20: NewsDetailActivity's back button closes the screen.
+ * 11, 17: the notification prompt's close button and the rate dialog's backdrop close the dialog.
+ * 16: the news page's up button scrolls its list back to the top.
  */
 public final class p_2 implements View.OnClickListener {
     public final Object owner;
@@ -23,12 +25,20 @@ public final class p_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (id) {
+            case 11:
+            case 17:
+                // The notification prompt's close button and the rate dialog's backdrop.
+                ((androidx.fragment.app.DialogFragment) owner).dismiss();
+                return;
             case 6:
             case 18:
             case 19:
             case 20:
             case 21:
                 ((Activity) owner).finish();
+                return;
+            case 16:
+                ((ui.binding.NewsBinding) owner).rvList.smoothScrollToPosition(0);
                 return;
             default:
                 throw new IllegalStateException("p_2 " + id);

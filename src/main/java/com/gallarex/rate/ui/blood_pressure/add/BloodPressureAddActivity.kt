@@ -60,6 +60,9 @@ class BloodPressureAddActivity : HiltActivityBase<ActivityBloodPressureAddBindin
     }
 
     companion object {
+        /** Read by the report's edit action before it opens this screen; no meaning of its own. */
+        const val DEFAULT_INDEX = 0
+
         suspend fun saveBloodPressure(params: BloodPressureAddActivity) {
             params.run {
                 if (!viewModel.id.flow.value) {

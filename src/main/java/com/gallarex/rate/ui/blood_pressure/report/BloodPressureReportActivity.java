@@ -74,8 +74,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BloodPressureReportActivity extends HiltActivityBase {
     public static final int $stable = 0;
-    public SettingsRepository reportDatePicker;
+    public SettingsRepository settingsRepository;
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BloodPressureReportViewModel.class), new ViewModelStoreProvider(this, 5), new ViewModelStoreProvider(this, 4), new ViewModelFactory(this, 2));
+    /** The view model's lazy under the name the report's listeners read. */
+    public final ViewModelLazy viewModelDelegate = viewModel$delegate;
+    /** Read by the screen's listeners before they act (the class initialiser); no meaning of its own. */
+    public static final int defaultMode = 0;
 
     public BloodPressureReportActivity() {
         super(2);

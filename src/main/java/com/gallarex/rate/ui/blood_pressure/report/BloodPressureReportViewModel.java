@@ -11,9 +11,12 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class BloodPressureReportViewModel extends ViewModel {
     public final StateFlow resultState;
+    /** The report's record under the name the edit action reads. */
+    public final StateFlow result;
 
     public BloodPressureReportViewModel(SavedStateHandle savedStateHandle) {
         super();
         this.resultState = savedStateHandle.getStateFlow("result", null);
+        this.result = this.resultState;
     }
 }

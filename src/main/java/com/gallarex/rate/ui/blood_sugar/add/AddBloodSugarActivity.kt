@@ -316,6 +316,9 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
     }
 
     companion object {
+        /** Read by the report's edit action before it opens this screen; no meaning of its own. */
+        const val DEFAULT_INDEX = 0
+
         suspend fun saveBloodSugar(params: AddBloodSugarActivity) {
             params.run {
                 if (viewModel.dataFlow.flow.value) {

@@ -93,9 +93,12 @@ enum class TagTab(val source: ScreenSource) {
 /** What the tag screen is opened with. */
 class EditTagsArgs(val tab: TagTab)
 
-/** Opens the tag screen on the tags of [args]' tab. */
+/** Opens the tag screen on the tags of [args]' tab (as app.home.HttpUrls.tagManagerIntent: its view model reads "tagType"). */
 class EditTagsDialog {
     fun tags(activity: FragmentActivity, result: Any?, args: EditTagsArgs) {
-        activity.startActivity(app.home.HttpUrls.tagManagerIntent(activity, args.tab.source))
+        activity.startActivity(
+            android.content.Intent().setClassName(activity, "com.gallarex.rate.ui.tag_manager.TagManagerActivity")
+                .putExtra("tagType", args.tab.source)
+        )
     }
 }

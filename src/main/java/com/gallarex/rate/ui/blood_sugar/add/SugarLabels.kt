@@ -18,7 +18,7 @@ val GlucoseUnit.titleRes: Int get() = unitResId
 val BloodSugarRecord.date: Date get() = dateTime
 
 /** The timing of the reading. */
-val BloodSugarRecord.state: BloodSugarTiming? get() = status
+val BloodSugarRecord.state: BloodSugarTiming get() = status
 
 /** The reading, in [BloodSugarRecord.unit]. */
 val BloodSugarRecord.value: Float get() = bloodSugar

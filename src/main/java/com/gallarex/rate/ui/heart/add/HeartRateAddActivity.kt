@@ -94,7 +94,7 @@ class HeartRateAddActivity : HiltActivityBase<AddBinding>(7) {
         model.recordRepository.insertHeartRate(heartRateRecord)
 
         // Wait until the completion animation has been closed
-        completeDialog.closed.join()
+        completeDialog.controller.join()
 
         // In edit mode adLoader is null, so no ad is taken and null is passed; the activity
         // finishes from the callback either way.

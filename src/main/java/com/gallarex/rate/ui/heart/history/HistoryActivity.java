@@ -47,6 +47,8 @@ public final class HistoryActivity extends HiltActivityBase {
     public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the screen's listeners before they use it (the class initialiser); no meaning of its own. */
+    public static final int FLAGS = 0;
 
     public HistoryActivity() {
         super(8);

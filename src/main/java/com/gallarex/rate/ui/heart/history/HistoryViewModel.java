@@ -38,7 +38,7 @@ public final class HistoryViewModel extends ViewModel {
         // at the first collector and keeps it running until viewModelScope ends.
         this.records = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(dateFilter,
                         new TrendFlowLambda( this, null, 4)),
-                FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily);
+                FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily, kotlin.collections.EmptyList.INSTANCE);
         this.dateRange = dateFilter;
     }
 }

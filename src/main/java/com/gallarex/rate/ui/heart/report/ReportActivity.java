@@ -79,6 +79,8 @@ public final class ReportActivity extends HiltActivityBase {
     public SettingsRepository localDataStore;
     public final ViewModelLazy viewModel;
     public static final int DEFAULT_VALUE = 0;
+    /** Read by the screens that open the report before they start it (the class initialiser); no meaning of its own. */
+    public static final int FLAGS = 0;
 
     public ReportActivity() {
         super(10);

@@ -64,11 +64,11 @@ public final class AddWaterViewModel extends ViewModel {
       // The daily total is recomputed whenever the entry or the goal changes, and it stops with
       // the view-model scope.
       this.dailyWaterFlow = CommonUtils.combineStateFlows(this.waterEntryState, FlowCollectKt.getViewModelScope(this), this.waterGoalFlow, WaterCombiner.INSTANCE);
-      this.goalValueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+      this.goalValueFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(this.waterGoalFlow.getValue());
       this.finishEvent = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
 
-   /** The daily goal as typed on the screen (oz), null while the field is empty. */
+   /** The daily goal as typed on the screen (oz): the stored goal at first, null while the field is empty. */
    public final MutableStateFlow goalValueFlow;
    /** Sent once the entry is saved; the screen then goes on. */
    public final kotlinx.coroutines.flow.MutableSharedFlow finishEvent;

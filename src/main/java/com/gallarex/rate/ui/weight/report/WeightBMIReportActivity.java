@@ -19,7 +19,7 @@ import collections.CollectionUtils;
 
 import com.ratemeasure.heart.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -1,0 +1,6 @@
+package uiutil
+
+import androidx.fragment.app.DialogFragment
+
+/** Closes [dialog] (app.tasks.BundleUtil.dismissDialog). */
+fun dismissDialog(dialog: DialogFragment) = app.tasks.BundleUtil.dismissDialog(dialog)
