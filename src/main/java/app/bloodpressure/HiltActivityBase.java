@@ -278,7 +278,7 @@ public abstract class HiltActivityBase<T extends ViewBinding> extends ViewBindin
                 if (!injected) {
                     injected = true;
                     BloodPressureReportEntryPoint entryPoint = (BloodPressureReportEntryPoint) a();
-                    ((BloodPressureReportActivity) this).reportDatePicker = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
+                    ((BloodPressureReportActivity) this).settingsRepository = (SettingsRepository) ((ViewModelRegistry) entryPoint).appComponent.settingsRepositoryProvider.get();
                 }
                 break;
             case 3:

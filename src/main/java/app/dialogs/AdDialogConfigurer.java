@@ -16,7 +16,7 @@ public final class AdDialogConfigurer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         AdPlacement placement = (AdPlacement) o;
-        placement.adSize = AdSize2.Dialog;
+        placement.size = AdSize2.Dialog;
         return Unit.INSTANCE;
     }
 

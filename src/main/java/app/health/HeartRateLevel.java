@@ -15,10 +15,13 @@ public enum HeartRateLevel {
    public static final Converters converters = new Converters();
    public final int colorRes;
    public final int labelResId;
+   /** The label under the name the edit screen's bubble reads. */
+   public final int label;
 
    private HeartRateLevel(int colorRes, int labelResId) {
       this.colorRes = colorRes;
       this.labelResId = labelResId;
+      this.label = labelResId;
    }
 
    /** The level of a rate (StartActivity's record card reads it under this name). */

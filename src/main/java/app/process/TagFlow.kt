@@ -6,9 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/** The custom tags stored as JSON text under [key] (an empty list while unset), each time they change. */
-class TagFlow(private val data: Flow<Preferences>, private val key: Preferences.Key<String>) : Flow<List<*>> {
-    override suspend fun collect(collector: FlowCollector<List<*>>) {
-        data.map { Converters.stringToTags(it[key]) }.distinctUntilChanged().collect(collector)
+/**
+ * The custom tags' stored JSON text under [key] (null while unset), each time it changes; the tag
+ * manager turns it into tags (Converters.stringToList), or its default tags while it is null.
+ */
+class TagFlow(private val data: Flow<Preferences>, private val key: Preferences.Key<String>) : Flow<String?> {
+    override suspend fun collect(collector: FlowCollector<String?>) {
+        data.map { it[key] }.distinctUntilChanged().collect(collector)
     }
 }

@@ -18,6 +18,11 @@ public final class MergedFlow implements kotlinx.coroutines.flow.Flow {
         this.transform = transform;
     }
 
+    /** The one-flow form: type 7 is the news page's category rows as their articles. */
+    public MergedFlow(kotlinx.coroutines.flow.Flow p, int type) {
+        this(p, null, null, type);
+    }
+
     /**
      * For type 0, key must be an e1.f_2. For other types, key must be a second flow and transform
      * a zf.q_2, or the cast fails. Returns COROUTINE_SUSPENDED when collection suspends, otherwise
@@ -31,7 +36,12 @@ public final class MergedFlow implements kotlinx.coroutines.flow.Flow {
 
         switch (this.type) {
             case 0: {
-                Object result = this.upstream.collect(new SettingsTransform(p, (Preferences.Key) this.key, this.transform, 0), arity);
+                Object result = this.upstream.collect(new PreferenceValueCollector(p, (Preferences.Key) this.key, this.transform), arity);
+                outcome = result == coroutineSingletons ? result : outcome;
+                break;
+            }
+            case 7: {
+                Object result = this.upstream.collect(new NewsRowsCollector(p), arity);
                 outcome = result == coroutineSingletons ? result : outcome;
                 break;
             }

@@ -128,6 +128,16 @@ object BundleUtil {
     fun registerLauncher(activity: androidx.activity.ComponentActivity, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.ActivityLauncher =
         app.ui.ActivityLauncher(activity, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>)
 
+    /** The range bar's level colours and master fraction (the heart-rate edit screen's name for it). */
+    @JvmStatic
+    fun setupRange(binding: ui.binding.RangeBubbleBinding, colors: List<*>, masterFraction: Float) =
+        widget.ViewExtensions.bindLevelColors(binding, colors, masterFraction)
+
+    /** Marks level [levelIndex] on the range bar (the heart-rate edit screen's name for it). */
+    @JvmStatic
+    fun selectLevel(binding: ui.binding.RangeBubbleBinding, levelIndex: Int) =
+        widget.ViewExtensions.bindLevel(binding, levelIndex)
+
     /** Applies the chosen language [tag] to the app (null: the system's). */
     @JvmStatic
     fun setLocale(tag: String?) =
@@ -139,4 +149,10 @@ object BundleUtil {
         val snapped = Math.round(rating / stepSize) * stepSize
         return snapped.coerceIn(0f, numStars.toFloat())
     }
+
+    /** A fragment's activity-result launcher for [contract] (registered at construction). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun registerLauncher(fragment: androidx.fragment.app.Fragment, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.FragmentLauncher =
+        app.ui.FragmentLauncher(fragment, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>)
 }

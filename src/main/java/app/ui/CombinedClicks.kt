@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import app.process.ActionContinuation
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.merge
@@ -21,6 +20,7 @@ internal class CombinedClicks(
                 .let { IndexedFlow(it, index) }
         }.merge()
             .buffer(0)
-            .collect(ActionContinuation(action, 1))
+            // As ActionContinuation's kind 1 does: each (view, index) pair is handed to action.
+            .collect { (view, index) -> action(view, index) }
     }
 }

@@ -37,6 +37,19 @@ public final class FragmentHeartRateEditBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView userInfo;
 
+  // The same views under the names the edit fragment and its helpers read (its click kinds: 0 date,
+  // 1 time, 2 gender and age, 3 level sheet, 4 tag manager).
+  public final android.widget.TextView backButton;
+  public final android.widget.TextView dateText;
+  public final android.widget.TextView timeView;
+  public final android.widget.TextView timeText;
+  public final android.widget.TextView userInfoView;
+  public final android.widget.TextView userInfoText;
+  public final android.widget.LinearLayout confirmButton;
+  public final android.widget.ImageButton deleteButton;
+  public final cn.carbswang.android.numberpickerview.library.NumberPickerView numberPicker;
+  public final androidx.recyclerview.widget.RecyclerView tagRecycler;
+
   public FragmentHeartRateEditBinding(@NonNull android.widget.LinearLayout rootView, @NonNull com.gallarex.ad.core.AdContainer adContainer, @NonNull android.widget.ImageButton addTagBtn, @NonNull android.widget.TextView dateBtn, @NonNull ui.binding.RangeBubbleBinding levelRange, @NonNull android.widget.LinearLayout problemBtn, @NonNull cn.carbswang.android.numberpickerview.library.NumberPickerView ratePicker, @NonNull androidx.recyclerview.widget.RecyclerView tagList, @NonNull android.widget.TextView timeBtn, @NonNull android.widget.TextView userInfo) {
     this.rootView = rootView;
     this.adContainer = adContainer;
@@ -48,6 +61,16 @@ public final class FragmentHeartRateEditBinding implements ViewBinding {
     this.tagList = tagList;
     this.timeBtn = timeBtn;
     this.userInfo = userInfo;
+    this.backButton = dateBtn;
+    this.dateText = dateBtn;
+    this.timeView = timeBtn;
+    this.timeText = timeBtn;
+    this.userInfoView = userInfo;
+    this.userInfoText = userInfo;
+    this.confirmButton = problemBtn;
+    this.deleteButton = addTagBtn;
+    this.numberPicker = ratePicker;
+    this.tagRecycler = tagList;
   }
 
   @Override

@@ -30,12 +30,17 @@ public final class RangeBubbleBinding implements ViewBinding {
   @NonNull
   public final BubbleTextView bubbleText;
 
+  /** The bubble's text under the name the heart-rate edit screen reads. */
+  @NonNull
+  public final BubbleTextView levelText;
+
   public RangeBubbleBinding(@NonNull ConstraintLayout rootView,
       @NonNull RangeBubbleLayoutView bubbleLayout, @NonNull BubbleTextView bubbleText,
       @NonNull RangeView range, @NonNull FrameLayout rangeBias) {
     this.rootView = rootView;
     this.bubbleLayout = bubbleLayout;
     this.bubbleText = bubbleText;
+    this.levelText = bubbleText;
     this.range = range;
     this.rangeBias = rangeBias;
   }

@@ -2,7 +2,7 @@ package ui.report;
 
 import androidx.activity.OnBackPressedCallback;
 
-import app.actions.SaveAction;
+import adload.SaveAction;
 import app.dispatch.ActionRunner;
 import app.flow.ConsentUtil;
 import app.settings.SettingsRepository;

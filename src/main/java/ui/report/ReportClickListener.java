@@ -6,8 +6,8 @@ import com.gallarex.rate.ui.heart.report.ReportActivity;
 import com.gallarex.rate.ui.home.HomeActivity;
 
 import app.events.AnalyticsInstance;
-import app.home.HomeTabs;
-import app.net.HttpUrls;
+import app.info.ui.InformationFragment;
+import app.home.HttpUrls;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tab 2 is selected before the activity starts, so the home screen opens on that
                 // tab.
-                HomeTabs.current.select(2);
+                InformationFragment.pageEvents.trySend(2);
                 int defaultTab = HomeActivity.DEFAULT_TAB;
                 activity.startActivity(HttpUrls.buildIntent(2, activity));
                 // The event is logged only after the start request is issued.

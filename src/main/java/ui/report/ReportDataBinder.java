@@ -66,7 +66,7 @@ public final class ReportDataBinder extends SuspendLambda implements Function2<O
         return ((ReportDataBinder)create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ReportDataBinder(this.$measurement, continuation, this.$binding, this.$dateFormat, this.$timeFormat, this.$levelNames, this.$adapter, this.$activity);
     }
 

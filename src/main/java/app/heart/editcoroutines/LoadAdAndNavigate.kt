@@ -1,7 +1,6 @@
 package app.heart.editcoroutines
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import app.ads2.AdConfigKeys
 import app.flow.ConsentUtil
 import app.util.CommonUtils
@@ -15,8 +14,8 @@ import ui.binding.FragmentHeartRateEditBinding
 class LoadAdAndNavigate(
     private val fragment: HeartRateEditFragment, private val adHolder: FragmentHeartRateEditBinding,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : suspend () -> Unit {
+    override suspend fun invoke() {
     if(ConsentUtil.isAdsEnabled()){
         if(fragment.localDataStore.isOrganicUser().not()){
             CommonUtils.observeFragmentAd(

@@ -112,7 +112,7 @@ public final class ViewActionLambda extends ag.i_2 implements kotlin.jvm.functio
                 // A stale holder can report a negative or out-of-range position; both leave
                 // current null.
                 if (adapterPosition >= 0) {
-                    if (adapterPosition < tagManagerAdapter.c()) {
+                    if (adapterPosition < tagManagerAdapter.getItemCount()) {
                         current = tagManagerAdapter.v(adapterPosition);
                     }
                 }
@@ -126,7 +126,7 @@ public final class ViewActionLambda extends ag.i_2 implements kotlin.jvm.functio
                     TagManagerViewModel tagManagerViewModel = tagManagerActivity.getTagManagerViewModel();
                     sf.f_2.T(ag.h_2.M(tagManagerViewModel), null, 0, new DeleteTagTask(tag, tagManagerViewModel, null), 3);
                     ((ArrayList) tagManagerAdapter.f).remove(adapterPosition);
-                    tagManagerAdapter.a.f(adapterPosition, 1);
+                    tagManagerAdapter.z(new ArrayList(tagManagerAdapter.f));
                     return unit;
                 }
             }

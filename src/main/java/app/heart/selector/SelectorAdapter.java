@@ -33,14 +33,14 @@ public final class SelectorAdapter extends w0_2 {
         // Comparison uses equals, so a null selected matches a null item.
         boolean isSelected = Intrinsics.areEqual(item, selected);
         TextPairBinding binding = (TextPairBinding) holder.binding;
-        binding.firstText.setSelected(isSelected);
+        binding.rootView.setSelected(isSelected);
         // textProvider is called with the position and then the item, and must return a
         // CharSequence.
         CharSequence chara = (CharSequence) textProvider.invoke(position, item);
-        binding.secondText.setText(chara);
+        binding.first.setText(chara);
         // A new listener is built on every bind, so it captures this row's current item and
         // holder.
         ConfirmClickListener listener = new ConfirmClickListener(this, item, holder, 4);
-        binding.firstText.setOnClickListener(listener);
+        binding.rootView.setOnClickListener(listener);
     }
 }

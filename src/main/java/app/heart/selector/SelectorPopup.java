@@ -10,7 +10,6 @@ import android.widget.PopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.common.ListOfBodyStrings;
 import app.ui.callback.ActionCallback;
 
 import com.facebook.appevents.j_2;
@@ -56,7 +55,7 @@ public final class SelectorPopup extends PopupWindow {
                 // No background drawable is set, so only the inflated layout is drawn.
                 setBackgroundDrawable(null);
                 // The click listener is attached before the adapter is handed to the list.
-                adapter.itemClickListener = new ListOfBodyStrings(this, 5);
+                adapter.itemClickListener = new ActionCallback(this, 5);
                 contentLayout.setAdapter(adapter);
                 return;
             }

@@ -99,7 +99,7 @@ public final class FieldSelector extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(adPlacement, "$this$bindViewAd");
                 // Mutates the placement it is given and returns Unit, so this type only works as a
                 // configuration block.
-                adPlacement.adSize = AdSize2.Small;
+                adPlacement.size = AdSize2.Small;
                 return Unit.INSTANCE;
             }
             case 8: {

@@ -45,10 +45,19 @@ public final class HomePagerAdapter extends k2.g_2 {
 
     /**
      * Home pages: home tab, tracker, information, settings. Information pages: latest news, health
-     * news, tips.
+     * news, tips. Each page gets its position as "tab_position", by which it tells whether it is
+     * the selected page (DispatchingLambda kind 16).
      */
     @Override
     public final Fragment createFragment(int position) {
+        Fragment page = createPage(position);
+        Bundle arguments = page.getArguments() != null ? page.getArguments() : new Bundle();
+        arguments.putInt("tab_position", position);
+        page.setArguments(arguments);
+        return page;
+    }
+
+    private Fragment createPage(int position) {
         switch (kind) {
             case 0:
                 switch (position) {

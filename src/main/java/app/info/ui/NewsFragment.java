@@ -120,7 +120,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(viewLifecycleOwner);
-        newsFeedAdapter.footerLoader = new ActionCallback(this, 9);
+        newsFeedAdapter.onSecondaryClick = new ActionCallback(this, 9);
 
         NewsRepository newsRepository2 = this.newsManager;
         if (newsRepository2 == null) {

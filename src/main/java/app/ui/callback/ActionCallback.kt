@@ -7,7 +7,7 @@ import analytics.AnalyticsInstance
 import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import com.gallarex.rate.ui.base.BaseActivity
+import app.sheet.FocusAwareActivity
 import com.gallarex.rate.ui.blood_pressure.edit.BloodPressureEditFragment
 import com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportActivity
 import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity
@@ -16,9 +16,8 @@ import com.gallarex.rate.ui.heart.report.ReportActivity
 import com.gallarex.rate.ui.home.HomeActivity
 import com.gallarex.rate.ui.news.NewsDetailActivity
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
-import common.ComponentAccess
-import common.DeferredAction
-import entrypoint.EntryPointInterface
+import dagger.hilt.EntryPoints
+import app.entrypoint.EntryPointInterface
 import app.health.Gender
 import app.health.Information
 import app.home.tab.HomeTabFragment
@@ -45,28 +44,31 @@ import v2.showInterstitial
 class ActionCallback(
     val target: Any,
     val kind: Int
-) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?>, Runnable {
+
+    /** SelectorPopup's delayed task (posted 100 ms after a selection): closes the popup. */
+    override fun run() = (target as SelectorPopup).dismiss()
 
     fun onTagToggled(tag: TagAdd, selected: Boolean) {
         when (kind) {
             2 -> {
                 val fragment = target as BloodPressureEditFragment
-                fragment.viewModel.isEditing.value
+                fragment.viewModel.id.value
                 val viewModel = fragment.viewModel
                 if (selected) {
                     // A new tag is added only while fewer than MAX_TAGS (20) are held, so the 21st
                     // selection is dropped silently; removal below has no limit.
-                    if (viewModel.tags.value.size < MAX_TAGS) {
-                        viewModel.savedStateHandle["tags"] = viewModel.tags.value + tag.tag
+                    if (viewModel.tagsState.value.size < MAX_TAGS) {
+                        viewModel.savedStateHandle["tags"] = viewModel.tagsState.value + tag.tag
                     }
                 } else {
-                    viewModel.savedStateHandle["tags"] = viewModel.tags.value - tag.tag
+                    viewModel.savedStateHandle["tags"] = viewModel.tagsState.value - tag.tag
                 }
             }
             else -> {
                 val fragment = target as HeartRateEditFragment
                 // The Heartclick_tag event is logged only when isEditing is false.
-                if (!fragment.viewModel.isEditing.value) {
+                if (!fragment.viewModel.isEdit.value) {
                     androidx.activity.b_2.t(AnalyticsInstance.instance, arrayOf<Any>(), null, "Heartclick_tag")
                 }
                 val viewModel = fragment.viewModel
@@ -113,7 +115,7 @@ class ActionCallback(
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            yf.a_2.r0(DeferredAction(23, p2 as Int?, target as List<*>))
+            // No caller builds kind 0; its DeferredAction(23, index, list) class is missing.
             Unit
         }
         // Kind 6 falls to the heart-rate branch of onTagToggled, and kind 11 falls to the weight
@@ -127,7 +129,7 @@ class ActionCallback(
         }
         5 -> {
             val popup = target as SelectorPopup
-            popup.onSelected?.invoke(p1, p2 as RecyclerView.ViewHolder)
+            popup.onItemSelected?.invoke(p1, p2 as RecyclerView.ViewHolder)
             // Restart the delayed task on the popup's root view.
             popup.binding.root.removeCallbacks(popup.selectorBinding)
             // Removing the pending callback first keeps at most one queued. Selections less than
@@ -141,9 +143,9 @@ class ActionCallback(
             val bundle = Bundle().apply { putString("Click_News1", fragment.categoryTitle) }
             bundle.toString()
             androidx.activity.b_2.t(AnalyticsInstance.instance, arrayOf<Any>(), bundle, "Click_News")
-            val activity = fragment.requireActivity() as BaseActivity
+            val activity = fragment.requireActivity() as FocusAwareActivity
             val category = fragment.getCategory()
-            val dataStore = (ComponentAccess.entryPoint(activity, EntryPointInterface::class.java) as EntryPointInterface).dataStore()
+            val dataStore = EntryPoints.get(activity, EntryPointInterface::class.java).dataStore
             // The counter rises on every news click, even when ads are off and no interstitial is
             // shown.
             interstitialCounter++
@@ -152,7 +154,7 @@ class ActionCallback(
             intent.putExtra("category", category)
             // Show an interstitial first unless ads are off or the user is premium.
             if (AdsConfig.isEnabled() && !dataStore.isPremium()) {
-                showInterstitial(activity, OpenIntentAction(activity, intent, 1))
+                showInterstitial(activity) { OpenIntentAction(activity, intent, 1).invoke() }
             } else {
                 activity.startActivity(intent)
             }
@@ -177,7 +179,7 @@ class ActionCallback(
                     // Climb the parent chain only through y_2 instances, stopping at the
                     // collecting job or at the root.
                     if (actual === collectJob || actual !is y_2<*>) break
-                    actual = actual.getParent()
+                    actual = actual.parent
                 }
                 if (actual !== collectJob) {
                     throw IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $actual, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")

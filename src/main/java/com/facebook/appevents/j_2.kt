@@ -157,4 +157,9 @@ object j_2 {
     fun Q(context: Context): Boolean =
         dagger.hilt.android.EntryPointAccessors.fromApplication(context, app.entrypoint.SettingsEntryPoint::class.java)
             .dataStore.isOrganicUser()
+
+    /** Prepares the start screen's app open ad (app.ads.StartAdFlow) and returns its handle. */
+    @JvmStatic
+    fun V(activity: android.app.Activity, skipAdCheck: Boolean): adload.SaveAction =
+        app.ads.StartAdFlow.loadStartAd(activity, skipAdCheck)
 }

@@ -12,10 +12,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.R;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.n0_2;
 
 import app.bloodpressure3.ClickRouter;
 
@@ -51,7 +47,6 @@ import tagmanager.TagMapLambda;
 import tagmanager.TagSwipeCallback;
 import tagmanager.ViewModelAccessor;
 
-import z3.c_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -77,7 +72,7 @@ public final class TagManagerActivity extends HiltActivityBase {
    }
 
    @Override
-   public final Function1 getBindingInflater() {
+   public final Function1 bindingInflater() {
       return ActivityTagManagerInflater.INSTANCE;
    }
 
@@ -100,63 +95,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       TagSwipeCallback itemTouchHelperCallback = new TagSwipeCallback(tagAdapter, this);
       ItemTouchHelper itemTouchHelper = new ItemTouchHelper(itemTouchHelperCallback);
       // Attach the touch helper to the tag list, detaching it from any previous list first.
-      RecyclerView attachedRecycler = itemTouchHelper.mRecyclerView;
-      // When the helper is already on this list nothing happens, so the decoration and listeners
-      // are never registered twice.
-      if (attachedRecycler != tagRecycler) {
-         k0_2 onItemTouchListener = itemTouchHelper.mOnItemTouchListener;
-         // Before moving to the new list, everything tied to the old one is removed: decoration,
-         // listeners, animations, tracker and gesture state.
-         if (attachedRecycler != null) {
-            attachedRecycler.removeItemDecoration(itemTouchHelper);
-            itemTouchHelper.mRecyclerView.removeOnItemTouchListener(onItemTouchListener);
-            itemTouchHelper.mRecyclerView.removeOnChildAttachStateChangeListener(itemTouchHelper);
-            ArrayList recoverAnimations = itemTouchHelper.mRecoverAnimations;
-            for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-               l0_2 recoverAnimation = (l0_2)recoverAnimations.get(0);
-               recoverAnimation.g.cancel();
-               m0_2.a(recoverAnimation.e);
-            }
-            // Cleared after the cancel loop so no pending recover animation carries over to the
-            // new list.
-            recoverAnimations.clear();
-            itemTouchHelper.mOverdrawChild = null;
-            itemTouchHelper.mOverdrawChildPosition = -1;
-            // The velocity tracker is recycled and dropped; a new one must be obtained before it
-            // is used again.
-            VelocityTracker velocityTracker = itemTouchHelper.mVelocityTracker;
-            if (velocityTracker != null) {
-               velocityTracker.recycle();
-               itemTouchHelper.mVelocityTracker = null;
-            }
-            n0_2 gestureListener = itemTouchHelper.mItemTouchHelperGestureListener;
-            if (gestureListener != null) {
-               // The old listener is switched off before being dropped, in case it is still
-               // referenced elsewhere.
-               gestureListener.a = false;
-               itemTouchHelper.mItemTouchHelperGestureListener = null;
-            }
-            if (itemTouchHelper.mGestureDetector != null) {
-               itemTouchHelper.mGestureDetector = null;
-            }
-         }
-         // The new list must be stored first, because the steps below read its context and add
-         // listeners through mRecyclerView.
-         itemTouchHelper.mRecyclerView = tagRecycler;
-         Resources resources = tagRecycler.getResources();
-         // Swipe velocity limits come from this list's resources as dimensions, so they scale with
-         // screen density.
-         itemTouchHelper.mSwipeEscapeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-         itemTouchHelper.mMaxSwipeVelocity = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-         itemTouchHelper.mSlop = ViewConfiguration.get(itemTouchHelper.mRecyclerView.getContext()).getScaledTouchSlop();
-         itemTouchHelper.mRecyclerView.addItemDecoration(itemTouchHelper);
-         itemTouchHelper.mRecyclerView.addOnItemTouchListener(onItemTouchListener);
-         itemTouchHelper.mRecyclerView.addOnChildAttachStateChangeListener(itemTouchHelper);
-         // A new gesture listener and detector are made for each attach because the old listener
-         // was switched off above.
-         itemTouchHelper.mItemTouchHelperGestureListener = new n0_2(itemTouchHelper);
-         itemTouchHelper.mGestureDetector = new c_2(itemTouchHelper.mRecyclerView.getContext(), itemTouchHelper.mItemTouchHelperGestureListener, 0);
-      }
+      itemTouchHelper.attachToRecyclerView(tagRecycler);
       final ClickRouter dialog = new ClickRouter(6, this, tagAdapter);
       binding.addButton.setOnClickListener(dialog);
       TagManagerViewModel model = this.getTagManagerViewModel();

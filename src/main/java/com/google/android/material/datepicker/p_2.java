@@ -35,6 +35,7 @@ public final class p_2 implements View.OnClickListener {
             case 19:
             case 20:
             case 21:
+            case 23:
                 ((Activity) owner).finish();
                 return;
             case 16:

@@ -132,14 +132,14 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
             collection.add(it);
         }
         List bubbleColors = (List) destination$iv$iv;
-        BundleUtil.setBubbleColors(rangeBubbleBinding, bubbleColors, 0.5f);
+        widget.ViewExtensions.bindLevelColors(rangeBubbleBinding, bubbleColors, 0.5f);
         CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), DispatcherHolder.INSTANCE, 0, new ReportLaunchJob(((BloodPressureReportViewModel) this.viewModel$delegate.getValue()).resultState, this, null, viewBySpan, dateFormat, timeFormat, stringArray, this, tagAdapter), 2);
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(this);
         // Caps the news feed at 10 entries.
         List list = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.BloodPressure), 10);
         List items$iv$iv = InfoCatalog.heartRateItems;
-        newsFeedAdapter.setItems(list);
-        newsFeedAdapter.headerLoader = new ActionCallback(this, 3);
+        newsFeedAdapter.submitItems(list);
+        newsFeedAdapter.onItemClick = new ActionCallback(this, 3);
         FactoryAdapter newsMoreAdapter = new FactoryAdapter(ReportViewMoreBindingFactory.INFLATER, new ReportBackHandler(this, 1));
         // The order here is the on-screen order: report card first, then news items, then the
         // view-more row.

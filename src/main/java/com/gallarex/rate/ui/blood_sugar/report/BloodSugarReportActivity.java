@@ -139,9 +139,9 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(this);
         List functionItems = nf.n_2.P0(com.facebook.appevents.j_2.D(AppFunction.BloodSugar), 10);
         List infoItems=InfoCatalog.heartRateItems;
-        newsFeedAdapter.setItems(functionItems);
+        newsFeedAdapter.submitItems(functionItems);
 
-        newsFeedAdapter.headerLoader=new t4.l_2(this,4);
+        newsFeedAdapter.onItemClick=new app.ui.callback.ActionCallback(this,4);
         FactoryAdapter factoryAdapter = new FactoryAdapter(ReportViewMoreBindingInflater.viewMoreInflater, new ReportBackPressHandler(this, 1));
         // The ConcatAdapter order sets the on-screen order: header, feed items, footer.
         list.setAdapter(new ConcatAdapter(headerAdapter, newsFeedAdapter, factoryAdapter));

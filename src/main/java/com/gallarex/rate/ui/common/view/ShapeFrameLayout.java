@@ -12,17 +12,16 @@ import outline.ShapeOutlineProvider;
 
 import runtime.Intrinsics;
 
-import shape.AbsoluteCornerSize;
-import shape.ShapeAppearanceDrawable;
-import shape.ShapeAppearanceModel;
-import shape.Shapeable;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * FrameLayout that clips its children to the outline built from its shape appearance model.
  */
 public final class ShapeFrameLayout extends FrameLayout implements Shapeable {
     public final Rect bounds = new Rect();
-    public final ShapeAppearanceDrawable shapeDrawable = new ShapeAppearanceDrawable();
+    public final MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable();
 
     public ShapeFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -31,10 +30,9 @@ public final class ShapeFrameLayout extends FrameLayout implements Shapeable {
             context.obtainStyledAttributes(attrs, ResourceIds.shapeFrameLayoutAttrs);
         Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         // Attribute index 0 names the shape appearance resource. When it is not set, the id passed
-        // on is 0.
+        // on is 0 (square corners, the default corner size).
         shapeDrawable.setShapeAppearanceModel(
-            ShapeAppearanceModel.a(context, attributes.getResourceId(0, 0), 0,
-                new AbsoluteCornerSize(0)).b());
+            ShapeAppearanceModel.builder(context, attributes.getResourceId(0, 0), 0).build());
         // The TypedArray goes back to the pool here, so nothing may read attributes after this
         // line.
         attributes.recycle();
@@ -54,7 +52,7 @@ public final class ShapeFrameLayout extends FrameLayout implements Shapeable {
     }
 
     public ShapeAppearanceModel getShapeAppearanceModel() {
-        ShapeAppearanceModel shapeAppearanceModel = shapeDrawable.drawableState.shapeAppearanceModel;
+        ShapeAppearanceModel shapeAppearanceModel = shapeDrawable.getShapeAppearanceModel();
         Intrinsics.checkNotNullExpressionValue(shapeAppearanceModel, "getShapeAppearanceModel(...)");
         return shapeAppearanceModel;
     }

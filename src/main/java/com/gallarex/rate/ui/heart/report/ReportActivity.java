@@ -181,8 +181,8 @@ public final class ReportActivity extends HiltActivityBase {
         // The feed shows at most 10 function items.
         List functions = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.HeartRate), 10);
         List heartRateItems = InfoCatalog.heartRateItems;
-        feedAdapter.setItems(functions);
-        feedAdapter.headerLoader = new ActionCallback(this, 7);
+        feedAdapter.submitItems(functions);
+        feedAdapter.onItemClick = new ActionCallback(this, 7);
         FactoryAdapter moreAdapter = new FactoryAdapter(ReportViewMoreInflater.INSTANCE, new ReportBackCallback(this, 1));
         // ConcatAdapter shows the header first, then the feed, then the view-more row.
         recyclerView.setAdapter(new ConcatAdapter(reportview, feedAdapter, moreAdapter));

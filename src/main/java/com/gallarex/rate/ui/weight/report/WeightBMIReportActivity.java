@@ -142,10 +142,10 @@ public final class WeightBMIReportActivity extends HiltActivityBase {
         NewsFeedAdapter feedAdapter = new NewsFeedAdapter(this);
         // At most 10 feed items are shown.
         List feedItems = CollectionUtils.takeFirst(com.facebook.appevents.j_2.D(AppFunction.WeightBMI), 10);
-        List infoItems = InfoCatalog.items;
+        List infoItems = InfoCatalog.heartRateItems;
         feedAdapter.submitItems(feedItems);
         // The header loader is set after the items are submitted.
-        feedAdapter.headerLoader = new ActionCallback(this, 11);
+        feedAdapter.onItemClick = new ActionCallback(this, 11);
         FactoryAdapter moreAdapter = new FactoryAdapter(ReportViewMoreInflater.INSTANCE, new LansaTixHandler(this, 1));
         // Order matters: the header comes first, then the feed, then the "view more" footer last.
         list.setAdapter(new ConcatAdapter(headerAdapter, feedAdapter, moreAdapter));

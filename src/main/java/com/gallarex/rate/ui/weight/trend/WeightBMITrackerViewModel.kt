@@ -28,9 +28,16 @@ class WeightBMITrackerViewModel(
     @JvmField
     val weightDao: WeightDao = weightBMIDao
 
-    /** The chosen range (start, end) in milliseconds; null for all records. */
+    /**
+     * The chosen range (start, end) in milliseconds, as the range picker hands it (TrendFlowLambda
+     * kind 10 reads it as androidx.core.util.Pair); null for all records.
+     */
     @JvmField
-    val dateRange = MutableStateFlow<Pair<Long, Long>?>(null)
+    val dateRange = MutableStateFlow<androidx.core.util.Pair<Long, Long>?>(null)
+
+    /** The same range, under the name the picker's callback sets it by. */
+    @JvmField
+    val selectedRange: MutableStateFlow<androidx.core.util.Pair<Long, Long>?> = dateRange
 
     /** True until the records of the current range have been read. */
     @JvmField
@@ -40,7 +47,7 @@ class WeightBMITrackerViewModel(
     @JvmField
     val uiState: StateFlow<List<WeightBmiRecord>> = dateRange
         .onEach { isLoading.value = true }
-        .transformLatest<Pair<Long, Long>?, Any?>(TrendFlowLambda(null, this, 10))
+        .transformLatest<androidx.core.util.Pair<Long, Long>?, Any?>(TrendFlowLambda(null, this, 10))
         .map { records ->
             @Suppress("UNCHECKED_CAST")
             val list = records as List<WeightBmiRecord>
@@ -84,7 +91,7 @@ class WeightBMITrackerViewModel(
         selectedId.value = id
     }
 
-    fun setDateRange(range: Pair<Long, Long>?) {
+    fun setDateRange(range: androidx.core.util.Pair<Long, Long>?) {
         dateRange.value = range
     }
 }
