@@ -13,7 +13,7 @@ import app.item.DatedItem;
  * X-axis labels of a tracker bar chart: the x value is the index of an entry, labelled with the
  * date of the record that entry holds (month and day); empty where there is none.
  */
-public final class BarChartDateFormatter extends q5.c_2 {
+public class BarChartDateFormatter extends q5.c_2 {
     public final MyBarChart chart;
 
     public BarChartDateFormatter(MyBarChart chart) {
