@@ -60,4 +60,65 @@ public class a_2 extends b_2 {
     public void setValueFormatter(q5.c_2 formatter) {
         this.f = formatter;
     }
+
+    /** getAxisMinimum / setAxisMinimum (f). */
+    public float getAxisMinimum() {
+        return this.min;
+    }
+
+    public void setAxisMinimum(float min) {
+        f(min);
+    }
+
+    /** getAxisMaximum / setAxisMaximum (e). */
+    public float getAxisMaximum() {
+        return this.max;
+    }
+
+    public void setAxisMaximum(float max) {
+        e(max);
+    }
+
+    /** getGranularity / setGranularity: the step o, which also turns granularity on (p). */
+    public float getGranularity() {
+        return this.o;
+    }
+
+    public void setGranularity(float granularity) {
+        this.o = granularity;
+        this.p = true;
+    }
+
+    /** getGridColor / setGridColor (g). */
+    public int getGridColor() {
+        return this.g;
+    }
+
+    public void setGridColor(int color) {
+        this.g = color;
+    }
+
+    /** getGridLineWidth / setGridLineWidth (h), given in dp. */
+    public float getGridLineWidth() {
+        return this.h;
+    }
+
+    public void setGridLineWidth(float width) {
+        this.h = x5.h_2.c(width);
+    }
+
+    /** setDrawGridLines (q). */
+    public void setDrawGridLines(boolean enabled) {
+        this.q = enabled;
+    }
+
+    /** setDrawAxisLine (r). */
+    public void setDrawAxisLine(boolean enabled) {
+        this.r = enabled;
+    }
+
+    /** enableGridDashedLine: the dash effect t of lineLength on, spaceLength off (dp), from phase. */
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        this.t = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
 }

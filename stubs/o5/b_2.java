@@ -24,4 +24,31 @@ public class b_2 {
     public void setEnabled(boolean enabled) {
         this.a = enabled;
     }
+
+    /** getTextColor / setTextColor: the colour e (the library's names, as Kotlin callers use them). */
+    public int getTextColor() {
+        return this.e;
+    }
+
+    public void setTextColor(int color) {
+        this.e = color;
+    }
+
+    /** getXOffset / setXOffset: the offset b, given in dp. */
+    public float getXOffset() {
+        return this.b;
+    }
+
+    public void setXOffset(float offset) {
+        this.b = x5.h_2.c(offset);
+    }
+
+    /** getYOffset / setYOffset: the offset c, given in dp. */
+    public float getYOffset() {
+        return this.c;
+    }
+
+    public void setYOffset(float offset) {
+        this.c = x5.h_2.c(offset);
+    }
 }

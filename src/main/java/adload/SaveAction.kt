@@ -16,6 +16,7 @@ class SaveAction(
     val keys: List<String>
 ) {
     /** The places whose sessions this handle reads. */
+    @JvmField
     val filters = FilterSet(places)
 
     /** The loaded unit of the first matching place, or null; with [take] its session is dropped. */
@@ -48,4 +49,4 @@ class SaveAction(
 }
 
 /** The place names a handle takes its ad from. */
-class FilterSet(val ids: List<String>)
+class FilterSet(@JvmField val ids: List<String>)

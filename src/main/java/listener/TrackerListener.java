@@ -8,4 +8,9 @@ public interface TrackerListener extends kf.TrackerListener {
     default void onToggle(boolean empty) {
         onEmptyChanged(empty);
     }
+
+    /** The same call under the name the trend screens' empty-state blocks use. */
+    default void onEmptyStateChanged(boolean empty) {
+        onEmptyChanged(empty);
+    }
 }

@@ -4,12 +4,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Optimiser-renamed static holder (androidx.fragment.app.FragmentViewModelLazyKt, kotlinx
@@ -25,8 +23,8 @@ public final class b_2 {
         return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    /** flow.onEach(action).launchIn(scope). */
-    public static Job m(Flow flow, CoroutineScope scope, Function2 action) {
-        return FlowKt.launchIn(FlowKt.onEach(flow, action), scope);
+    /** The state of transform(value) for each value of state, kept in scope (a fragment's derived state). */
+    public static StateFlow m(StateFlow state, CoroutineScope scope, Function1 transform) {
+        return app.util.CommonUtils.transformState(state, scope, transform);
     }
 }

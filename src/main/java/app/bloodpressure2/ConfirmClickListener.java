@@ -169,9 +169,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 // still fires when the same item is tapped again.
                 if (!Intrinsics.areEqual(selectorAdapter.selected, item)) {
                     selectorAdapter.selected = item;
-                    selectorAdapter.refresh();
+                    selectorAdapter.f();
                 }
-                Function2 selectListener = selectorAdapter.onSelect;
+                Function2 selectListener = selectorAdapter.itemClickListener;
                 if (selectListener != null) {
                     selectListener.invoke(item, bindingViewHolder);
                     return;

@@ -13,13 +13,13 @@ import app.di.ScopeComponent;
 
 import app.health2.BloodPressureRepository;
 
-import ui.BaseTrendFragment;
+import app.sheet.ViewBindingFragment;
 
 /**
  * Fragment base that creates its component lazily and hands out a wrapped context instead of the
  * host's.
  */
-public abstract class BaseFragment<V extends androidx.viewbinding.ViewBinding> extends BaseTrendFragment<V> implements hf.b_2 {
+public abstract class BaseFragment<V extends androidx.viewbinding.ViewBinding> extends ViewBindingFragment<V> implements hf.b_2 {
     public final Object componentLock = new Object();
     public volatile ff.g_2 componentManager;
     public ff.l_2 componentContext;

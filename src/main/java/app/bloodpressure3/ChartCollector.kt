@@ -1,7 +1,17 @@
 package app.bloodpressure3
 
+import android.view.View
+import androidx.core.util.Pair
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.chart.TrackerListener
+import androidx.lifecycle.repeatOnLifecycle
+import app.tracker2.BloodPressureRecord
+import app.viewmodel.trend.BubbleBinders
+import com.ratemeasure.heart.R
+import java.text.DateFormat
+import ui.widget.LoadingOverlay
+import listener.TrackerListener
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import ui.binding.PressureChartBinding
@@ -13,5 +23,81 @@ suspend fun Flow<*>.collectChart(
     // drawn.
     collectLatest { value ->
         renderChart(value, owner, chartManager, binding)
+    }
+}
+
+/** The veil over the chart as the listener of "no records": shown while there are none. */
+fun LoadingOverlay.asEmptyListener() = TrackerListener { empty -> setBlurEnabled(empty) }
+
+/** A compiled suspend block of the project (a SuspendLambda taking the scope) as a coroutine block. */
+@Suppress("UNCHECKED_CAST")
+fun Function2<*, *, *>.asBlock() = this as suspend CoroutineScope.() -> Unit
+
+/** Switches the screen between its empty and populated states (EmptyStateUpdate) while started. */
+private suspend fun renderChart(
+    value: Any?, owner: LifecycleOwner, chartManager: TrackerListener, binding: PressureChartBinding
+) {
+    val isEmpty = (value as List<*>).isEmpty()
+    owner.repeatOnLifecycle(Lifecycle.State.STARTED, EmptyStateUpdate(isEmpty, null, chartManager, binding).asBlock())
+}
+
+/** Writes the chosen range into the date selector; with none chosen, from time 0 to now. */
+suspend fun Flow<*>.collectLevels(
+    owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment, mediumDateFormat: DateFormat
+) {
+    collectLatest { value ->
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            val range = value as Pair<*, *>?
+            val start = range?.first ?: 0L
+            val end = range?.second ?: System.currentTimeMillis()
+            binding.dateSelector.text =
+                activity.getString(R.string._s_to_s, mediumDateFormat.format(start), mediumDateFormat.format(end))
+        }
+    }
+}
+
+/**
+ * Draws the records of the chosen range as bars, one per record in list order. The first time
+ * there are bars the last one is highlighted; whenever none ends up highlighted, the fragment
+ * selects the latest.
+ */
+suspend fun Flow<*>.collectRange(owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment) {
+    collectLatest { value ->
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            val items = ArrayList((value as List<*>).mapIndexed { index, record ->
+                BloodPressureItem(record as BloodPressureRecord, index)
+            })
+            val chart = binding.chart
+            chart.setChartDataWithScale(items)
+            chart.resetChart()
+            if (!activity.ignoreSelection && items.isNotEmpty()) {
+                chart.highlightEntry(items.last().index.toFloat())
+                activity.ignoreSelection = true
+            }
+            if (chart.highlighted.isNullOrEmpty()) {
+                activity.selectLatestEntry()
+            }
+        }
+    }
+}
+
+/**
+ * Shows the bubble of the selected record (the one of the chart's records whose id was selected),
+ * or hides it when none is. A tap on the bubble opens the record's report.
+ */
+suspend fun Flow<kotlin.Pair<*, *>>.collectSelection(
+    owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment
+) {
+    collectLatest { (records, id) ->
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            val record = (records as List<*>).firstOrNull { (it as BloodPressureRecord).id == id } as BloodPressureRecord?
+            if (record == null) {
+                binding.bubbleSelectedLayout.visibility = View.GONE
+            } else {
+                binding.bubbleSelectedLayout.setOnClickListener(ClickRouter(0, activity, record))
+                binding.bubbleSelectedLayout.visibility = View.VISIBLE
+                BubbleBinders.bindBloodPressure(binding.bubbleContent, record)
+            }
+        }
     }
 }

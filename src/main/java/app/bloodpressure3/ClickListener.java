@@ -32,7 +32,7 @@ public final class ClickListener implements android.view.View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requireActivity()
                         .getOnBackPressedDispatcher()
-                        .c();
+                        .onBackPressed();
                 return;
             }
             case 1: {
@@ -47,8 +47,8 @@ public final class ClickListener implements android.view.View.OnClickListener {
                     // The picker opens on the range currently selected in the view model.
                     builder.setSelection(fragment.getViewModel().selectedRange.getValue());
                     com.google.android.material.datepicker.MaterialDatePicker picker = builder.build();
-                    b1.s_2 listener = new b1.s_2(fragment, 12);
-                    picker.addOnPositiveButtonClickListener(new hb.c_2(2, listener));
+                    app.dispatch.DispatchingLambda listener = new app.dispatch.DispatchingLambda(fragment, 12);
+                    picker.addOnPositiveButtonClickListener(new app.bloodpressure2.DateSelectionListener(2, listener));
                     // showNow commits synchronously, so isAdded is already true for the guard
                     // above if a second tap comes in quickly.
                     picker.showNow(fragment.getChildFragmentManager(), "DateRangePicker");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import callbacks.TrackerListener;
+import listener.TrackerListener;
 import ui.binding.PressureChartBinding;
 import util.CoroutineUtils;
 

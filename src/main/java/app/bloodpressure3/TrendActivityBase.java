@@ -328,7 +328,7 @@ public abstract class TrendActivityBase extends SingleFragmentActivity implement
                 if (this.injected) return;
                 this.injected = true;
                 BloodTrendComponent component = (BloodTrendComponent) this.a();
-                ((BloodTrendActivity) this).settingsRepository =
+                ((BloodTrendActivity) this).trendPicker =
                         (SettingsRepository) ((ViewModelRegistry) component).module.settingsRepositoryProvider.get();
                 return;
             }
@@ -344,7 +344,7 @@ public abstract class TrendActivityBase extends SingleFragmentActivity implement
                 if (this.injected) return;
                 this.injected = true;
                 HeartRateTrendComponent component = (HeartRateTrendComponent) this.a();
-                ((HeartRateTrendActivity) this).settingsRepository =
+                ((HeartRateTrendActivity) this).localDataStore =
                         (SettingsRepository) ((ViewModelRegistry) component).module.settingsRepositoryProvider.get();
                 return;
             }

@@ -1,17 +1,19 @@
 package app.bloodpressure3
 
+import android.content.Intent
 import android.text.format.DateFormat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.axis.DateAxisFormatter
-import app.flow.combineStateFlows
+import app.util.combineState
 import app.health.BloodPressureLevel
 import app.health2.BloodPressureRepository
 import app.marker.PressureMarkerView
-import app.util.attachContext
+import ui.widget.LoadingOverlays
 import com.facebook.appevents.j_2
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.gallarex.rate.ui.blood_pressure.add.BloodPressureAddActivity
 import com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel
 import com.gallarex.rate.ui.common.view.range.RangeView
 import kotlinx.coroutines.launch
@@ -23,22 +25,15 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
         by activityViewModels()
 
     var ignoreSelection = false
-    var datePicker: MaterialDatePicker<Long>? = null
+    @JvmField var datePicker: MaterialDatePicker<Long>? = null
 
-    lateinit var bloodPressureManager: BloodPressureRepository
+    lateinit var bloodPressureRepository: BloodPressureRepository
 
     override fun bindingInflater() = TrackerBindingInflater.inflater
 
     override fun onBindingCreated(viewBinding: ViewBinding) {
         val binding = viewBinding as PressureChartBinding
-        // Each launch is its own coroutine, so ad setup does not wait for the consent popup.
-        launchOnLifecycle(EmptyCoroutineContext) {
-            AdConsentWrap().awAfterFirstPopup()
-        }
-        launchOnLifecycle(EmptyCoroutineContext) { setupRvAd(binding) }
-        binding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        binding.toolbar.setNavigationOnClickListener(ClickListener(this, 0))
         // ==== CHART ====
         val chart = binding.chart
         // Reset on every view creation so a recreated view starts out handling chart selections.
@@ -58,9 +53,9 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
         // Date formatter
         val mediumDateFormat = DateFormat.getMediumDateFormat(requireContext())
 
-        val rangeView = binding.rangeLayout.rangeView as RangeView
+        val rangeView = binding.bubbleContent.secondView as RangeView
         rangeView.colors = BloodPressureLevel.values().map { f0.k_2.b(requireContext(), it.colorRes) }
-        rangeView.ratio = 0.5f
+        rangeView.masterFraction = 0.5f
         rangeView.invalidate()
 
         // ==== OBSERVERS — dùng viewLifecycleOwner.lifecycleScope ====
@@ -72,52 +67,56 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
         lifecycleOwner.lifecycleScope.launch { dateRange.collectLevels(lifecycleOwner, binding = binding, activity = this@TrendFragment, mediumDateFormat = mediumDateFormat) }
         val chartData = viewModel.chartData
         lifecycleOwner.lifecycleScope.launch { chartData.collectRange(lifecycleOwner, binding = binding, activity = this@TrendFragment) }
-        // Pairs chart data with the selected time, so the selection display refreshes when either
+        // Pairs chart data with the selected record's id, so the selection display refreshes when either
         // one changes.
-        val selection = viewModel.chartData.combineStateFlows(lifecycleOwner.lifecycleScope, viewModel.selectedTime) { data, time -> data to time }
+        val selection = viewModel.chartData.combineState(lifecycleOwner.lifecycleScope, viewModel.refreshTrigger) { data, id -> data to id }
         lifecycleOwner.lifecycleScope.launch { selection.collectSelection(lifecycleOwner, binding = binding, activity = this@TrendFragment) }
 
-        val chartManager = binding.axisView.bind(chart).also {
-            it.attachContext(requireContext())
-        }
+        val chartManager = binding.blurView.attach(binding.rootView).also {
+            LoadingOverlays.setup(it, requireContext())
+        }.asEmptyListener()
 
         // Collect chart data
-        val records = bloodPressureManager.records
+        val records = bloodPressureRepository.records
         // Records come from the repository rather than the view model and are drawn on the chart
         // through chartManager.
         lifecycleOwner.lifecycleScope.launch { records.collectChart(lifecycleOwner, chartManager, binding) }
         j_2.Z(lifecycleOwner, binding.addBtn) { openAddRecord() }
 
         binding.apply {
-            dateBtn.setOnClickListener { showDatePicker() }
+            dateSelectorLayout.setOnClickListener(ClickListener(this@TrendFragment, 1))
             // View-more opens the history.
             viewMoreBtn.setOnClickListener(ClickListener(this@TrendFragment, 2))
-            nextBtn.setOnClickListener { scrollToNextEntry() }
         }
     }
 
     /**
-     * Highlights the last entry of the first data set and selects its time. Returns early if the
-     * user has already interacted, the binding is gone, there are no data sets, or the first data
+     * Highlights the last entry of the first data set and selects its record. Returns early if an
+     * entry is already highlighted, the binding is gone, there are no data sets, or the first data
      * set is empty.
      */
     fun selectLatestEntry() {
         // Chỉ chạy lần đầu khi userInteracted=false
-        if (viewModel.userState.interacted.value == true) return
+        if ((binding as PressureChartBinding?)?.chart?.highlighted?.isNotEmpty() == true) return
 
-        val chart = binding?.chart ?: return
+        val chart = (binding as PressureChartBinding?)?.chart ?: return
         val data = chart.data as p5.a_2? ?: return
         if (data.c() <= 0) return
         val dataSet = data.b(0) as p5.b_2
         if (dataSet.p.isEmpty()) return
 
-        val latestEntry = dataSet.f(data.d() - 1) as BloodPressureEntity
-        chart.d(latestEntry.highlight)
-        viewModel.selectedTime.select(latestEntry.record.time)
+        val latestEntry = dataSet.f(dataSet.p.size - 1) as BloodPressureItem
+        chart.d(r5.c_2(latestEntry.c, latestEntry.a, 0))
+        viewModel.refreshTrigger.value = latestEntry.entity.id
+    }
+
+    /** Opens the add screen for a new reading. */
+    private fun openAddRecord() {
+        startActivity(Intent(requireContext(), BloodPressureAddActivity::class.java))
     }
 
     /**
-     * Runs on every resume. The interacted check inside selectLatestEntry keeps it from overriding
+     * Runs on every resume. The highlight check inside selectLatestEntry keeps it from overriding
      * the user's selection.
      */
     override fun onResume() {

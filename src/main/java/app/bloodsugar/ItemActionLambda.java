@@ -37,7 +37,7 @@ public final class ItemActionLambda extends i_2 implements Function2 {
             case 0:
                 yf.a_2.m(bloodSugar, "item");
                 yf.a_2.m(viewHolder, "position");
-                int i = BloodSugarReportActivity.$r8$clinit;
+                int i = BloodSugarReportActivity.PAGE_INDEX_DEFAULT;
                 BmiCalculator.openRecord(bloodSugarHistoryActivity, bloodSugar);
                 break;
             default:

@@ -45,14 +45,14 @@ public final class MultiWaterEntity extends FloatPairBase implements DatedItem {
 
     @Override
     public int hashCode() {
-        return this.multiWaterData.records.hashCode() * 31 + this.index;
+        return this.multiWaterData.data.hashCode() * 31 + this.index;
     }
 
     @Override
     @NonNull
     public Date getDate() {
         // Date of the last record in the group.
-        return ((WaterRecord) CollectionUtils.last(multiWaterData.records)).date;
+        return ((WaterRecord) CollectionUtils.last(multiWaterData.data)).dateTime;
     }
 
 
@@ -63,7 +63,7 @@ public final class MultiWaterEntity extends FloatPairBase implements DatedItem {
     }
 
     @Override
-    public int getColor(@NonNull Context context) {
+    public int getColumnCount(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return ContextCompat.getColor(context, R.color.color_water_chart);
     }

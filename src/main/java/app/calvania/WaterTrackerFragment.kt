@@ -3,31 +3,30 @@ package app.calvania
 import android.content.Intent
 import android.text.format.DateFormat
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import analytics.AnalyticsInstance
 import app.analytics.AnalyticsHolder
 import app.bloodpressure3.ChartSelectionListener
 import app.tracker2.WaterRecord
 import app.util.combineState
-import chart.ChartXAxisFormatter
-import com.facebook.appevents.Z
-import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.data.BarDataSet
+import app.axis.DateAxisFormatter
+import com.facebook.appevents.j_2.Z
+import p5.b_2 as BarDataSet
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity
 import com.gallarex.rate.ui.water.trend.WaterTrackerViewModel
 import com.ratemeasure.heart.R
-import extensions.setup
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.viewbinding.ViewBinding
 import ui.binding.FragmentWaterTrackerBinding
 
 class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
@@ -36,15 +35,16 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
         const val DEFAULT_POSITION = 0
     }
     private var chartInitialized: Boolean = false
-    private var datePicker: com.google.android.material.datepicker.MaterialDatePicker<*>? = null
-    private val viewModel by activityViewModels<WaterTrackerViewModel>()
+    @JvmField var datePicker: androidx.fragment.app.Fragment? = null
+    val viewModel by activityViewModels<WaterTrackerViewModel>()
 
     override fun bindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentWaterTrackerBinding =
         FragmentWaterTrackerBinding::inflate
 
-    override fun onBindingCreated(binding: FragmentWaterTrackerBinding) {
-        launchInViewLifecycle(EmptyCoroutineContext) {
-            AnalyticsInstance.current.log()
+    override fun onBindingCreated(viewBinding: ViewBinding) {
+        val binding = viewBinding as FragmentWaterTrackerBinding
+        viewLifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
+            AnalyticsInstance.current.d()
             AnalyticsHolder.getAnalytics().logEvent(null, "TrackerWater")
             coroutineScope {
                 launch { viewModel.goalFlow.collectLatest { } }
@@ -58,16 +58,8 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
                 // A rebuilt chart starts uninitialised until the combined state has been drawn
                 // once.
                 chartInitialized = false
-                g(15f, 37f, 20f)
-                xAxis.valueFormatter = ChartXAxisFormatter(this)
-                axisLeft.v = true
-                // The left-axis renderer draws the goal drawable for its limit lines.
-                rendererLeftYAxis = DrawableLimitLineRenderer(
-                    viewPortHandler,
-                    axisLeft,
-                    getTransformer(YAxis.AxisDependency.LEFT),
-                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_goal)
-                )
+                applyOffsets(15f, 37f, 20f)
+                xAxis.valueFormatter = DateAxisFormatter(this)
 
                 val chartUnit = viewModel.unitFlow
                 lifecycleScope.launch { chartUnit.collectLatest {
@@ -80,30 +72,28 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
                 }}
 
                 // 選中Entity監聽器
-                setOnChartValueSelectedListener(ChartSelectionListener(this@WaterTrackerFragment))
+                setOnChartValueSelectedListener(ChartSelectionListener(this@WaterTrackerFragment, 3))
             }
 
             val d = DateFormat.getMediumDateFormat(requireContext())
-            val list = dateRangeView.attachChart(chart)
-            list.setup(requireContext())
+            dateRangeView.setOnClickListener(WaterClickListener(this@WaterTrackerFragment, 2))
             val owner = viewLifecycleOwner
             val state = viewModel.state
             owner.lifecycleScope.launch { state.collectLatest {
                 owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    dateRangeText.text = viewModel.formatSelectedHistory(it, d)
+                    val range = it as androidx.core.util.Pair<*, *>?
+                    dateRangeText.text = getString(R.string._s_to_s, d.format(range?.first ?: 0L), d.format(range?.second ?: System.currentTimeMillis()))
                 }
             }}
             val uiState = viewModel.uiState
             owner.lifecycleScope.launch {
                 uiState.collectLatest {
                     owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        // Any state other than Success clears the chart instead of leaving the old
-                        // bars.
-                        chart.data = if (it is WaterUIState.Success) viewModel.getWaterDataSet(it) else null
+                        chart.setChartData(viewModel.getWaterDataSet(it as List<*>))
                         // The view returns to DEFAULT_POSITION on each new state before the
                         // redraw.
-                        chart.d(DEFAULT_POSITION.toFloat())
-                        chart.notifyDataSetChanged()
+                        chart.scrollToX(DEFAULT_POSITION.toFloat())
+                        chart.refresh()
                         chart.invalidate()
                     }
                 }
@@ -112,7 +102,7 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
             val flow = viewModel.goalFlow
             owner.lifecycleScope.launch { flow.collectLatest {
                 owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    list.update(it)
+                    emptyLayout.visibility = if (it == true) View.VISIBLE else View.GONE
                     chart.invalidate()
                 }
             }}
@@ -123,8 +113,8 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
             }
 
             // Both the button and the view open the same recorder screen.
-            addWaterButton.setOnClickListener { findNavController().navigate(WaterTrackerFragmentDirections.actionWaterTrackerFragmentToRecorderWaterFragment()) }
-            addWaterView.setOnClickListener { findNavController().navigate(WaterTrackerFragmentDirections.actionWaterTrackerFragmentToRecorderWaterFragment()) }
+            addWaterButton.setOnClickListener(WaterClickListener(this@WaterTrackerFragment, 1))
+            addWaterView.setOnClickListener(WaterClickListener(this@WaterTrackerFragment, 1))
 
             val iFlow = viewModel.uiState.combineState(lifecycleScope, viewModel.totalFlow) { w, total -> w to total }
 
@@ -140,9 +130,9 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
 
     fun refreshLatestEntry() {
         // A true goal value skips the jump to the latest entry.
-        if (viewModel.goalFlow.value) return
+        if (viewModel.goalFlow.value == true) return
         if (binding == null) return
-        val chart = binding?.chart
+        val chart = (binding as FragmentWaterTrackerBinding?)?.chart
         if (chart == null || chart.data == null) return
         // Every guard returns quietly, so calls made before the chart has data or after the view
         // is gone do nothing.
@@ -154,10 +144,10 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
         val lastEntry = dataSet.f(chart.data!!.d() - 1) as MultiWaterEntity
 
         // Scrolls the chart to the latest entry's position.
-        chart.d(lastEntry.position)
+        chart.scrollToX(lastEntry.index.toFloat())
 
         // The selection uses a record id from that latest entry's records.
-        viewModel.totalFlow.select((nf.n_2.I0(lastEntry.multiWaterData.records) as WaterRecord).id)
+        viewModel.totalFlow.value = (nf.n_2.I0(lastEntry.multiWaterData.data) as WaterRecord).id
     }
 
     override fun onResume() {

@@ -48,6 +48,10 @@ public final class ActionRunner extends Lambda implements Function0 {
                 PulseCamera.start(HeartRateSensor::deliver);
                 return reader;
             }
+            // 20: after the splash's ad, the start screen leads on.
+            case 20:
+                app.start.StartLaunchRoutineKt.launchNextScreen((com.gallarex.rate.ui.start.StartActivity) owner);
+                return Unit.INSTANCE;
             case 7: {
                 // The account the app's data sync runs under, added on first use.
                 account.AccountContextHolder holder = (account.AccountContextHolder) owner;

@@ -39,6 +39,20 @@ public class HttpUrls {
         return homeTabIntent(tab, context);
     }
 
+    /** The same as {@link #homeTabIntent}, under the names the reports' "view more" use. */
+    public static Intent createIntent(int tab, Context context) {
+        return homeTabIntent(tab, context);
+    }
+
+    public static Intent homeIntent(int tab, Context context) {
+        return homeTabIntent(tab, context);
+    }
+
+    /** The same as {@link #tagManagerIntent}, under the name the edit screens' tag row uses. */
+    public static Intent createIntent(Context context, tagmanager.ScreenSource source) {
+        return tagManagerIntent(context, source);
+    }
+
     /** Opens the tag manager on the tags of source (its view model reads "tagType"). */
     public static Intent tagManagerIntent(Context context, tagmanager.ScreenSource source) {
         return new Intent().setClassName(context, "com.gallarex.rate.ui.tag_manager.TagManagerActivity").putExtra("tagType", source);

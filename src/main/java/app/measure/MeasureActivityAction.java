@@ -31,8 +31,8 @@ public final class MeasureActivityAction extends Lambda implements Function0 {
                 return unit;
             default: {
                 // The state flow value must be a Number; it is truncated to int.
-                int value = ((Number) activity.getViewModel().rateState.stateFlow.getValue()).intValue();
-                MeasureActivity.onMeasureOver(activity, value);
+                int value = ((Number) activity.getViewModel().measurement.stateFlow.getValue()).intValue();
+                activity.onMeasureOver(value);
                 return unit;
             }
         }

@@ -14,4 +14,7 @@ class SettingState<T>(
 
     @JvmField
     val flow: StateFlow<T> = stateFlow
+
+    @JvmField
+    val valueFlow: StateFlow<T> = stateFlow
 }

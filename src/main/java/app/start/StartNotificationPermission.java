@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import notification.ReminderWorker;
 
-import app.heart.reminder.CancelReminderLambda;
+import app.heart.reminder.ClearReminderAction;
 import app.heart.reminder.ReminderManager;
 
 import suspend.SuspendBlock;
@@ -59,7 +59,7 @@ public final class StartNotificationPermission extends SuspendBlock implements F
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission nothing is scheduled and
         // no request is made here.
         if (ActivityUtils.checkSelfPermission(reminderManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
-            reminderManager.enqueue(ReminderWorker.class, true, new CancelReminderLambda(reminderManager, null));
+            reminderManager.enqueue(ReminderWorker.class, true, new ClearReminderAction(reminderManager, null));
         }
         return Unit.INSTANCE;
     }

@@ -128,6 +128,11 @@ object BundleUtil {
     fun registerLauncher(activity: androidx.activity.ComponentActivity, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.ActivityLauncher =
         app.ui.ActivityLauncher(activity, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>)
 
+    /** The same as [registerLauncher], under the name the water trend screen uses. */
+    @JvmStatic
+    fun registerCallback(activity: androidx.activity.ComponentActivity, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.ActivityLauncher =
+        registerLauncher(activity, contract)
+
     /** The range bar's level colours and master fraction (the heart-rate edit screen's name for it). */
     @JvmStatic
     fun setupRange(binding: ui.binding.RangeBubbleBinding, colors: List<*>, masterFraction: Float) =

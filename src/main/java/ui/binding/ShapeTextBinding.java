@@ -20,10 +20,14 @@ public final class ShapeTextBinding implements ViewBinding {
   public final ShapeFrameLayout rootView;
 
   @NonNull
+  public final ShapeFrameLayout shapeLayout;
+
+  @NonNull
   public final TextView text;
 
   public ShapeTextBinding(@NonNull ShapeFrameLayout rootView, @NonNull TextView text) {
     this.rootView = rootView;
+    this.shapeLayout = rootView;
     this.text = text;
   }
 

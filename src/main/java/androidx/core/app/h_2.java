@@ -12,8 +12,10 @@ import androidx.core.graphics.Insets;
  * 24: the article detail screen's insets: the root is padded by the system bars (captured is its
  * KnowledgeDetailsBinding).
  * 23: the home screen's exit dialog confirmed: the home screen closes (captured is the activity).
+ * 25: the step goal dialog's OK: the value is stored as the daily step goal (captured is the
+ * StepCounterFragment).
  */
-public final class h_2 implements OnApplyWindowInsetsListener, kotlin.jvm.functions.Function0 {
+public final class h_2 implements OnApplyWindowInsetsListener, kotlin.jvm.functions.Function0, kotlin.jvm.functions.Function1 {
     public final Object captured;
     public final int id;
 
@@ -39,6 +41,18 @@ public final class h_2 implements OnApplyWindowInsetsListener, kotlin.jvm.functi
     public Object invoke() {
         if (id == 23) {
             ((android.app.Activity) captured).finish();
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (id == 25) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) captured;
+            app.settings.SettingsRepository settings = ((app.stepcounter.StepCounterFragment) captured).getLocalDataStore();
+            int goal = ((Number) value).intValue();
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> settings.updateSettings(new app.stepcounter.StepGoalStoreContinuation(goal, null), continuation));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -82,7 +82,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 int i2 = BloodSugarReportActivity.PAGE_INDEX_DEFAULT;
                 yf.a_2.m(bloodSugarReportActivity, "this$0");
                 yf.a_2.m(menuItem, "it");
-                BloodSugarRecord data2 = (BloodSugarRecord) ((BloodSugarReportViewModel) bloodSugarReportActivity.viewModel.getValue()).result.getValue();
+                BloodSugarRecord data2 = (BloodSugarRecord) ((BloodSugarReportViewModel) bloodSugarReportActivity.viewModel$delegate.getValue()).result.getValue();
                 if (data2 == null) {
                     bloodSugarReportActivity.startActivity(new Intent(bloodSugarReportActivity, AddBloodSugarActivity.class));
                 } else {
@@ -123,7 +123,7 @@ public final class ReportMenuItemClickListener implements MenuItem.OnMenuItemCli
                 int i6 = WeightBMIReportActivity.DEFAULT_FLAG;
                 yf.a_2.m(weightBMIReportActivity, "this$0");
                 yf.a_2.m(menuItem, "it");
-                WeightBmiRecord data4 = (WeightBmiRecord) ((WeightBMIReportViewModel) weightBMIReportActivity.viewModelLazy.getValue()).result.getValue();
+                WeightBmiRecord data4 = (WeightBmiRecord) ((WeightBMIReportViewModel) weightBMIReportActivity.viewModelLazy.getValue()).resultState.getValue();
                 if (data4 == null) {
                     weightBMIReportActivity.startActivity(new Intent(weightBMIReportActivity, AddWeightBMIActivity.class));
                 } else {

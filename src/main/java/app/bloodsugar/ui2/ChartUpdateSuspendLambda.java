@@ -107,7 +107,7 @@ public final class ChartUpdateSuspendLambda extends sf.i_2 implements kotlin.jvm
             // The flag is set only after a scroll over real entries, so an empty first load still
             // scrolls once data arrives.
             if (!bloodSugarFragment.firstLoad && !arrayList.isEmpty()) {
-                myBarChart.scrollToX(((BloodSugarChartEntry) n_2.I0(arrayList)).x);
+                myBarChart.scrollToX(((BloodSugarChartEntry) n_2.I0(arrayList)).getX());
                 bloodSugarFragment.firstLoad = true;
             }
             r5.c_2[] highlighted = myBarChart.getHighlighted();

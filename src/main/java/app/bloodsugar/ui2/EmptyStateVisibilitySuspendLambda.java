@@ -10,7 +10,7 @@ import d9.k1_2;
 import mf.z_2;
 import kotlin.Unit;
 import ui.binding.FragmentBloodSugarTrackerBinding;
-import app.tracker.TrackerListener;
+import listener.TrackerListener;
 
 public final class EmptyStateVisibilitySuspendLambda extends sf.i_2 implements kotlin.jvm.functions.Function2 {
     public final Object $isEmpty;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.bloodpressure2.ConfirmClickListener;
 import app.bloodpressure3.ClickRouter;
-import app.tasks.BundleUtil;
+import app.viewmodel.trend.BubbleBinders;
 import app.tracker2.HeartRateRecord;
 import app.viewbinding.BubbleItemBinding;
 
@@ -74,9 +74,9 @@ public final class BubbleSelectionAction extends SuspendLambda implements Functi
             Intrinsics.checkNotNullExpressionValue(bubbleSelectedLayout, "bubbleSelectedLayout");
             bubbleSelectedLayout.setVisibility(0);
             BubbleItemBinding bubbleContent = binding.bubbleContent;
-            BundleUtil.fillBubble(bubbleContent, heartRateRecord);
+            BubbleBinders.bindHeartRate(bubbleContent, heartRateRecord);
             ConfirmClickListener listener = new ConfirmClickListener(fragment, heartRateRecord, binding, 6);
-            bubbleContent.actionView.setOnClickListener(listener);
+            bubbleContent.bubbleDelete.setOnClickListener(listener);
         }
         return Unit.INSTANCE;
     }

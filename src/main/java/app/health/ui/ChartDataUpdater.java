@@ -12,7 +12,7 @@ import nf.k_2;
 import nf.n_2;
 import kotlin.coroutines.Continuation;
 import sf.i_2;
-import ui.binding.FragmentHealthTrendBinding;
+import ui.binding.MeasureBannerStart;
 import yf.a_2;
 import kotlin.jvm.functions.Function2;
 
@@ -23,11 +23,11 @@ import java.util.List;
  * Maps records to indexed chart items and loads them into the chart.
  */
 public final class ChartDataUpdater extends i_2 implements Function2 {
-    public final FragmentHealthTrendBinding binding;
+    public final MeasureBannerStart binding;
     public final Object entities;
     public final HealthTrendFragment fragment;
 
-    public ChartDataUpdater(Object entities, Continuation continuation, HealthTrendFragment fragment, FragmentHealthTrendBinding binding) {
+    public ChartDataUpdater(Object entities, Continuation continuation, HealthTrendFragment fragment, MeasureBannerStart binding) {
         super(2, continuation);
         this.entities = entities;
         this.fragment = fragment;
@@ -77,10 +77,10 @@ public final class ChartDataUpdater extends i_2 implements Function2 {
         }
         // Redraws only after both the data and the range cap are set.
         chart.invalidate();
-        chart.refreshChart();
+        chart.refresh();
         // On first load, scroll to the newest entry
         if (!fragment.chartLoaded && !list.isEmpty()) {
-            chart.moveToX(((HeartRateListItem) n_2.I0(list)).x);
+            chart.scrollToX(((HeartRateListItem) n_2.I0(list)).c);
             fragment.highlightLatestEntry();
             // Set only after a non-empty load, so an empty first emission leaves the scroll for
             // the next one.

@@ -6,17 +6,17 @@ import mf.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import sf.i_2;
-import ui.binding.FragmentHealthTrendBinding;
+import ui.binding.MeasureBannerStart;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that shows the emitted number in counterText.
  */
 public final class CounterTextUpdater extends i_2 implements Function2 {
-    public final FragmentHealthTrendBinding binding;
+    public final MeasureBannerStart binding;
     public final Object value;
 
-    public CounterTextUpdater(Object value, Continuation continuation, FragmentHealthTrendBinding binding) {
+    public CounterTextUpdater(Object value, Continuation continuation, MeasureBannerStart binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -38,7 +38,7 @@ public final class CounterTextUpdater extends i_2 implements Function2 {
         k1_2.e0(result);
         // intValue truncates: 5.8 shows "5". A non-Number value throws ClassCastException.
         int intValue = ((Number) this.value).intValue();
-        this.binding.counterText.setText(String.valueOf(intValue));
+        this.binding.minText.setText(String.valueOf(intValue));
         return z_2.a;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import androidx.core.util.Pair;
 import kotlin.coroutines.Continuation;
 import sf.i_2;
-import ui.binding.FragmentHealthTrendBinding;
+import ui.binding.MeasureBannerStart;
 import kotlin.jvm.functions.Function2;
 
 import java.text.DateFormat;
@@ -22,11 +22,11 @@ import java.text.DateFormat;
  */
 public final class DateRangeTextUpdater extends i_2 implements Function2 {
     public final DateFormat dateFormat;
-    public final FragmentHealthTrendBinding binding;
+    public final MeasureBannerStart binding;
     public final HealthTrendFragment fragment;
     public final Object range;
 
-    public DateRangeTextUpdater(Object range, Continuation continuation, FragmentHealthTrendBinding binding, HealthTrendFragment fragment, DateFormat dateFormat) {
+    public DateRangeTextUpdater(Object range, Continuation continuation, MeasureBannerStart binding, HealthTrendFragment fragment, DateFormat dateFormat) {
         super(2, continuation);
         this.range = range;
         this.binding = binding;
@@ -52,16 +52,16 @@ public final class DateRangeTextUpdater extends i_2 implements Function2 {
         // A non-null range of any other type throws ClassCastException here.
         Pair range = (Pair) this.range;
         Fragment fragment = this.fragment;
-        FragmentHealthTrendBinding viewBinding = binding;
+        MeasureBannerStart viewBinding = binding;
         DateFormat dateFormat = this.dateFormat;
         // Without a selected range, show everything from the epoch until now
         if (range == null) {
             // The current time is read on every run, so the open range's end moves forward with
             // each update.
-            viewBinding.dateRangeText.setText(fragment.getString(R.string._s_to_s, w0_2.l(0L, dateFormat), w0_2.l(System.currentTimeMillis(), dateFormat)));
+            viewBinding.dateSelector.setText(fragment.getString(R.string._s_to_s, w0_2.l(0L, dateFormat), w0_2.l(System.currentTimeMillis(), dateFormat)));
         } else {
             // Printed as a then b, with no check that a comes first.
-            viewBinding.dateRangeText.setText(fragment.getString(R.string._s_to_s, dateFormat.format(range.first), dateFormat.format(range.second)));
+            viewBinding.dateSelector.setText(fragment.getString(R.string._s_to_s, dateFormat.format(range.first), dateFormat.format(range.second)));
         }
         return z_2.a;
     }

@@ -3,13 +3,13 @@ package app.health.ui;
 import android.view.View;
 
 import d9.k1_2;
-import kf.b_2;
+import kf.TrackerListener;
 import kotlinx.coroutines.CoroutineScope;
 import mf.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import sf.i_2;
-import ui.binding.FragmentHealthTrendBinding;
+import ui.binding.MeasureBannerStart;
 import yf.a_2;
 import kotlin.jvm.functions.Function2;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * Switches the screen between empty and filled states from one boolean.
  */
 public final class EmptyStateUpdater extends i_2 implements Function2 {
-    public final b_2 callback;
-    public final FragmentHealthTrendBinding binding;
+    public final TrackerListener callback;
+    public final MeasureBannerStart binding;
     public final Object visible;
 
-    public EmptyStateUpdater(Object visible, Continuation continuation, b_2 callback, FragmentHealthTrendBinding binding) {
+    public EmptyStateUpdater(Object visible, Continuation continuation, TrackerListener callback, MeasureBannerStart binding) {
         super(2, continuation);
         this.visible = visible;
         this.callback = callback;
@@ -44,8 +44,8 @@ public final class EmptyStateUpdater extends i_2 implements Function2 {
         // A null value throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) this.visible).booleanValue();
         // The callback is told before any view changes.
-        this.callback.d(booleanValue);
-        FragmentHealthTrendBinding binding = this.binding;
+        this.callback.onEmptyChanged(booleanValue);
+        MeasureBannerStart binding = this.binding;
         View emptyLayout = binding.emptyLayout;
         a_2.l(emptyLayout, "emptyLayout");
         // 0 and 8 are View.VISIBLE and View.GONE; gone views take no layout space.
@@ -55,7 +55,7 @@ public final class EmptyStateUpdater extends i_2 implements Function2 {
         addBtn.setVisibility(booleanValue ? 0 : 8);
         // When empty, filtering and chart touch are disabled, viewMoreBtn is hidden, and
         // emptyLayout and addBtn show; otherwise each flips.
-        binding.filterBtn.setEnabled(!booleanValue);
+        binding.dateSelectorLayout.setEnabled(!booleanValue);
         View viewMoreBtn = binding.viewMoreBtn;
         a_2.l(viewMoreBtn, "viewMoreBtn");
         viewMoreBtn.setVisibility(!booleanValue ? 0 : 8);

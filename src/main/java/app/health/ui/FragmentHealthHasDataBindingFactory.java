@@ -82,7 +82,7 @@ public final class FragmentHealthHasDataBindingFactory extends FunctionReference
                             if (bubbleContent != null) {
                                 // The bubble content is wrapped as a nested binding and passed on
                                 // as bubbleContent.
-                                BubbleItemBinding bind = BubbleItemBinding.bind(bubbleContent);
+                                BubbleItemBinding bind = BubbleItemBinding.bindWithLayout(bubbleContent);
                                 id2 = R.id.bubbleSelectedLayout;
                                 View bubbleSelectedLayout = j_2.C(id2, inflate);
                                 if ((MaterialCardView)bubbleSelectedLayout != null) {

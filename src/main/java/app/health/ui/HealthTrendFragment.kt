@@ -5,14 +5,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.bloodpressure3.ChartSelectionListener
 import app.flow.AnalyticsUtil
-import app.formatter.ChartDateFormatter
+import app.axis.DateAxisFormatter
 import app.health.HeartRateLevel
 import app.marker.ChartMarkerView
-import app.placeholder.applyPlaceholderStyle
-import app.util.combineStates
+import ui.widget.LoadingOverlays
+import app.util.CommonUtils
+import androidx.viewbinding.ViewBinding
 import com.facebook.appevents.j_2
-import com.github.mikephil.charting.components.XAxis
-import com.github.mikephil.charting.data.LineDataSet
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.gallarex.rate.ui.common.view.range.RangeView
 import com.gallarex.rate.ui.heart.trend.HealthViewModel
@@ -28,16 +27,15 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
      * fragment's view.
      */
     val viewModel: HealthViewModel by activityViewModels()
-    private var chartLoaded = false
-    private var datePicker: MaterialDatePicker<*>? = null
-    private var legendAdapter: AnalyticsUtil? = null
+    @JvmField var chartLoaded = false
+    @JvmField var datePicker: MaterialDatePicker<*>? = null
+    @JvmField var analyticsUtil: AnalyticsUtil? = null
 
     override fun bindingInflater() = TrendBinding::inflate
 
-    override fun onBindingCreated(binding: TrendBinding) {
-        launchInView(EmptyCoroutineContext) {
-            startTrendJob(this@HealthTrendFragment)
-        }
+    override fun onBindingCreated(viewBinding: ViewBinding) {
+        val binding = viewBinding as TrendBinding
+        launchInViewLifecycle(EmptyCoroutineContext, TrackHeartDataAction(this, null))
         binding.toolbar.setNavigationOnClickListener(HealthFragmentClickListener(this, 0))
         // Init chart
         binding.chart.apply {
@@ -46,7 +44,7 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
             setTouchEnabled(true)
             setHighlightPerDragEnabled(true)
             setHighlightPerTapEnabled(true)
-            g(15f, 30f, 20f)
+            applyOffsets(15f, 30f, 20f)
             val lineChart = this
 
             val xAxisTextColor =
@@ -78,8 +76,8 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
                 // Whole steps keep ChartDateFormatter from receiving fractional x values between
                 // points.
                 granularity = 1f
-                valueFormatter = ChartDateFormatter(lineChart)
-                position = XAxis.XAxisPosition.BOTTOM
+                valueFormatter = DateAxisFormatter(lineChart)
+                F = 2 // XAxisPosition.BOTTOM
                 setDrawGridLines(false)
                 setDrawAxisLine(false)
                 textColor = xAxisTextColor
@@ -89,14 +87,14 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
 
             val mv = ChartMarkerView(requireContext(), 10f)
             mv.setChartView(this)
-            marker = mv
+            setMarker(mv)
 
             setOnChartValueSelectedListener(ChartSelectionListener(this@HealthTrendFragment, 2))
         }
 
         val dateFormat = android.text.format.DateFormat.getMediumDateFormat(requireContext())
 
-        with(binding.rangeLayout.rangeBar as RangeView) {
+        with(binding.bubbleContent.thirdView as RangeView) {
             // One color per HeartRateLevel, in enum declaration order.
             colors = HeartRateLevel.values().map {
                 ContextCompat.getColor(requireContext(), it.colorRes)
@@ -109,41 +107,41 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
         // Collectors run on the view lifecycle, so they stop when the view is destroyed and never
         // write to a stale binding.
         val lifecycleOwner = viewLifecycleOwner
-        val chartData = viewModel.chartData
+        val dateRange = viewModel.dateRange
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            collectChartData(chartData, lifecycleOwner, binding, this@HealthTrendFragment, dateFormat)
+            collectLaunchedDate(dateRange, lifecycleOwner, binding, this@HealthTrendFragment, dateFormat)
         }
         val averageRate = viewModel.averageRate
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            collectAverageRate(averageRate, lifecycleOwner, binding)
+            collectLaunched(averageRate, lifecycleOwner, binding)
         }
         val minRate = viewModel.minRate
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            collectMinRate(minRate, lifecycleOwner, binding)
+            collectLaunchedRecord(minRate, lifecycleOwner, binding)
         }
         val maxRate = viewModel.maxRate
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            collectMaxRate(maxRate, lifecycleOwner, binding)
+            collectLaunchedTime(maxRate, lifecycleOwner, binding)
         }
 
         // The placeholder is attached before isEmpty is collected so its state exists when the
         // first value arrives.
-        val placeholderState = binding.placeholder.attach(binding.content)
-        applyPlaceholderStyle(placeholderState, requireContext())
+        val placeholderState = binding.blurView.attach(binding.chartContainer)
+        LoadingOverlays.setup(placeholderState, requireContext())
         val isEmpty = viewModel.isEmpty
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            collectEmptyState(isEmpty, lifecycleOwner, placeholderState, binding)
+            collectLaunchedSync(isEmpty, lifecycleOwner, { placeholderState.setBlurEnabled(it) }, binding)
         }
         val heartRates = viewModel.heartRates
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             collectTrend(heartRates, lifecycleOwner, this@HealthTrendFragment, binding)
         }
         // Latest heart rates combined with the highlighted index
-        val selectedEntry = combineStates(
+        val selectedEntry = CommonUtils.combineInScope(
             viewModel.heartRates,
             lifecycleOwner.lifecycleScope,
             viewModel.mutableHighlightIndex,
-            EntityByIdFinder
+            EntityByIdFinder.INSTANCE
         )
         // The highlighted index holds a record id, which EntityByIdFinder matches against the
         // latest heart rates.
@@ -152,12 +150,12 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
         }
 
         j_2.Z(lifecycleOwner, binding.viewMoreBtn) {
-            onViewMoreClicked(this@HealthTrendFragment)
+            navigateToHistory(it)
         }
-        binding.breakdownCard.setOnClickListener(HealthFragmentClickListener(this, 1))
+        binding.dateSelectorLayout.setOnClickListener(HealthFragmentClickListener(this, 1))
 
         j_2.Z(this, binding.addBtn) {
-            onAddClicked(this@HealthTrendFragment)
+            navigateToMeasure(it)
         }
     }
 
@@ -172,18 +170,18 @@ class HealthTrendFragment : BaseInjectedFragment<TrendBinding>() {
             return
         }
         // Binding is null while no view exists, for example after onDestroyView.
-        val lineChart = binding?.chart ?: return
+        val lineChart = (binding as TrendBinding?)?.chart ?: return
         val chartData = lineChart.data ?: return
-        if (chartData.dataSetCount <= 0) return // no data sets
-        val dataSet = chartData.getDataSetByIndex(0) as LineDataSet
-        if (dataSet.entryCount <= 0) return  // no entries
+        if (chartData.c() <= 0) return // no data sets
+        val dataSet = chartData.b(0) as p5.j_2
+        if (dataSet.p.size <= 0) return  // no entries
         // The index is the total entry count minus one; with 7 entries it is 6.
-        val lastEntry = dataSet.getEntryForIndex(chartData.entryCount - 1)
+        val lastEntry = dataSet.f(chartData.d() - 1)
         // Throws ClassCastException if the chart holds entries of any other type.
-        val e = lastEntry as HeartRateEntity
-        lineChart.d(e.chartPoint)
+        val e = lastEntry as HeartRateListItem
+        lineChart.d(r5.c_2(e.c, e.v(), 0))
         // Stores the record id rather than the chart position.
-        viewModel.mutableHighlightIndex.setValue(e.record.id)
+        viewModel.mutableHighlightIndex.value = e.data.id
     }
 
     companion object {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.health.HeartRateLevel;
 import app.item.DatedItem;
-import app.levels.LevelResolver;
+import app.process.Converters;
 import app.tracker2.HeartRateRecord;
 import app.util2.FloatPairBase;
 
@@ -18,6 +18,8 @@ public final class HeartRateListItem extends FloatPairBase implements DatedItem
 {
     public final HeartRateRecord data;
     public final int index;
+    /** The record, under the name the chart selection listener reads. */
+    public final HeartRateRecord entity;
 
     /**
      * The index and the record value go to the superclass. A null record therefore throws
@@ -25,9 +27,10 @@ public final class HeartRateListItem extends FloatPairBase implements DatedItem
      */
     public HeartRateListItem(HeartRateRecord heartraterecord, int i)
     {
-        super(i, heartraterecord.value, heartraterecord);
+        super(i, heartraterecord.rate, heartraterecord);
         Intrinsics.checkNotNullParameter(heartraterecord, "data");
         data = heartraterecord;
+        entity = heartraterecord;
         index = i;
     }
 
@@ -55,7 +58,7 @@ public final class HeartRateListItem extends FloatPairBase implements DatedItem
     @Override
     public final Date getDate()
     {
-        return data.date;
+        return data.dateTime;
     }
 
     @Override
@@ -78,10 +81,10 @@ public final class HeartRateListItem extends FloatPairBase implements DatedItem
     public final int getColumnCount(Context context)
     {
         Intrinsics.checkNotNullParameter(context, "context");
-        int value = data.value;
-        HeartRateLevel.Companion.getClass();
+        int value = data.rate;
+        HeartRateLevel.converters.getClass();
         // Returns a color int resolved from the level of the record value.
-        return ActivityUtils.getColor(context, LevelResolver.levelOf(value).colorRes);
+        return ActivityUtils.getColor(context, Converters.levelOf(value).colorRes);
     }
 
     @Override
@@ -89,9 +92,9 @@ public final class HeartRateListItem extends FloatPairBase implements DatedItem
     {
         HeartRateRecord heartraterecord = data;
         heartraterecord.getClass();
-        HeartRateLevel.Companion.getClass();
-        int i = heartraterecord.value;
-        String title = context.getString(LevelResolver.levelOf(i).labelRes);
+        HeartRateLevel.converters.getClass();
+        int i = heartraterecord.rate;
+        String title = context.getString(Converters.levelOf(i).labelResId);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         // Produces the level label, a space and the value, e.g. "<label> 72".
         return (new StringBuilder()).append(title).append(" ").append(i).toString();

@@ -1,7 +1,7 @@
 package app.health.ui
 
 import androidx.lifecycle.LifecycleOwner
-import tracker.TrackerListener
+import kf.TrackerListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import binding.MeasureBannerStart

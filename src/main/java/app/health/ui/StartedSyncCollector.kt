@@ -3,7 +3,8 @@ package app.health.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import tracker.TrackerListener
+import kotlinx.coroutines.CoroutineScope
+import kf.TrackerListener
 import binding.MeasureBannerStart
 
 internal suspend fun LifecycleOwner.collectStartedSync(
@@ -13,5 +14,5 @@ internal suspend fun LifecycleOwner.collectStartedSync(
 ) {
     // EmptyStateUpdater reruns with the same value each time STARTED is reached again after
     // STOPPED.
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { EmptyStateUpdater(value, binding, source) }
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, EmptyStateUpdater(value, null, binding, source) as suspend CoroutineScope.() -> Unit)
 }

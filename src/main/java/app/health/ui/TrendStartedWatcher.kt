@@ -3,6 +3,7 @@ package app.health.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import ui.binding.TrendBinding
 
 /**
@@ -20,7 +21,7 @@ suspend fun startedWatcher(
         // Suspends until destroyed, cancelling the watcher below STARTED and rerunning it for the
         // same value on restart.
         repeatOnLifecycle(Lifecycle.State.STARTED) {
-            trendWatcher(value, fragment, binding)
+            (BubbleSelectionAction(value, null, fragment, binding) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -6,17 +6,17 @@ import mf.z_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import sf.i_2;
-import ui.binding.FragmentHealthTrendBinding;
+import ui.binding.MeasureBannerStart;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that shows the emitted number in valueText.
  */
 public final class ValueTextUpdater extends i_2 implements Function2 {
-    public final FragmentHealthTrendBinding binding;
+    public final MeasureBannerStart binding;
     public final Object value;
 
-    public ValueTextUpdater(Object value, Continuation continuation, FragmentHealthTrendBinding binding) {
+    public ValueTextUpdater(Object value, Continuation continuation, MeasureBannerStart binding) {
         super(2, continuation);
         this.value = value;
         this.binding = binding;
@@ -39,7 +39,7 @@ public final class ValueTextUpdater extends i_2 implements Function2 {
         // intValue truncates: a Double of 72.9 shows "72", and a Long above Integer.MAX_VALUE
         // wraps around.
         int intValue = ((Number) this.value).intValue();
-        this.binding.valueText.setText(String.valueOf(intValue));
+        this.binding.maxText.setText(String.valueOf(intValue));
         return z_2.a;
     }
 }

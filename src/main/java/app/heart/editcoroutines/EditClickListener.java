@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.bloodpressure2.ConfirmClickListener;
-import app.bloodpressure2.TimeSelectionListener;
+import app.dispatch.DispatchingLambda;
 import app.heartrate.dialog.HeartRateProblemDialogFragment;
 import app.measure2.UserInfoPickerDialogFragment;
 import app.tasks.BundleUtil;
@@ -56,11 +56,11 @@ public final class EditClickListener implements View.OnClickListener {
                 // The picker opens on the currently stored date rather than today.
                 builder.setSelection(fragment.getViewModel().datetimeState.getValue());
                 MaterialDatePicker datePicker = builder.build();
-                DateSelectionListener listener = new DateSelectionListener(fragment, 17);
+                DispatchingLambda listener = new DispatchingLambda(fragment, 17);
 
                 // The confirm listener is wrapped so the chosen date reaches the fragment through
                 // DateSelectionListener.
-                datePicker.addOnPositiveButtonClickListener(new ConfirmClickListener(6, listener));
+                datePicker.addOnPositiveButtonClickListener(new DateSelectionListener(6, listener));
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 yf.a_2.l(fragmentManager, "getChildFragmentManager(...)");
                 BundleUtil.showDialog(datePicker, fragmentManager, "Date Picker");
@@ -96,7 +96,7 @@ public final class EditClickListener implements View.OnClickListener {
                 arguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
                 timePicker.setArguments(arguments);
                 // The listener gets the same Calendar, so a picked time keeps the stored date.
-                TimeSelectionListener listener = new TimeSelectionListener(calendar, timePicker, fragment, 5);
+                ConfirmClickListener listener = new ConfirmClickListener(calendar, timePicker, fragment, 5);
                 timePicker.addOnPositiveButtonClickListener(listener);
                 FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 yf.a_2.l(fragmentManager, "getChildFragmentManager(...)");

@@ -137,7 +137,7 @@ public abstract class HiltBaseFragment<V extends ViewBinding>
             injected = true;
             // This fragment must be a HeartRateEditFragment, or the cast below throws.
             AppBindings agg = (AppBindings) generatedComponent();
-            ((HeartRateEditFragment) this).settingsRepository =
+            ((HeartRateEditFragment) this).localDataStore =
                     (SettingsRepository) ((ScopeComponent) agg).singletonComponent.settingsRepositoryProvider.get();
         }
     }

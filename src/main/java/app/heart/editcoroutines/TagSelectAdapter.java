@@ -24,17 +24,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.health.Tag;
 
-import imageloader.ImageLoaders;
-import imageloader.RealImageLoader;
-
 import java.util.Locale;
 
 import app.language.ItemClickListener;
 import app.language.ItemLanguageBindingInflater;
 import app.language.LanguageDiffCallback;
 import app.language.LanguageItem;
-
-import request.ImageRequestBuilder;
 
 import runtime.Intrinsics;
 
@@ -103,15 +98,13 @@ public final class TagSelectAdapter extends BaseBindingListAdapter {
                 String countryCode = country.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(countryCode, "toLowerCase(...)");
                 Uri uri = Uri.parse("file:///android_asset/country/" + countryCode + ".svg");
-                RealImageLoader imageLoader = ImageLoaders.imageLoader(icon.getContext());
-                ImageRequestBuilder requestBuilder = new ImageRequestBuilder(icon.getContext());
-                requestBuilder.data = uri;
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(icon.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(icon.getContext());
+                requestBuilder.data(uri);
                 requestBuilder.target(icon);
                 // The same color shows while the flag loads and if loading fails.
-                requestBuilder.placeholderResId = R.color.colorPrimary;
-                requestBuilder.placeholderDrawable = null;
-                requestBuilder.errorResId = R.color.colorPrimary;
-                requestBuilder.errorDrawable = null;
+                requestBuilder.placeholder(R.color.colorPrimary);
+                requestBuilder.error(R.color.colorPrimary);
                 imageLoader.enqueue(requestBuilder.build());
                 TextView title = itemBinding.title;
                 title.setText(languageItem.title);

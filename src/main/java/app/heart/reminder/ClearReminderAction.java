@@ -36,7 +36,7 @@ public final class ClearReminderAction extends SuspendLambda implements Function
         // Cancel comes before send, so only the freshly built notification remains under this
         // fixed id.
         reminderManager.notificationManager.cancel(997);
-        new StepsNotification(reminderManager.localizedContext()).send(reminderManager.notificationManager, "com.ratemeasure.heart.normal");
+        new StepsNotification(reminderManager.localizedContext()).show(reminderManager.notificationManager, "com.ratemeasure.heart.normal");
         return Unit.INSTANCE;
     }
 }

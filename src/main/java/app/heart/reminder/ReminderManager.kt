@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 // and runs the hourly reminder schedule.
 //
 class ReminderManager(
-    private val context: Context,
+    @JvmField val context: Context,
     val localDataStore: SettingsRepository,
     private val stepCounter: StepCounter,
     newsManager: NewsRepository,
@@ -72,7 +72,7 @@ class ReminderManager(
         }
     }
 
-    private val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
+    @JvmField val notificationManager: NotificationManagerCompat = NotificationManagerCompat.from(context)
 
     // Pending actions; a newer action replaces a queued one with the same key.
     // The whole queue is sent to the consumer whenever it changes.
@@ -167,6 +167,7 @@ class ReminderManager(
         notificationManager.createNotificationChannel(permanentChannel.build())
     }
 
+    @JvmName("enqueue") // callable from Java (StartNotificationPermission) under its plain name
     fun enqueue(key: Serializable, low: Boolean, action: suspend () -> Unit): ChannelResult<Unit> {
         lock.withLock {
             // Keys compare with equals, so only the newest action per key stays queued.

@@ -4,10 +4,10 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.datastore.preferences.protobuf.p1_2;
 
 import app.adconfig.AdSwitches;
-import app.ads.PreparedAd;
-import app.datastore.LocalDataStore;
-import app.daterange.SelectionRanges;
-import app.ui.actions.CallbackAction;
+import adload.SaveAction;
+import app.settings.SettingsRepository;
+import dates.DateRanges;
+import app.dispatch.IndexedCallback;
 import app.weight.ui.WeightTrendFragment;
 
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -31,7 +31,18 @@ import kotlin.text.StringsKt;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import xg.w1_2;
+import kotlinx.serialization.internal.TripleSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.internal.NamedValueEncoder;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.jvm.internal.TypeReference;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 
 /** Holds several one-argument lambda bodies; {@code mode} selects the one that runs. */
 public final class SwitchableLambda extends Lambda implements Function1 {
@@ -45,21 +56,21 @@ public final class SwitchableLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Serves modes 11 and 13. Mode 11 reads a vg.h_2 target, and every other mode reads an i1_2.
-     * The result has the form "<element>: <a()>". An index outside the arrays throws.
+     * Serves modes 11 and 13. Mode 11 reads a SerialDescriptorImpl target, and every other mode a PluginGeneratedSerialDescriptor.
+     * The result has the form "<element name>: <element serial name>". An index outside the arrays throws.
      */
     public final String elementToString(int index) {
         Object target = this.target;
         switch (this.mode) {
             case 11:
                 {
-                    vg.h_2 descriptor = (vg.h_2) target;
-                    return descriptor.f[index] + ": " + descriptor.g[index].a();
+                    SerialDescriptorImpl descriptor = (SerialDescriptorImpl) target;
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             default:
                 {
                     PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) target;
-                    return descriptor.e[index] + ": " + descriptor.j(index).a();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
         }
     }
@@ -71,14 +82,14 @@ public final class SwitchableLambda extends Lambda implements Function1 {
      */
     public final void handleBack(OnBackPressedCallback callback) {
         Object target = this.target;
-        PreparedAd ad = null;
+        SaveAction ad = null;
         switch (this.mode) {
             case 0:
                 {
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     AddWeightBMIActivity activity = (AddWeightBMIActivity) target;
                     if (AdSwitches.isEditAdEnabled()) {
-                        LocalDataStore localDataStore = activity.localDataStore;
+                        SettingsRepository localDataStore = activity.settingsRepository;
                         // localDataStore is a late-initialized field. Reading it before assignment
                         // fails here with its name.
                         if (localDataStore == null) {
@@ -89,7 +100,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                             ad = com.facebook.appevents.j_2.U(activity, null);
                         }
                     }
-                    com.facebook.appevents.j_2.l0(activity, ad, "EditInt", false, new CallbackAction(activity, 23));
+                    com.facebook.appevents.j_2.l0(activity, ad, "EditInt", false, new IndexedCallback(activity, 23));
                     return;
                 }
             default:
@@ -97,7 +108,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                     WeightBMITrendActivity activity = (WeightBMITrendActivity) target;
                     if (AdSwitches.isTrackerAdEnabled()) {
-                        LocalDataStore localDataStore = activity.localDataStore;
+                        SettingsRepository localDataStore = activity.settingsRepository;
                         if (localDataStore == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("localDataStore");
                             throw null;
@@ -106,7 +117,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                             ad = com.facebook.appevents.j_2.U(activity, null);
                         }
                     }
-                    com.facebook.appevents.j_2.l0(activity, ad, "TrackerInt", false, new CallbackAction(activity, 25));
+                    com.facebook.appevents.j_2.l0(activity, ad, "TrackerInt", false, new IndexedCallback(activity, 25));
                     return;
                 }
         }
@@ -123,7 +134,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 ((kotlinx.coroutines.CancellableContinuation) target).resumeWith(Unit.INSTANCE);
                 return;
             case 8:
-                ((sg.i_2) target).b();
+                ((kotlinx.coroutines.sync.SemaphoreImpl) target).release();
                 return;
             default:
                 ((CancellationTokenSource) target).cancel();
@@ -131,58 +142,58 @@ public final class SwitchableLambda extends Lambda implements Function1 {
         }
     }
 
-    public final void buildDescriptor(vg.a_2 builder) {
+    public final void buildDescriptor(ClassSerialDescriptorBuilder builder) {
         Object target = this.target;
         switch (this.mode) {
             case 10:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    vg.a_2.a(builder, "type", StringSerializer.b);
-                    ug.e_2 serializer = (ug.e_2) target;
-                    vg.a_2.a(builder, "value",
-                            sf.f_2.q("kotlinx.serialization.Polymorphic<" + ((ag.d_2) serializer.a).b() + ">", vg.l_2.a,
-                            new kotlinx.serialization.descriptors.SerialDescriptor[0], vg.k_2.a));
-                    kotlin.collections.EmptyList annotations = serializer.b;
+                    builder.element("type", StringSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) target;
+                    builder.element("value",
+                            sf.f_2.q("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", vg.l_2.a,
+                            new kotlinx.serialization.descriptors.SerialDescriptor[0], vg.k_2.a), CollectionsKt.emptyList(), false);
+                    List annotations = (List) LibraryMembers.field(serializer, "_annotations");
                     // A null annotations list fails here instead of being stored on the builder.
                     Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                    builder.b = annotations;
+                    builder.setAnnotations(annotations);
                     return;
                 }
             case 12:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
-                    kotlin.collections.EmptyList annotations = ((xg.c0_2) target).d;
+                    List annotations = (List) LibraryMembers.field((ObjectSerializer) target, "_annotations");
                     Intrinsics.checkNotNullParameter(annotations, "<set-?>");
-                    builder.b = annotations;
+                    builder.setAnnotations(annotations);
                     return;
                 }
             default:
                 {
                     Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
-                    w1_2 serializer = (w1_2) target;
+                    TripleSerializer serializer = (TripleSerializer) target;
                     // Elements are added in this order, so they take indices 0, 1 and 2.
                     // Reordering the lines changes those indices.
-                    vg.a_2.a(builder, "first", serializer.a.getDescriptor());
-                    vg.a_2.a(builder, "second", serializer.b.getDescriptor());
-                    vg.a_2.a(builder, "third", serializer.c.getDescriptor());
+                    builder.element("first", ((KSerializer) LibraryMembers.field(serializer, "aSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("second", ((KSerializer) LibraryMembers.field(serializer, "bSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
+                    builder.element("third", ((KSerializer) LibraryMembers.field(serializer, "cSerializer")).getDescriptor(), CollectionsKt.emptyList(), false);
                     return;
                 }
         }
     }
 
     /**
-     * In mode 15 the node goes to the encoder under the last entry of encoder.a, and last() throws
+     * In mode 15 the node goes to the encoder under the last entry of its tag stack, and last() throws
      * when that list is empty. Mode 16 stores the node in a Ref so the caller can read it after
      * the lambda returns.
      */
-    public final void acceptNode(yg.l_2 node) {
+    public final void acceptNode(JsonElement node) {
         Object target = this.target;
         switch (this.mode) {
             case 15:
                 {
                     Intrinsics.checkNotNullParameter(node, "node");
-                    zg.c_2 encoder = (zg.c_2) target;
-                    encoder.O((String) CollectionsKt.last(encoder.a), node);
+                    NamedValueEncoder encoder = (NamedValueEncoder) target;
+                    LibraryMembers.putElement(encoder, (String) CollectionsKt.last((List) LibraryMembers.field(encoder, "tagStack")), node);
                     return;
                 }
             default:
@@ -209,7 +220,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                     androidx.core.util.Pair selection = (androidx.core.util.Pair) value;
                     Intrinsics.checkNotNull(selection);
                     // The selection is normalized before it reaches the view model.
-                    androidx.core.util.Pair range = SelectionRanges.normalize(selection);
+                    androidx.core.util.Pair range = DateRanges.normalize(selection);
                     WeightTrendFragment fragment = (WeightTrendFragment) target;
                     fragment.getViewModel().selectedRange.setValue(range);
                     return unit;
@@ -223,17 +234,17 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 return value == (AbstractCollection) target ? "(this Collection)" : String.valueOf(value);
             case 4:
                 {
-                    gg.j_2 projection = (gg.j_2) value;
+                    KTypeProjection projection = (KTypeProjection) value;
                     Intrinsics.checkNotNullParameter(projection, "it");
-                    gg.k_2 variance = projection.a;
+                    KVariance variance = projection.getVariance();
                     // A null variance marks a star projection, which is rendered as "*".
                     if (variance == null) {
                         return "*";
                     }
-                    gg.h_2 type = projection.b;
+                    KType type = projection.getType();
                     String text = null;
-                    if (type instanceof ag.v_2) {
-                        text = ((ag.v_2) type).d(true);
+                    if (type instanceof TypeReference) {
+                        text = LibraryMembers.typeString((TypeReference) type, true);
                     }
                     if (text == null) {
                         text = String.valueOf(type);
@@ -288,23 +299,23 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 onCancellation((Throwable) value);
                 return unit;
             case 10:
-                buildDescriptor((vg.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 11:
                 return elementToString(((Number) value).intValue());
             case 12:
-                buildDescriptor((vg.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 13:
                 return elementToString(((Number) value).intValue());
             case 14:
-                buildDescriptor((vg.a_2) value);
+                buildDescriptor((ClassSerialDescriptorBuilder) value);
                 return unit;
             case 15:
-                acceptNode((yg.l_2) value);
+                acceptNode((JsonElement) value);
                 return unit;
             case 16:
-                acceptNode((yg.l_2) value);
+                acceptNode((JsonElement) value);
                 return unit;
             case 17:
                 Intrinsics.checkNotNullParameter((List) value, "it");
@@ -312,7 +323,7 @@ public final class SwitchableLambda extends Lambda implements Function1 {
                 return (kotlinx.serialization.KSerializer) target;
             default:
                 Intrinsics.checkNotNullParameter((IOException) value, "it");
-                ((fh.i_2) target).m = true;
+                LibraryMembers.setField((okhttp3.internal.cache.DiskLruCache) target, "hasJournalErrors", true);
                 return unit;
         }
     }

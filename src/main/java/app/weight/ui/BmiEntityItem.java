@@ -71,12 +71,12 @@ public final class BmiEntityItem extends FloatPairBase implements DatedItem {
     public final int getColumnCount(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The column count and the title both come from the record's BMI category.
-        return k_2.b(context, weight.getBmiCategory().factor);
+        return k_2.b(context, weight.getBmiCategory().colorRes);
     }
 
     @Override
     public final String getTitle(Context context) {
-        String string = context.getString(weight.getBmiCategory().getLabelRes());
+        String string = context.getString(weight.getBmiCategory().getStringRes());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

@@ -59,8 +59,8 @@ public final class BubbleSelectionUpdater extends SuspendLambda implements Funct
             // shown now and not on an earlier one.
             this.$binding.bubbleSelectedLayout.setOnClickListener(new ClickRouter(10, this.viewModel, weightBmiRecord));
             DetailBinding bubbleContent = this.$binding.bubbleContent;
-            bubbleContent.actionBtn.setOnClickListener(new ConfirmClickListener(this.viewModel, weightBmiRecord, this.$binding, 12));
-            CoroutineUtils.bindDetail(bubbleContent, weightBmiRecord);
+            bubbleContent.deleteLayout.setOnClickListener(new ConfirmClickListener(this.viewModel, weightBmiRecord, this.$binding, 12));
+            app.viewmodel.trend.BubbleBinders.bindWeight(bubbleContent, weightBmiRecord);
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.binding.FragmentWeightBmiTrackerBinding;
 
 /**
- * Forwards each touch to one chart: index 0 to the primary chart, any other index to the secondary
- * chart.
+ * Forwards each touch of one chart to the other, so the two scroll and select together: index 0
+ * (set on the weight chart) to the BMI chart, any other index to the weight chart.
  */
 public final class ChartTouchListener implements View.OnTouchListener {
     public final int index;
@@ -26,14 +26,14 @@ public final class ChartTouchListener implements View.OnTouchListener {
             case 0:
                 int i = WeightTrendFragment.INITIAL_SELECTION;
                 Intrinsics.checkNotNullParameter(chart, "$this_initAndBindChart");
-                chart.primaryChart.onTouchEvent(motionEvent);
+                chart.chart2.onTouchEvent(motionEvent);
                 // Returning false leaves the event unconsumed, so the view this listener is set on
                 // still handles it.
                 return false;
             default:
                 int i2 = WeightTrendFragment.INITIAL_SELECTION;
                 Intrinsics.checkNotNullParameter(chart, "$this_initAndBindChart");
-                chart.secondaryChart.onTouchEvent(motionEvent);
+                chart.chart.onTouchEvent(motionEvent);
                 return false;
         }
     }

@@ -62,10 +62,10 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
         Intrinsics.checkNotNullExpressionValue(chart2, "chart2");
         int initialSelection = WeightTrendFragment.INITIAL_SELECTION;
         WeightTrendFragment viewModel = this.viewModel;
-        // While closeAdFlow holds true, both charts are drawn from SampleData.weightBmiRecords
+        // While closeAdFlow holds true, both charts are drawn from SampleData.weights
         // instead of the passed records.
         if ((Boolean) viewModel.getViewModel().adState.closeAdFlow.getValue()) {
-            weightBmiRecords = SampleData.weightBmiRecords;
+            weightBmiRecords = SampleData.weights;
         }
         WeightBmiRecord weightBmiRecord = (WeightBmiRecord) nf.n_2.J0(weightBmiRecords);
         WeightUnit weightUnit;
@@ -105,7 +105,7 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
             if (maxWeight < weight) {
                 maxWeight = weight;
             }
-            barEntries.add(new ChartBarEntryWrapper(record, barIndex));
+            barEntries.add(new WeightEntityItem(record, barIndex));
             barIndex = nextIndex;
         }
         ArrayList lineEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
@@ -121,7 +121,7 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
             if (maxBmi < bmi) {
                 maxBmi = bmi;
             }
-            lineEntries.add(new ChartLineEntryWrapper(record, lineIndex));
+            lineEntries.add(new BmiEntityItem(record, lineIndex));
             lineIndex = nextIndex;
         }
         o5.a_2 axisLeft = chart.getAxisLeft();
@@ -131,7 +131,7 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
         axisLeft.e(Math.min(weightAxisLimit, maxWeight * 2.0f));
         chart.setChartDataWithScale(barEntries);
         if (!(Boolean) viewModel.getViewModel().adState.closeAdFlow.getValue()) {
-            chart.clear();
+            chart.refresh();
         }
         o5.a_2 axisLeft2 = chart2.getAxisLeft();
         axisLeft2.f(0.0f);
@@ -140,14 +140,14 @@ public final class ChartUpdateContinuation extends SuspendLambda implements Func
         axisLeft2.e(maxBmi > 105.0f ? maxBmi * 1.1f : Math.min(105.0f, maxBmi * 2.0f));
         chart2.setChartDataWithScale(lineEntries);
         if (!(Boolean) viewModel.getViewModel().adState.closeAdFlow.getValue()) {
-            chart2.clear();
+            chart2.refresh();
         }
         if (!(Boolean) viewModel.getViewModel().adState.closeAdFlow.getValue()) {
             // highlight one bar on both charts only once
             if (!viewModel.suppressSelection && !barEntries.isEmpty()) {
-                p5.h_2 chartBarEntryWrapper = (ChartBarEntryWrapper) nf.n_2.I0(barEntries);
-                chart.highlight(chartBarEntryWrapper.c);
-                chart2.highlight(chartBarEntryWrapper.c);
+                p5.h_2 chartBarEntryWrapper = (WeightEntityItem) nf.n_2.I0(barEntries);
+                chart.highlightEntry(chartBarEntryWrapper.c);
+                chart2.highlightEntry(chartBarEntryWrapper.c);
                 // Once set, later updates skip this highlight block.
                 viewModel.suppressSelection = true;
             }

@@ -62,12 +62,12 @@ public final class DateRangeLabelContinuation extends SuspendLambda implements F
         // With no range, the label is built from 0L and System.currentTimeMillis() via w0_2.l, so
         // it ends at the moment it is drawn and does not update later.
         if (dateRangePair == null) {
-            label.dateRangeLabel.setText(this.owner.getString(R.string._s_to_s, w0_2.l(0L, this.dateFormat), w0_2.l(System.currentTimeMillis(), this.dateFormat)));
+            label.dateSelector.setText(this.owner.getString(R.string._s_to_s, w0_2.l(0L, this.dateFormat), w0_2.l(System.currentTimeMillis(), this.dateFormat)));
         } else {
             FragmentWeightBmiTrackerBinding dateRange = label;
             // Fields a and b fill the first and second placeholders of R.string._s_to_s, in that
             // order.
-            dateRange.dateRangeLabel.setText(this.owner.getString(R.string._s_to_s, this.dateFormat.format(dateRangePair.first), this.dateFormat.format(dateRangePair.second)));
+            dateRange.dateSelector.setText(this.owner.getString(R.string._s_to_s, this.dateFormat.format(dateRangePair.first), this.dateFormat.format(dateRangePair.second)));
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,10 @@ package app.weight.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.listeners.TrackerListener
-import ui.binding.WeightTrendBinding
+import kotlinx.coroutines.CoroutineScope
+import listener.TrackerListener
+import ui.widget.LoadingOverlay
+import ui.binding.FragmentWeightBmiTrackerBinding as WeightTrendBinding
 
 internal class WeightChartCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -16,7 +18,10 @@ internal class WeightChartCollector(
         // Both series are passed unchanged on every restart; the updater is cancelled below
         // STARTED and run suspends until DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            WeightChartUpdater(value, repository, firstSeries, secondSeries).run()
+            (EmptyStateUpdater(value, null, repository, firstSeries, secondSeries) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }
+
+/** The chart's veil as the empty-state updater tells it: shown while there are no records. */
+internal fun LoadingOverlay.asEmptyListener() = TrackerListener { empty -> setBlurEnabled(empty) }

@@ -48,7 +48,7 @@ public final class WeightDataStatusContinuation extends SuspendLambda implements
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         k1_2.e0(obj);
-        AnalyticsInstance analytics = AnalyticsInstance.instance;
+        ai.a_2 analytics = AnalyticsInstance.instance;
         if (this.isEmpty) {
             b_2.t(analytics, new Object[0], null, "Nodataweight");
         } else {

@@ -3,8 +3,9 @@ package app.weight.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CoroutineScope
 import java.text.DateFormat
-import ui.binding.WeightTrendBinding
+import ui.binding.FragmentWeightBmiTrackerBinding as WeightTrendBinding
 
 internal class WeightDateCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -16,7 +17,7 @@ internal class WeightDateCollector(
         // The updater restarts with the same value on every return to STARTED and is cancelled
         // below it; run suspends until DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            WeightDateUpdater(value, repository, fragment, dateFormat).run()
+            (DateRangeLabelContinuation(value, null, repository, fragment, dateFormat) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

@@ -72,12 +72,12 @@ public final class WeightEntityItem extends FloatPairBase implements DatedItem {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the BMI category, not the weight, just as BmiEntityItem does, so both charts get
         // the same column count and title for one record.
-        return k_2.b(context, weight.getBmiCategory().factor);
+        return k_2.b(context, weight.getBmiCategory().colorRes);
     }
 
     @Override
     public final String getTitle(Context context) {
-        String string = context.getString(weight.getBmiCategory().getLabelRes());
+        String string = context.getString(weight.getBmiCategory().getStringRes());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }

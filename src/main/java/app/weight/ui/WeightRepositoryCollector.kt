@@ -3,7 +3,8 @@ package app.weight.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import ui.binding.WeightTrendBinding
+import kotlinx.coroutines.CoroutineScope
+import ui.binding.FragmentWeightBmiTrackerBinding as WeightTrendBinding
 
 internal class WeightRepositoryCollector(
     private val lifecycleOwner: LifecycleOwner,
@@ -14,7 +15,7 @@ internal class WeightRepositoryCollector(
         // The updater reruns on every return to STARTED and is cancelled below it; run suspends
         // until DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            WeightRepositoryUpdater(value, fragment, repository).run()
+            (ChartUpdateContinuation(value, null, fragment, repository) as suspend CoroutineScope.() -> Unit)(this)
         }
     }
 }

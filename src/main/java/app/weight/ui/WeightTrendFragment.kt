@@ -7,16 +7,17 @@ import app.health.BmiLevel
 import app.util.CommonUtils
 import com.facebook.appevents.j_2
 import com.google.android.material.datepicker.MaterialDatePicker
-import formatter.XAxisValueFormatter
+import app.axis.DateAxisFormatter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import marker.ChartMarkerView
-import style.AxisStyles
+import app.marker.PressureMarkerView
+import ui.widget.LoadingOverlays
+import com.gallarex.rate.ui.weight.trend.WeightBMITrackerViewModel
 import ui.binding.FragmentWeightBmiTrackerBinding
 import kotlin.coroutines.EmptyCoroutineContext
 
 class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() {
-    override val bindingInflater = BmiTrackerBindingInflater
+    override fun bindingInflater() = BmiTrackerBindingInflater.INSTANCE
 
     /**
      * Shared with the host activity, so other fragments of that activity see the same selected
@@ -24,32 +25,32 @@ class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() 
      */
     val viewModel: WeightBMITrackerViewModel by activityViewModels()
 
-    var datePicker: MaterialDatePicker<Long>? = null
-    var suppressSelection: Boolean = false
+    @JvmField var datePicker: MaterialDatePicker<Long>? = null
+    @JvmField var suppressSelection: Boolean = false
 
-    override fun onBindingCreated(viewBinding: FragmentWeightBmiTrackerBinding) {
-        val binding = viewBinding
-        launchInViewLifecycle(EmptyCoroutineContext, WeightTrackerLogger(this))
+    override fun onBindingCreated(viewBinding: androidx.viewbinding.ViewBinding) {
+        val binding = viewBinding as FragmentWeightBmiTrackerBinding
+        launchInViewLifecycle(EmptyCoroutineContext, WeightTrackerLogger(this) as Function1<*, *>)
 
         binding.toolbar.setNavigationOnClickListener(WeightActionClickListener(this, 0))
         binding.chart.apply {
             suppressSelection = false
-            xAxis.f = XAxisValueFormatter(this)
+            xAxis.f = DateAxisFormatter(this)
             setYGranularity(35f)
-            setupBars(15f, 64f, 20f)
-            val markerView = ChartMarkerView(requireContext(), 18.0f)
+            applyOffsets(15f, 64f, 20f)
+            val markerView = PressureMarkerView(requireContext(), 18.0f)
             markerView.setChartView(this)
-            marker = markerView
+            setMarker(markerView)
             setOnChartValueSelectedListener(ChartSelectionListener(this@WeightTrendFragment, 0))
         }
         binding.chart2.apply {
             suppressSelection = false
-            xAxis.f = XAxisValueFormatter(this)
+            xAxis.f = DateAxisFormatter(this)
             setYGranularity(35f)
-            setupBars(15f, 64f, 20f)
-            val markerView = ChartMarkerView(requireContext(), 18.0f)
+            applyOffsets(15f, 64f, 20f)
+            val markerView = PressureMarkerView(requireContext(), 18.0f)
             markerView.setChartView(this)
-            marker = markerView
+            setMarker(markerView)
             // The last argument tells the listener which chart fired: 0 for chart, 1 for chart2.
             setOnChartValueSelectedListener(ChartSelectionListener(this@WeightTrendFragment, 1))
         }
@@ -60,58 +61,58 @@ class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() 
         // Locale-dependent medium date format from the device settings, handed to the date
         // launcher.
         val startDate = android.text.format.DateFormat.getMediumDateFormat(requireContext())
-        binding.rangeLayout.rangeView.apply {
+        binding.bubbleContent.range.apply {
             // One colour per BmiLevel, in enum declaration order.
             colors = BmiLevel.values().map { ContextCompat.getColor(requireContext(), it.colorRes) }
-            rangeFraction = 0.33f
+            masterFraction = 0.33f
             // Redraw so the new colours and fraction take effect.
             invalidate()
         }
         // Collectors below use the view lifecycle, so they are cancelled when the view is
         // destroyed, even if the fragment instance survives.
         val owner = viewLifecycleOwner
+        val dateRange = viewModel.dateRange
+        owner.lifecycleScope.launch(
+            EmptyCoroutineContext,
+            block = WeightDateLauncher(dateRange, owner, binding, this, startDate)
+        )
         val selectedRecord = viewModel.selectedRecord
         owner.lifecycleScope.launch(
             EmptyCoroutineContext,
-            block = WeightDateLauncher(selectedRecord, owner, binding, this, startDate)
+            block = WeightModelLauncher(selectedRecord, owner, this, binding)
         )
-        val uiState = viewModel.uiState
-        owner.lifecycleScope.launch(
-            EmptyCoroutineContext,
-            block = WeightModelLauncher(uiState, owner, this, binding)
-        )
-        // The weight unit and the report are merged into one flow in the view scope, so the
+        // The records and their unit are merged into one flow in the view scope, so the
         // repository launcher sees both together.
-        val unitReport = CommonUtils.combineStateFlows(
-            viewModel.weightUnit,
+        val unitReport = CommonUtils.combineInScope(
+            viewModel.uiState,
             owner.lifecycleScope,
-            viewModel.report,
-            CombinedStateMapper
+            viewModel.weightUnit,
+            EntityUnitMapper.toUnits
         )
         owner.lifecycleScope.launch(
             EmptyCoroutineContext,
             block = WeightRepositoryLauncher(unitReport, owner, this, binding)
         )
-        val leftAxis = binding.leftAxisHolder.a(binding.leftAxisView)
-        AxisStyles.applyAxisStyle(leftAxis, requireContext())
-        val rightAxis = binding.rightAxisHolder.a(binding.rightAxisView)
-        AxisStyles.applyAxisStyle(rightAxis, requireContext())
-        val loadingFlow = viewModel.isLoading
-        // collectLatest drops handling of an older loading value as soon as a newer one arrives.
+        val leftAxis = binding.blurView.attach(binding.chartContainer)
+        LoadingOverlays.setup(leftAxis, requireContext())
+        val rightAxis = binding.blurView2.attach(binding.chartContainer2)
+        LoadingOverlays.setup(rightAxis, requireContext())
+        val loadingFlow = viewModel.repository
+        // collectLatest drops handling of an older empty-state value as soon as a newer one arrives.
         owner.lifecycleScope.launch(EmptyCoroutineContext) {
-            loadingFlow.collectLatest(ChartAxisCollector(owner, binding, leftAxis, rightAxis))
+            loadingFlow.collectLatest(WeightChartCollector(owner, binding, leftAxis.asEmptyListener(), rightAxis.asEmptyListener())::run)
         }
         val viewMoreBtn = binding.viewMoreBtn
         j_2.Z(owner, viewMoreBtn, WeightHistoryOpener(this))
-        binding.headerAction.setOnClickListener(WeightActionClickListener(this, 1))
-        binding.primaryAction.setOnClickListener(WeightActionClickListener(this, 2))
-        binding.secondaryAction.setOnClickListener(WeightActionClickListener(this, 3))
+        binding.dateSelectorLayout.setOnClickListener(WeightActionClickListener(this, 1))
+        binding.addBtn.setOnClickListener(WeightActionClickListener(this, 2))
+        binding.addBtn2.setOnClickListener(WeightActionClickListener(this, 3))
     }
 
     fun refreshLatestEntry() {
         // Does nothing while loading; onResume calls this again on the next resume.
         if (viewModel.isLoading.value) return
-        val binding = binding
+        val binding = binding as FragmentWeightBmiTrackerBinding?
         if (binding != null) {
             val beroMetricReportChartView = binding.chart
             if (beroMetricReportChartView != null) {
@@ -125,13 +126,13 @@ class WeightTrendFragment : BaseHiltFragment<FragmentWeightBmiTrackerBinding>() 
                         // Index of the last entry, e.g. d() = 5 gives 4.
                         val lastIndex = beroMetricReportChart.d() - 1
                         val item = barDataSet.f(lastIndex)
-                        val entry = item as WeightEntity
+                        val entry = item as WeightEntityItem
                         val throwable = entry.c
                         // Both charts get the same highlight so they stay in step before the
                         // record is selected in the view model.
-                        beroMetricReportChartView.d(throwable)
-                        binding.chart2?.d(throwable)
-                        viewModel.selectRecord(entry.entity.id)
+                        beroMetricReportChartView.highlightEntry(throwable)
+                        binding.chart2?.highlightEntry(throwable)
+                        viewModel.selectRecord(entry.weight.id)
                     }
                 }
             }

@@ -113,6 +113,16 @@ object j_2 {
         return okhttp3.RequestBody.Companion.run { body.toString().toRequestBody(mediaType) }
     }
 
+    /** The information articles of a function's topic, for its report screen's feed (none for Water, Step). */
+    @JvmStatic
+    fun D(function: app.health.AppFunction): List<app.health.Information> = when (function) {
+        app.health.AppFunction.HeartRate -> app.health.InfoCatalog.heartRateItems
+        app.health.AppFunction.BloodPressure -> app.health.InfoCatalog.bloodPressureItems
+        app.health.AppFunction.BloodSugar -> app.health.InfoCatalog.bloodSugarItems
+        app.health.AppFunction.WeightBMI -> app.health.InfoCatalog.weightItems
+        else -> emptyList()
+    }
+
     // --- The app's ad flow (ads area): each member hands on to app.ads.AdFlow; V and Q (to
     // app.ads.StartAdFlow) follow once StartActivity and the app entry point build. ---
 

@@ -1,6 +1,13 @@
 package com.gallarex.rate
 
 import account.AccountContextHolder
+import ad.loader.AdDefaults
+import app.admodel.AdValue
+import app.ads.AdRequest2
+import app.ads.AdUnit
+import app.di.AdClickTracker
+import app.di.AdEventTracker
+import app.di.AdRevenueTracker
 import android.os.RemoteException
 import app.di.ApplicationBase
 import app.di.KeyPrefetcher
@@ -40,6 +47,11 @@ class App : ApplicationBase() {
     override fun onCreate() {
         super.onCreate()
         AsyncValueCache.application = this
+        AdDefaults.defaultAdConfig.onRequested = AdEventTracker.FIRST_EVENT as (AdUnit, String) -> Any?
+        AdDefaults.defaultAdConfig.onLoaded = AdEventTracker.SECOND_EVENT as (AdUnit, String) -> Any?
+        AdDefaults.defaultAdConfig.onShown = AdClickTracker(this, 1) as (AdUnit, String) -> Any?
+        AdDefaults.defaultAdConfig.onClicked = AdClickTracker(this, 0) as (AdUnit, String) -> Any?
+        AdDefaults.defaultAdConfig.onPaidEvent = AdRevenueTracker(this, 0) as (String, AdValue, AdRequest2) -> Any?
         AppScope.instance.launch { StartupRunner(this@App) }
         // The remote config: synced now, then again every configFetchInterval minutes.
         AppScope.instance.launch { periodicSync(remoteConfigRepository) }

@@ -11,6 +11,7 @@ import android.view.View;
  * 18: InformationDetailActivity's toolbar navigation closes the screen.
  * 20: NewsDetailActivity's back button closes the screen.
  * 11, 17: the notification prompt's close button and the rate dialog's backdrop close the dialog.
+ * 10: the number dialog's (EditIntDialogFragment) cancel button closes the dialog.
  * 16: the news page's up button scrolls its list back to the top.
  */
 public final class p_2 implements View.OnClickListener {
@@ -25,6 +26,7 @@ public final class p_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (id) {
+            case 10:
             case 11:
             case 17:
                 // The notification prompt's close button and the rate dialog's backdrop.
@@ -37,6 +39,9 @@ public final class p_2 implements View.OnClickListener {
             case 21:
             case 23:
                 ((Activity) owner).finish();
+                return;
+            case 15: // Home's centre button: measure
+                ((Activity) owner).startActivity(new android.content.Intent((Activity) owner, com.gallarex.rate.ui.heart.measure.MeasureActivity.class));
                 return;
             case 16:
                 ((ui.binding.NewsBinding) owner).rvList.smoothScrollToPosition(0);

@@ -131,7 +131,7 @@ public final class BloodPressureEditFragment extends HiltViewBindingFragment<Fra
         bloodPressureEditBinding.problemBtn.setOnClickListener(new PickerClickListener(this, 2));
         bloodPressureEditBinding.addTagBtn.setOnClickListener(new PickerClickListener(this, 3));
         final TagSelectAdapter tagSelectAdapter = new TagSelectAdapter(0);
-        tagSelectAdapter.onTagClick = new ActionCallback(this, 2);
+        tagSelectAdapter.listener = new ActionCallback(this, 2);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(requireContext());
         RecyclerView recyclerView = bloodPressureEditBinding.tagList;
         recyclerView.setLayoutManager(flexboxLayoutManager);

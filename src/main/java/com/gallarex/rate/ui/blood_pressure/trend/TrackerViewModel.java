@@ -26,6 +26,11 @@ public final class TrackerViewModel extends BaseViewModel {
     public final StateFlow pressureFlow;
     public final StateFlow pressureStateFlow;
     public final MutableStateFlow refreshTrigger;
+    /** The chosen date range (the inherited state) under the names the trend screen reads. */
+    public final MutableStateFlow dateRange;
+    public final MutableStateFlow selectedRange;
+    /** The records of the chosen range (pressureFlow) under the name the chart reads. */
+    public final StateFlow chartData;
 
     public TrackerViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
         super();
@@ -40,5 +45,8 @@ public final class TrackerViewModel extends BaseViewModel {
         // Starts at 0. A StateFlow ignores a write equal to its current value, so each trigger
         // must set a different number.
         this.refreshTrigger = StateFlowKt.MutableStateFlow(0L);
+        this.dateRange = this.state;
+        this.selectedRange = this.state;
+        this.chartData = this.pressureFlow;
     }
 }

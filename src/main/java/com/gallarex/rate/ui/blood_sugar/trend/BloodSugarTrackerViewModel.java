@@ -22,6 +22,10 @@ public final class BloodSugarTrackerViewModel extends BaseViewModel {
     public final StateFlow records;
     public final StateFlow unit;
     public final MutableStateFlow refreshTrigger;
+    /** The chosen date range (the inherited state) under the name the trend screen reads. */
+    public final MutableStateFlow dateRange;
+    /** True while the user has no readings at all: the chart then shows sample ones. */
+    public final app.settings.SettingState<Boolean> sampleMode;
 
     public BloodSugarTrackerViewModel(BloodSugarDao bloodSugarDao, BloodSugarRepository bloodSugarManager) {
         super();
@@ -34,5 +38,7 @@ public final class BloodSugarTrackerViewModel extends BaseViewModel {
         // object.
         unit = bloodSugarManager.bloodSugarState;
         refreshTrigger = g1_2.b(0L);
+        dateRange = state;
+        sampleMode = new app.settings.SettingState<>(app.util.CommonUtils.transformState(bloodSugarManager.getBloodSugarFlow(), h_2.M(this), java.util.List::isEmpty));
     }
 }

@@ -63,11 +63,14 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
 
     private val activityViewModel by viewModels<MeasureViewModel>()
 
+    /** The screen's view model under the name the back handler and the measure collector read. */
+    val viewModel: MeasureViewModel get() = activityViewModel
+
     private val cameraPermissionHelper = PermissionRequester(this)
 
     private val cameraController by lazy { Camera2Controller(this) }
 
-    private fun onMeasureOver(heartRate: Int) {
+    fun onMeasureOver(heartRate: Int) {
         val handle = specialEventHandle
         AppScope.instance.launch { handle.onMeasureFinished() }
         analyticsUtil.logEvent("Measureover_EP")

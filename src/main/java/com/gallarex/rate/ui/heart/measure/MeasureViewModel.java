@@ -39,6 +39,10 @@ public final class MeasureViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow<Integer> heartRate;
     public final kotlinx.coroutines.flow.Flow<Integer> measureResult;
     public final kotlinx.coroutines.flow.Flow<Float> measureProgress;
+    /** Whether a measurement is running, as the back-press handler reads it. */
+    public final app.settings.SettingState<Boolean> measuring;
+    /** The measured rate, read by the measure screen when a measurement is over. */
+    public final app.settings.SettingState<Integer> measurement;
 
     public MeasureViewModel(HeartRateRepository heartRateManager, SettingsRepository localDataStore) {
         super();
@@ -65,6 +69,8 @@ public final class MeasureViewModel extends ViewModel {
         this.heartRate = ce.MeasureScreenFlows.heartRate(sources);
         this.measureResult = sources.measureResult;
         this.measureProgress = ce.MeasureScreenFlows.measureProgress(sources);
+        this.measuring = new app.settings.SettingState<>(CommonUtils.transformState(measureState, FlowCollectKt.getViewModelScope(this), ce.MeasureState::isMeasuring));
+        this.measurement = new app.settings.SettingState<>(sources.heartRate);
     }
 
     /** The camera has opened (measure from its frames) or closed (stop). */

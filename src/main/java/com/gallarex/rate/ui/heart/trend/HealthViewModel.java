@@ -39,6 +39,10 @@ public final class HealthViewModel extends BaseViewModel {
     public final StateFlow heartRates;
     public final StateFlow<Boolean> isEmpty;
     public final MutableStateFlow<Long> mutableHighlightIndex;
+    // The chosen date range (the inherited state): written by the date picker, shown as the
+    // picker's selection.
+    public final MutableStateFlow dateRange;
+    public final MutableStateFlow dateRangeMillis;
 
     public HealthViewModel(HeartRateDao heartRateDao, HeartRateRepository heartRateManager) {
         super();
@@ -65,10 +69,12 @@ public final class HealthViewModel extends BaseViewModel {
         this.averageRate = averageState;
         this.minRate = minState;
         this.maxRate = maxState;
-        this.heartRates = heartRateState;
-        // Empty when no record falls in the chosen range.
-        this.isEmpty = CommonUtils.transformState(recordState, FlowCollectKt.getViewModelScope(this), app.health2.ListPredicate.PREDICATE_0);
+        this.heartRates = records;
+        // Empty while there is no record at all; a range without records keeps the date picker.
+        this.isEmpty = CommonUtils.transformState(heartRateState, FlowCollectKt.getViewModelScope(this), app.health2.ListPredicate.PREDICATE_0);
         // The highlighted chart entry, by record id.
         this.mutableHighlightIndex = durationState;
+        this.dateRange = state;
+        this.dateRangeMillis = state;
     }
 }

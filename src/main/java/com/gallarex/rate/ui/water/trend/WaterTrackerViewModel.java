@@ -31,6 +31,9 @@ public final class WaterTrackerViewModel extends BaseViewModel {
     public final StateFlow uiState;
     public final StateFlow goalFlow;
     public final StateFlow unitFlow;
+    // The names the date picker and the chart's selection listener use for state and totalFlow.
+    public final MutableStateFlow dateRange;
+    public final MutableStateFlow refreshTrigger;
 
     public WaterTrackerViewModel(WaterDao waterDao, WaterRepository waterManager, SettingsRepository localDataStore) {
         Intrinsics.checkNotNullParameter(waterDao, "waterDao");
@@ -47,5 +50,7 @@ public final class WaterTrackerViewModel extends BaseViewModel {
         this.uiState = FlowCollectKt.stateIn(FlowCollectKt.transformLatest(state, new TrendFlowLambda(null, this, 8)), FlowCollectKt.getViewModelScope(this), emptyList);
         this.goalFlow = waterManager.waterSummary;
         this.unitFlow = localDataStore.ageFlow;
+        this.dateRange = state;
+        this.refreshTrigger = totalFlow;
     }
 }

@@ -13,7 +13,7 @@ import core.FlowCollectKt;
 
 import app.home.startup.HomeIntentConsumer;
 
-import lambdas.BackPressedLambda;
+import app.dispatch.DispatchingLambda;
 
 import runtime.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class WaterTrendActivity extends TrendActivityBase {
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is bound to this activity as lifecycle owner and follows its lifecycle.
-        FlowCollectKt.addCallback(onBackPressedDispatcher, this, new BackPressedLambda(this, 29));
+        FlowCollectKt.addCallback(onBackPressedDispatcher, this, new DispatchingLambda(this, 29));
     }
 }

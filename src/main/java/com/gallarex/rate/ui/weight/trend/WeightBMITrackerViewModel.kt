@@ -7,6 +7,7 @@ import app.health.dao.WeightDao
 import app.health2.WeightBmiRepository
 import app.tracker2.WeightBmiRecord
 import app.viewmodel.trend.TrendFlowLambda
+import app.weight.ui.FirstEntryUnitMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -64,23 +65,23 @@ class WeightBMITrackerViewModel(
         records.firstOrNull { it.id == id } ?: records.lastOrNull()
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The unit the trend shows: that of the selected record, kilograms while there is none. */
+    /** The unit the trend shows: that of the first record, the app's setting while there is none. */
     @JvmField
-    val weightUnit: StateFlow<WeightUnit?> = selectedRecord
-        .map { it?.weightUnit }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val weightUnit: StateFlow<WeightUnit> = uiState
+        .map { FirstEntryUnitMapper.INSTANCE.invoke(it) as WeightUnit }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, FirstEntryUnitMapper.INSTANCE.invoke(emptyList<WeightBmiRecord>()) as WeightUnit)
 
-    /** The records and the selection together, for the report part of the screen. */
-    @JvmField
-    val report: StateFlow<Pair<List<WeightBmiRecord>, WeightBmiRecord?>> = combine(uiState, selectedRecord) { records, selected ->
-        Pair(records, selected)
-    }.stateIn(viewModelScope, SharingStarted.Eagerly, Pair(emptyList(), null))
-
-    /** Whether there are records at all. */
+    /** Whether the range has no records (the trend then shows sample data under a veil). */
     @JvmField
     val repository: StateFlow<Boolean> = uiState
-        .map { it.isNotEmpty() }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        .map { it.isEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** The sample-data state the chart update reads: closeAdFlow is true while there are no records. */
+    @JvmField
+    val adState = SampleState(repository)
+
+    class SampleState(@JvmField val closeAdFlow: StateFlow<Boolean>)
 
     fun selectRecord(id: Long) {
         selectedId.value = id

@@ -12,7 +12,6 @@ import com.gallarex.rate.db.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,8 +57,10 @@ class HealthViewModelTest {
         assertEquals(71, viewModel.maxRate.value)
         assertEquals(false, viewModel.isEmpty.value)
 
+        // A range without records empties the chart but keeps the screen (and its date picker):
+        // the empty state is only for no records at all.
         viewModel.state.value = androidx.core.util.Pair(20_000L, 30_000L)
-        awaitTrue("empty range") { viewModel.isEmpty.value == true }
-        assertTrue((viewModel.chartData.value as List<*>).isEmpty())
+        awaitTrue("empty range") { (viewModel.chartData.value as List<*>).isEmpty() }
+        assertEquals(false, viewModel.isEmpty.value)
     }
 }
