@@ -11,6 +11,10 @@ public final class EntryPointLookup {
     }
 
     public static <T> T get(Object component, Class<T> entryPoint) {
+        if (component instanceof android.content.Context) {
+            // A context stands for its application's component (EntryPointAccessors.fromApplication).
+            return EntryPoints.get(dagger.hilt.android.internal.Contexts.getApplication(((android.content.Context) component).getApplicationContext()), entryPoint);
+        }
         return EntryPoints.get(component, entryPoint);
     }
 }

@@ -16,8 +16,9 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** firstOrNull: every caller checks for null (an empty list has no first). */
     public static <T> T E0(List<T> list) {
-        return CollectionsKt.first(list);
+        return CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T I0(List<T> list) {

@@ -70,3 +70,15 @@ class TagMapLambda(
         }
     }
 }
+
+/** Adds a tag of the typed [name] to the selected type's tags and saves them (the add button's dialog). */
+class AddTagTask(
+    private val name: String,
+    private val viewModel: TagManagerViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val tags = (viewModel.tagMapState.value as List<*>) + Tag(null, name)
+        viewModel.tagMapState.value = tags
+        SaveTagsContinuation(viewModel, tags, null).invoke(scope)
+    }
+}

@@ -1,12 +1,10 @@
 package app.bloodpressure3
 
-import android.view.View
 import androidx.core.util.Pair
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import app.tracker2.BloodPressureRecord
-import app.viewmodel.trend.BubbleBinders
 import com.ratemeasure.heart.R
 import java.text.DateFormat
 import ui.widget.LoadingOverlay
@@ -83,21 +81,14 @@ suspend fun Flow<*>.collectRange(owner: LifecycleOwner, binding: PressureChartBi
 
 /**
  * Shows the bubble of the selected record (the one of the chart's records whose id was selected),
- * or hides it when none is. A tap on the bubble opens the record's report.
+ * or hides it when none is (SelectedBubbleUpdate): a tap on the bubble opens the record's report,
+ * its delete button asks before deleting the record.
  */
 suspend fun Flow<kotlin.Pair<*, *>>.collectSelection(
     owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment
 ) {
     collectLatest { (records, id) ->
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val record = (records as List<*>).firstOrNull { (it as BloodPressureRecord).id == id } as BloodPressureRecord?
-            if (record == null) {
-                binding.bubbleSelectedLayout.visibility = View.GONE
-            } else {
-                binding.bubbleSelectedLayout.setOnClickListener(ClickRouter(0, activity, record))
-                binding.bubbleSelectedLayout.visibility = View.VISIBLE
-                BubbleBinders.bindBloodPressure(binding.bubbleContent, record)
-            }
-        }
+        val record = (records as List<*>).firstOrNull { (it as BloodPressureRecord).id == id }
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, SelectedBubbleUpdate(record, null, activity, binding).asBlock())
     }
 }

@@ -11,7 +11,7 @@ import app.tracker2.BloodSugarRecord;
 /**
  * The click listeners of several screens in one class, told apart by kind: 0 the selected blood
  * pressure reading's bubble on the trend (opens its report), 2 the selected blood sugar reading's
- * bubble (opens its report), 3 the number dialog's OK, 4 and 10 the selected heart rate and
+ * bubble (opens its report), 3 the number dialog's OK, 6 the tag manager's add, 4 and 10 the selected heart rate and
  * weight/BMI bubbles (open their reports), 8 the selected water bubble (opens it for editing).
  * The owner and the item are what the kind needs. Holder class: other kinds are appended by the
  * screens that use them.
@@ -63,6 +63,20 @@ public final class ClickRouter implements View.OnClickListener {
                 com.gallarex.rate.ui.language.LanguageActivity activity = (com.gallarex.rate.ui.language.LanguageActivity) this.item;
                 java.util.Locale locale = (java.util.Locale) activity.getViewModel().localeState.getValue();
                 sf.f_2.T(kg.z_2.l(activity), null, 0, new app.language.LanguageConfirmer(activity, locale.toLanguageTag(), null), 3);
+                return;
+            }
+            case 6: {
+                // The tag manager's add button: the name typed in the dialog becomes a tag of the selected type.
+                com.gallarex.rate.ui.tag_manager.TagManagerActivity activity = (com.gallarex.rate.ui.tag_manager.TagManagerActivity) this.owner;
+                android.widget.EditText input = new android.widget.EditText(activity);
+                new androidx.appcompat.app.AlertDialog.Builder(activity).setView(input).setNegativeButton(com.ratemeasure.heart.R.string.cancel, null)
+                        .setPositiveButton(com.ratemeasure.heart.R.string.add, (dialog, which) -> {
+                            String name = input.getText().toString().trim();
+                            if (!name.isEmpty()) {
+                                com.gallarex.rate.ui.tag_manager.TagManagerViewModel model = activity.getTagManagerViewModel();
+                                coroutines.CoroutineBuildersKt.launch(extensions.FlowCollectKt.getViewModelScope(model), null, 0, new tagmanager.AddTagTask(name, model), 3);
+                            }
+                        }).show();
                 return;
             }
         }

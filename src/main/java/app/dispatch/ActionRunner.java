@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 /**
  * R8-merged group of no-argument actions, picked by id; owner is what the action works on.
  * 7: the data-sync account of AccountContextHolder (its lazy value).
- * 15: after the report's back-press ad, finish the report screen (24: the weight report's).
+ * 15: after the report's back-press ad, finish the report screen (9, 12, 24: the blood-pressure,
+ * blood-sugar and weight reports').
  * 26: create the camera's ImageReader (the lazy value of Camera2Controller.lazyCallback): frames
  * of the preview size in YUV_420_888, handed to the heart-rate sensor on the camera thread.
  */
@@ -33,6 +34,11 @@ public final class ActionRunner extends Lambda implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 15:
+                ((Activity) owner).finish();
+                return Unit.INSTANCE;
+            // 9, 12: after the blood-pressure / blood-sugar report's back-press ad, finish the report.
+            case 9:
+            case 12:
                 ((Activity) owner).finish();
                 return Unit.INSTANCE;
             // 24: after the weight report's back-press ad, finish the report screen.

@@ -26,7 +26,7 @@ public class BarChartDateFormatter extends q5.c_2 {
         if (data == null || data.c() == 0) {
             return "";
         }
-        List entries = data.b(0).a;
+        List entries = data.b(0).p;
         int index = Math.round(value);
         if (entries == null || index < 0 || index >= entries.size()) {
             return "";

@@ -2,7 +2,6 @@ package app.bloodsugar.ui2
 
 import android.content.Intent
 import android.text.format.DateFormat
-import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -10,12 +9,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import app.axis.DateAxisFormatter
 import app.bloodpressure3.ChartSelectionListener
-import app.bloodpressure3.ClickRouter
 import app.bloodpressure3.asBlock
 import app.bloodpressure3.asEmptyListener
 import app.tracker2.BloodSugarRecord
 import app.util.combineState
-import app.viewmodel.trend.BubbleBinders
 import com.facebook.appevents.j_2
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryActivity
 import com.gallarex.rate.ui.blood_sugar.trend.BloodSugarTrackerViewModel
@@ -31,8 +28,8 @@ import ui.widget.LoadingOverlays
  * The blood sugar trend: the readings of the chosen date range as bars, the chosen reading's
  * bubble, the range selector, add and view-more. With no readings at all the chart shows sample
  * ones under a veil. The screen's steps are the suspend blocks beside it (ChartUpdateSuspendLambda,
- * DateRangeLabelSuspendLambda, EmptyStateVisibilitySuspendLambda, NoDataLogSuspendLambda), each run
- * while the view is started.
+ * DateRangeLabelSuspendLambda, EmptyStateVisibilitySuspendLambda, NoDataLogSuspendLambda,
+ * BubbleSelectionSuspendLambda), each run while the view is started.
  */
 open class BloodSugarFragment : HiltBloodSugarFragment<FragmentBloodSugarTrackerBinding>() {
     val viewModel: BloodSugarTrackerViewModel by activityViewModels()
@@ -88,23 +85,12 @@ open class BloodSugarFragment : HiltBloodSugarFragment<FragmentBloodSugarTracker
         }
         owner.lifecycleScope.launch {
             selected.collectLatest { record ->
-                owner.repeatOnLifecycle(Lifecycle.State.STARTED) { showBubble(binding, record) }
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED, BubbleSelectionSuspendLambda(record, null, this@BloodSugarFragment, binding).asBlock())
             }
         }
         j_2.Z(owner, binding.viewMoreBtn) {
             startActivity(Intent(requireContext(), BloodSugarHistoryActivity::class.java))
             delay(300)
-        }
-    }
-
-    /** Shows the chosen reading's bubble, or hides it when none is chosen; a tap opens its report. */
-    private fun showBubble(binding: FragmentBloodSugarTrackerBinding, record: BloodSugarRecord?) {
-        if (record == null) {
-            binding.bubbleSelectedLayout.visibility = View.GONE
-        } else {
-            binding.bubbleSelectedLayout.visibility = View.VISIBLE
-            binding.bubbleSelectedLayout.setOnClickListener(ClickRouter(2, this, record))
-            BubbleBinders.bindBloodSugar(binding.bubbleContent, record)
         }
     }
 

@@ -145,7 +145,7 @@ class ActionCallback(
             androidx.activity.b_2.t(AnalyticsInstance.instance, arrayOf<Any>(), bundle, "Click_News")
             val activity = fragment.requireActivity() as FocusAwareActivity
             val category = fragment.getCategory()
-            val dataStore = EntryPoints.get(activity, EntryPointInterface::class.java).dataStore
+            val dataStore = EntryPoints.get(activity.application, EntryPointInterface::class.java).dataStore
             // The counter rises on every news click, even when ads are off and no interstitial is
             // shown.
             interstitialCounter++

@@ -172,4 +172,9 @@ object j_2 {
     @JvmStatic
     fun V(activity: android.app.Activity, skipAdCheck: Boolean): adload.SaveAction =
         app.ads.StartAdFlow.loadStartAd(activity, skipAdCheck)
+
+    /** Fills the trend's bubble with a blood-sugar reading (app.viewmodel.trend.BubbleBinders). */
+    @JvmStatic
+    fun l(binding: app.viewbinding.BubbleItemBinding, record: app.tracker2.BloodSugarRecord) =
+        app.viewmodel.trend.BubbleBinders.bindBloodSugar(binding, record)
 }

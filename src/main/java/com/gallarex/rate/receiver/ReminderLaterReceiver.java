@@ -30,7 +30,7 @@ public final class ReminderLaterReceiver extends BroadcastReceiver {
     a_2.m(intent, "intent");
     String action = intent.getAction();
     // The hash test is only a pre-check; equals confirms the action.
-    if (action != null && action.hashCode() == -123810047 && action.equals("com.gallarex.rate.ReminderLater")) {
+    if (action != null && action.hashCode() == -383859185 && action.equals("com.gallarex.rate.ReminderLater")) {
       NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
       a_2.l(notificationManager, "from(...)");
       // 0 is the default when the extra is absent, so a notification with id 0 is never cancelled.

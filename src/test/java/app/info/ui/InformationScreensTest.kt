@@ -1,0 +1,43 @@
+package app.info.ui
+
+import android.os.Looper
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import app.health.InfoCatalog
+import app.health.Information
+import com.gallarex.rate.ui.home.HomeActivity
+import com.gallarex.rate.ui.information.InformationDetailActivity
+import com.ratemeasure.heart.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The information tab's tips page lists
+ * the catalog's 19 articles; a tap opens the article screen on the article's HTML page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class InformationScreensTest {
+    @Test
+    fun tipsPageListsTheCatalogAndAnArticleOpensWithItsHtml() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.selectTab(2)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<TipsFragment>().single()
+        val list = tips.requireView().findViewById<RecyclerView>(R.id.rvList)
+        // Five section headers, the catalog's 19 articles and the one ad slot after the first article.
+        assertEquals(19, InfoCatalog.allItems.size)
+        assertEquals(5 + 19 + 1, list.adapter!!.itemCount)
+
+        TipsFragment.onTipClicked(tips, InfoCatalog.heartRateItems[0] as Information)
+        val next = shadowOf(home).nextStartedActivity
+        val detail = Robolectric.buildActivity(InformationDetailActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("file:///android_asset/information/html/heart_rate/1.html",
+            org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+}

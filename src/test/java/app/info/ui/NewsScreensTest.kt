@@ -1,0 +1,94 @@
+package app.info.ui
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.datastore.preferences.core.Preferences
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.network.ServerSettings
+import app.network.model.NewsItem2
+import app.settings.PrefKeys
+import com.gallarex.rate.App
+import com.gallarex.rate.ui.home.HomeActivity
+import com.gallarex.rate.ui.news.NewsDetailActivity
+import com.ratemeasure.heart.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWebView
+import server.StandInServer
+
+/**
+ * With the stand-in server serving two news items, the app's fetch stores them, the information
+ * tab's "latest" page shows its item, and a tap opens the news detail on the item's url.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewsScreensTest {
+    companion object {
+        private val server = StandInServer(0)
+
+        /** The base URL setting is read when the app component builds its ApiService. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server.start()
+            System.setProperty(ServerSettings.BASE_URL_SETTING, server.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty(ServerSettings.BASE_URL_SETTING)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun fetchedNewsShowOnTheLatestPageAndOpenTheirDetail() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        installProviders(app)
+        runBlocking { app.settings.updateSettings { it[PrefKeys.hasAgreePrivacyPolicyKey as Preferences.Key<Boolean>] = true } }
+        // As a "view more" button opens it: the information tab, on its first (latest news) page.
+        val intent = android.content.Intent(app, HomeActivity::class.java).putExtra("changeTab", 2).putExtra("changeInformationTab", 0)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val latest = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NewsFragment>().single { it.category == "latest" }
+        val list = latest.requireView().findViewById<RecyclerView>(R.id.rvList)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        val adapter = list.adapter as app.home.tab.NewsFeedAdapter
+        val item = adapter.currentList.filterIsInstance<NewsItem2>().single()
+        assertEquals("${server.url()}news/2.html", item.url)
+
+        adapter.onSecondaryClick!!.invoke(item, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(NewsDetailActivity::class.java.name, next.component!!.className)
+        val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(item.url, Shadow.extract<ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    /** The manifest's content providers, which Robolectric leaves out (as in app.StartTest). */
+    private fun installProviders(context: Context) {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.tracker
+
+import android.os.Looper
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.entrypoint.EntryPointInterface
+import app.health.Gender
+import app.home.HttpUrls
+import app.sheet.SingleBindingAdapter
+import app.tracker2.HeartRateRecord
+import com.gallarex.rate.App
+import com.gallarex.rate.ui.heart.measure.MeasureActivity
+import com.gallarex.rate.ui.heart.trend.HeartRateTrendActivity
+import com.gallarex.rate.ui.home.HomeActivity
+import com.gallarex.rate.ui.step.StepCounterActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ui.binding.HeartRateTrackerBinding
+import ui.binding.TrackerSummaryBinding
+import java.util.Date
+
+/**
+ * The tracker tab (home tab 1): the heart-rate card shows the newest reading and opens the trend
+ * when readings are stored, else the measure screen; the step card opens the step counter.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TrackerTabCardsTest {
+    private val context: App = ApplicationProvider.getApplicationContext()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openTrackerTab(): HomeActivity {
+        val activity = Robolectric.buildActivity(HomeActivity::class.java, HttpUrls.homeTabIntent(1, context)).setup().get()
+        idle()
+        return activity
+    }
+
+    /** The card of the tracker list at [position], scrolled into view so that it is bound. */
+    private fun <B> card(activity: HomeActivity, position: Int): B {
+        val list = activity.findViewById<android.view.View>(com.ratemeasure.heart.R.id.list) as RecyclerView
+        list.scrollToPosition(position)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return ((list.adapter as ConcatAdapter).adapters[position] as SingleBindingAdapter).viewBinding as B
+    }
+
+    private fun nextScreen(activity: HomeActivity): String? =
+        shadowOf(activity).nextStartedActivity?.component?.className
+
+    @Test
+    fun heartCardWithReadingsShowsTheNewestAndOpensTheTrend() {
+        val component = g.b_2.d0(context, EntryPointInterface::class.java) as AppComponent
+        runBlocking {
+            (component.heartRateDao.get() as app.health.dao.HeartRateDao).let { dao ->
+                app.health2.HeartRateRepository(dao, context.settings)
+                    .insertHeartRate(HeartRateRecord(0, Date(), Gender.Female, 30, 72, emptyList<Any>()))
+            }
+        }
+        val activity = openTrackerTab()
+        val heart = card<HeartRateTrackerBinding>(activity, 0)
+        val end = System.currentTimeMillis() + 10_000
+        while (heart.bpmText.text.toString() != "72" && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+        assertEquals("72", heart.bpmText.text.toString())
+        heart.card.performClick()
+        assertEquals(HeartRateTrendActivity::class.java.name, nextScreen(activity))
+    }
+
+    @Test
+    fun heartCardWithoutReadingsOpensTheMeasureScreen() {
+        val activity = openTrackerTab()
+        val heart = card<HeartRateTrackerBinding>(activity, 0)
+        heart.card.performClick()
+        assertEquals(MeasureActivity::class.java.name, nextScreen(activity))
+    }
+}

@@ -1,0 +1,71 @@
+package com.gallarex.rate.ui.blood_sugar.history
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.health.BloodSugarTiming
+import app.health.GlucoseUnit
+import app.tracker2.BloodSugarRecord
+import com.gallarex.rate.App
+import com.gallarex.rate.db.AppDatabase
+import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity
+import com.ratemeasure.heart.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/** The history screen as the trend's view-more opens it: a row opens its report, a row's delete asks first. */
+@RunWith(RobolectricTestRunner::class)
+class BloodSugarHistoryScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun aRowOpensItsReportAndItsDeleteAsksFirst() {
+        installProviders(context)
+        val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).bloodSugarDao()
+        runBlocking {
+            for (time in listOf(1_000L, 2_000L)) {
+                dao.insert(BloodSugarRecord(0, Date(time), 95f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, emptyList<Any>(), Date(time)))
+            }
+        }
+        val history: Activity = Robolectric.buildActivity(BloodSugarHistoryActivity::class.java, Intent(context, BloodSugarHistoryActivity::class.java)).setup().get()
+        idle()
+        val list = history.findViewById<RecyclerView>(R.id.historyList)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        list.getChildAt(0).performClick()
+        val report = shadowOf(history).nextStartedActivity
+        assertEquals(BloodSugarReportActivity::class.java.name, report.component!!.className)
+
+        list.getChildAt(0).findViewById<View>(R.id.bubbleDelete).performClick()
+        idle()
+        val confirm = (history as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        confirm.dialog!!.findViewById<View>(R.id.confirmBtn).performClick()
+        idle()
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    private fun installProviders(context: Context) {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}

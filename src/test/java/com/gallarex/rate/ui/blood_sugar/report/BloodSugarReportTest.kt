@@ -1,0 +1,58 @@
+package com.gallarex.rate.ui.blood_sugar.report
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.health.BloodSugarLevel
+import app.health.BloodSugarTiming
+import app.health.GlucoseUnit
+import app.tracker2.BloodSugarRecord
+import com.ratemeasure.heart.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/** The report of a reading, opened with the record under "result": value, unit and level. */
+@RunWith(RobolectricTestRunner::class)
+class BloodSugarReportTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun showsTheValueUnitAndLevel() {
+        installProviders(context)
+        val record = BloodSugarRecord(3, Date(), 130f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, emptyList<Any>(), Date())
+        val intent = Intent(context, BloodSugarReportActivity::class.java).putExtra("result", record)
+        val report: Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, intent).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        val shown = listOf(R.id.valueText, R.id.valueUnit, R.id.levelText).map { report.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("130.0", context.getString(GlucoseUnit.Milligrams.unitResId), context.getString(record.level.labelResId)), shown)
+        assertEquals("Diabetes", record.level.name)
+    }
+
+    @Test
+    fun withNoRecordShows80MgPerDlNormal() {
+        installProviders(context)
+        val report: Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, Intent(context, BloodSugarReportActivity::class.java)).setup().get()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val shown = listOf(R.id.valueText, R.id.valueUnit, R.id.levelText).map { report.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("80.0", context.getString(GlucoseUnit.Milligrams.unitResId), context.getString(BloodSugarLevel.Normal.labelResId)), shown)
+    }
+
+    private fun installProviders(context: Context) {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}

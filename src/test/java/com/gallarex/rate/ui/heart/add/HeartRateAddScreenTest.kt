@@ -1,0 +1,72 @@
+package com.gallarex.rate.ui.heart.add
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.health.Tag
+import app.tracker2.HeartRateRecord
+import com.gallarex.rate.App
+import com.gallarex.rate.db.AppDatabase
+import com.ratemeasure.heart.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The add screen as the measure screen opens it: pick a tag, save, and the record is stored. */
+@RunWith(RobolectricTestRunner::class)
+class HeartRateAddScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun idle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+
+    @Test
+    fun savingARateWithATagStoresTheRecord() {
+        installProviders()
+        val intent = Intent(context, HeartRateAddActivity::class.java).putExtra("rate", 72)
+        val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java, intent).setup().get()
+        idle()
+        val tags = activity.findViewById<RecyclerView>(R.id.tagList)
+        val chip = tags.getChildAt(0)
+        val label = texts(chip).first()
+        chip.performClick()
+        idle()
+        activity.findViewById<View>(R.id.addBtn).performClick()
+        repeat(10) { idle() }
+
+        val database = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
+        val saved = runBlocking { database.heartRateDao().getAllHeartRates().first() }.single() as HeartRateRecord
+        assertEquals(72, saved.rate)
+        assertEquals(listOf(label), saved.tags.map { (it as Tag).resolveLabel(context) })
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    /** The manifest's content providers (Firebase's among them), which Robolectric does not create. */
+    private fun installProviders() {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}

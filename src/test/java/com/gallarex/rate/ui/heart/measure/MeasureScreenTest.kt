@@ -1,0 +1,84 @@
+package com.gallarex.rate.ui.heart.measure
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.hardware.camera2.CameraCharacteristics
+import android.content.pm.PackageManager
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.view.TextureView
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import com.gallarex.rate.App
+import camera.device.PulseCamera
+import com.gallarex.rate.ui.heart.add.HeartRateAddActivity
+import com.ratemeasure.heart.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import java.time.Duration
+
+/** A measurement on the measure screen, from the rear camera's frames to the add screen with the rate. */
+@RunWith(RobolectricTestRunner::class)
+class MeasureScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @After
+    fun tearDown() {
+        PulseCamera.stop()
+        System.clearProperty(PulseCamera.PULSE_SETTING)
+    }
+
+    @Test
+    fun aPulseOf72OpensTheAddScreenWithAbout72() {
+        System.setProperty(PulseCamera.PULSE_SETTING, "72")
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
+        shadowOf(context.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
+        val settings = ((context as App).a() as AppComponent).getDataStore()
+        runBlocking { settings.setFirstMeasure(false) }
+
+        val controller = Robolectric.buildActivity(MeasureActivity::class.java).create()
+        // The host draws no hardware layer, so the preview's texture is given as a device's would be.
+        controller.get().findViewById<TextureView>(R.id.measurePreviewView).setSurfaceTexture(SurfaceTexture(false))
+        val activity = controller.start().resume().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        var steps = 0
+        while (!activity.isFinishing && steps++ < 8000) {
+            looper.idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HeartRateAddActivity::class.java.name, next.component!!.className)
+        val rate = next.getIntExtra("rate", 0)
+        assertTrue("measured $rate", rate in 68..76)
+    }
+
+    @Test
+    fun deniedCameraAndLaterCloseTheScreen() {
+        val activity = Robolectric.buildActivity(MeasureActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        looper.idle()
+
+        val prompt = activity.supportFragmentManager.findFragmentByTag("CameraPermissionDialog") as DialogFragment
+        prompt.requireView().findViewById<android.view.View>(R.id.cancelBtn).performClick()
+        looper.idle()
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,68 @@
+package com.gallarex.rate.ui.tag_manager
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.gallarex.rate.ui.heart.add.HeartRateAddActivity
+import com.ratemeasure.heart.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** A tag added in the tag manager (heart-rate tags, its first tab) shows as a chip on the add screen. */
+@RunWith(RobolectricTestRunner::class)
+class TagManagerScreenTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+
+    @Test
+    fun anAddedTagShowsOnTheAddScreen() {
+        installProviders()
+        val manager = Robolectric.buildActivity(TagManagerActivity::class.java).setup().get()
+        idle()
+        manager.findViewById<View>(R.id.addTagBtn).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEdit(dialog.window!!.decorView).setText("after a run")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        val add = Robolectric.buildActivity(HeartRateAddActivity::class.java, Intent(context, HeartRateAddActivity::class.java)).setup().get()
+        idle()
+        val chips = add.findViewById<RecyclerView>(R.id.tagList)
+        assertTrue(texts(chips).toString(), "after a run" in texts(chips))
+    }
+
+    private fun findEdit(v: View): EditText = if (v is EditText) v else
+        (0 until (v as ViewGroup).childCount).asSequence().mapNotNull { runCatching { findEdit(v.getChildAt(it)) }.getOrNull() }.first()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    /** The manifest's content providers (Firebase's among them), which Robolectric does not create. */
+    private fun installProviders() {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}

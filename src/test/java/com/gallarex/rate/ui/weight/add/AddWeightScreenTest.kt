@@ -1,0 +1,72 @@
+package com.gallarex.rate.ui.weight.add
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.di.AppComponent
+import app.health.HeightUnit
+import app.health.WeightUnit
+import com.gallarex.rate.App
+import com.gallarex.rate.db.AppDatabase
+import com.ratemeasure.heart.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The add-weight screen as the tracker tab opens it: in kg and cm, 300 kg is refused (a toast,
+ * the field set to its bound, nothing stored); 70 kg at 175 cm shows BMI 22.8 (the screen cuts
+ * to one decimal) and is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddWeightScreenTest {
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+    @Test
+    fun refusesOutOfRangeAndStoresAWeight() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        installProviders(context)
+        val db = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
+        val activity = Robolectric.buildActivity(AddWeightBMIActivity::class.java, Intent(context, AddWeightBMIActivity::class.java)).setup().get()
+        idle()
+        // What the unit popups' items do when kg and cm are picked.
+        activity.viewModel.setWeightUnit(WeightUnit.Kg)
+        activity.viewModel.setHeightUnit(HeightUnit.Cm)
+        idle()
+        val weight = activity.findViewById<EditText>(R.id.weightInput)
+        weight.setText("300")
+        activity.findViewById<EditText>(R.id.heightInput).setText("175")
+        activity.findViewById<android.view.View>(R.id.addWeightBtn).performClick()
+        idle()
+        assertEquals(activity.getString(R.string.please_enter_a_valuable_number_2_0_250_0_kg), ShadowToast.getTextOfLatestToast())
+        assertEquals("250.0", weight.text.toString())
+        val rows = { db.openHelper.readableDatabase.query("SELECT weight, weightUnit, heightCm FROM weight_bmi").use { c -> List(c.count) { c.moveToNext(); "${c.getFloat(0)} ${c.getString(1)} ${c.getFloat(2)}" } } }
+        assertEquals(emptyList<String>(), rows())
+
+        weight.setText("70")
+        idle()
+        assertEquals("22.8", activity.findViewById<TextView>(R.id.bmiView).text.toString())
+        activity.findViewById<android.view.View>(R.id.addWeightBtn).performClick()
+        idle()
+        assertEquals(listOf("70.0 ${WeightUnit.Kg.name} 175.0"), rows())
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun installProviders(context: Context) {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+    }
+}
