@@ -21,4 +21,8 @@ object i0_2 {
     /** Applies the chosen language [tag] to the app (app.tasks.BundleUtil.setLocale). */
     @JvmStatic
     fun e1(tag: String?) = app.tasks.BundleUtil.setLocale(tag)
+
+    /** Shows [dialog] in [manager] under [tag] (DialogFragment.show). */
+    @JvmStatic
+    fun R0(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) = dialog.show(manager, tag)
 }

@@ -32,7 +32,7 @@ public final class StepCounterClickListener implements View.OnClickListener {
                 yf.a_2.m(stepCounterFragment, "this$0");
                 final LengthLimitedBinder lengthLimitedBinder = new LengthLimitedBinder();
                 // The dialog gets the current daily goal under the "data" key.
-                lengthLimitedBinder.setArguments(m2.i0_2.Q(new kotlin.Pair[]{new kotlin.Pair("data", stepCounterFragment.getStepViewModel().dailyGoal.state.getValue())}));
+                lengthLimitedBinder.setArguments(m2.i0_2.Q(new kotlin.Pair[]{new kotlin.Pair("data", stepCounterFragment.getStepViewModel().stepGoal.getValue())}));
                 lengthLimitedBinder.listener = new androidx.core.app.h_2(stepCounterFragment, 25);
                 FragmentManager childFragmentManager = stepCounterFragment.getChildFragmentManager();
                 yf.a_2.l(childFragmentManager, "getChildFragmentManager(...)");

@@ -138,6 +138,7 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         // Action on Permission button
         binding.permissionButton.setOnClickListener {
         }
+        binding.dailyGoalCard.setOnClickListener(StepCounterClickListener(this, 1))
 
         val notificationScreen = binding.notificationCard
         j_2.Z(this, notificationScreen) {
@@ -243,6 +244,7 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
      * Scoped to the activity, so this state survives this fragment being recreated.
      */
     private val viewModel: StepCounterViewModel by activityViewModels()
+    val stepViewModel: StepCounterViewModel get() = viewModel
 
     private fun startStepService() {
         if (permissionGranted.value) {

@@ -13,10 +13,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.ratemeasure.heart.R
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 
 /**
  * The step counter screen asks for the activity permission when it opens; once the user grants it,
- * the step service is started.
+ * the step service is started. Its goal card edits the daily step goal.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepCounterScreenTest {
@@ -35,5 +42,21 @@ class StepCounterScreenTest {
         var started = shadowOf(app).nextStartedService
         while (started != null && started.component?.className != StepService::class.java.name) started = shadowOf(app).nextStartedService
         assertEquals(StepService::class.java.name, started?.component?.className)
+    }
+
+    @Test
+    fun theGoalCardStoresANewDailyGoal() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val activity = Robolectric.buildActivity(StepCounterActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.dailyGoalCard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = activity.supportFragmentManager.fragments.single { it is StepCounterFragment }
+        val dialog = screen.childFragmentManager.findFragmentByTag("EditStepGoalDialog") as DialogFragment
+        dialog.requireView().findViewById<EditText>(R.id.inputText).setText("8000")
+        dialog.requireView().findViewById<View>(R.id.okBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { withTimeout(5_000) { app.settings.stepGoal.first { it == 8000 } } }
     }
 }
