@@ -15,6 +15,6 @@ public final class AnalyticsEvent extends ai.a_2 {
 
     /** Forest.d(message, args): the outlined log call before an event is sent. */
     public static void send(Object[] args) {
-        ai.AnalyticsEvent.log(args);
+        log(args);
     }
 }

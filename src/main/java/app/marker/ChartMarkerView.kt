@@ -1,17 +1,9 @@
 package app.marker
 
 import android.content.Context
-import n5.b_2
 
 /**
- * The marker of the line trend charts (an MPAndroidChart marker): a dot of [size] dp on the
- * highlighted entry. setChartView ties it to its chart, as the library's MarkerView does; the chart
- * keeps it through setMarker.
+ * The heart-rate trend's name for the trend charts' marker: see [PressureMarkerView] (a ring of
+ * [size] dp on the highlighted entry, tied to its chart by setChartView).
  */
-class ChartMarkerView(@Suppress("UNUSED_PARAMETER") context: Context, val size: Float) {
-    private var chart: b_2? = null
-
-    fun setChartView(chart: b_2) {
-        this.chart = chart
-    }
-}
+class ChartMarkerView(context: Context, size: Float) : PressureMarkerView(context, size)
