@@ -267,6 +267,9 @@ public abstract class b_2 extends View {
         }
         layoutContent();
         drawAxes(canvas);
+        if (this.axisLeft.v) {
+            drawLimitLines(canvas);
+        }
         if (this.renderer != null) {
             this.renderer.t();
             this.renderer.p(canvas);
@@ -277,6 +280,9 @@ public abstract class b_2 extends View {
             this.renderer.q(canvas);
         } else {
             drawPlain(canvas);
+        }
+        if (!this.axisLeft.v) {
+            drawLimitLines(canvas);
         }
     }
 
@@ -383,5 +389,28 @@ public abstract class b_2 extends View {
             }
         }
         invalidate();
+    }
+
+    /** mAxisRendererLeft: draws the left axis's limit lines (behind or over the data, o5.a_2.v). */
+    protected com.github.mikephil.charting.renderer.YAxisRenderer rendererLeftYAxis =
+            new com.github.mikephil.charting.renderer.YAxisRenderer(this.s, this.axisLeft, this.transformer);
+
+    public com.github.mikephil.charting.renderer.YAxisRenderer getRendererLeftYAxis() {
+        return this.rendererLeftYAxis;
+    }
+
+    public void setRendererLeftYAxis(com.github.mikephil.charting.renderer.YAxisRenderer renderer) {
+        this.rendererLeftYAxis = renderer;
+    }
+
+    /** getTransformer(axis): both axes share the one transformer (j). */
+    public x5.g_2 getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency axis) {
+        return j(axis == com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT ? 0 : 1);
+    }
+
+    private void drawLimitLines(Canvas canvas) {
+        if (this.axisLeft.a && this.rendererLeftYAxis != null) {
+            this.rendererLeftYAxis.renderLimitLines(canvas);
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.graphics.DashPathEffect;
  * t the grid dash effect, f the value formatter, F the x-axis position, D the axis range;
  * e(max) and f(min) set the axis maximum and minimum.
  */
-public class a_2 extends b_2 {
+public class a_2 extends com.github.mikephil.charting.components.YAxis {
     public int g = 0xFFCCCCCC;
     public float h = 1.0f;
     public float o = 1.0f;
@@ -120,5 +120,15 @@ public class a_2 extends b_2 {
     /** enableGridDashedLine: the dash effect t of lineLength on, spaceLength off (dp), from phase. */
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         this.t = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    /** mLimitLines, the limit lines getLimitLines hands out (the chart draws them). */
+    public final java.util.List<com.github.mikephil.charting.components.LimitLine> limitLines = new java.util.ArrayList<>();
+    /** drawLimitLinesBehindData: the chart draws the limit lines before the data instead of over it. */
+    public boolean v;
+
+    @Override
+    public java.util.List<com.github.mikephil.charting.components.LimitLine> getLimitLines() {
+        return this.limitLines;
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.RectF;
  * Stand-in for MPAndroidChart's Transformer: a maps values to pixels, f's touch matrix then scales
  * and scrolls, b moves into the content rectangle. f(points) and i(rect) apply all three.
  */
-public class g_2 {
+public class g_2 extends com.github.mikephil.charting.utils.Transformer {
     public final Matrix a = new Matrix();
     public final Matrix b = new Matrix();
     public final i_2 f;
@@ -53,5 +53,10 @@ public class g_2 {
         this.a.invert(inverse);
         inverse.mapPoints(point);
         return point;
+    }
+
+    @Override
+    public void pointValuesToPixel(float[] pts) {
+        f(pts);
     }
 }

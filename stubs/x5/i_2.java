@@ -9,7 +9,7 @@ import android.graphics.RectF;
  * pixel lies inside the content on the left, on the right and vertically; e(content, matrix)
  * keeps the matrix's scale and scroll within their limits.
  */
-public class i_2 {
+public class i_2 extends com.github.mikephil.charting.utils.ViewPortHandler {
     public final Matrix a = new Matrix();
     public final RectF b = new RectF();
     public float g = 1.0f;
@@ -51,5 +51,10 @@ public class i_2 {
         float[] values = new float[9];
         this.a.getValues(values);
         return values[Matrix.MSCALE_X];
+    }
+
+    @Override
+    public RectF getContentRect() {
+        return this.b;
     }
 }

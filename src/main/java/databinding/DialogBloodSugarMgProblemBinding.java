@@ -19,11 +19,11 @@ public final class DialogBloodSugarMgProblemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView btn;
+  public final ImageView icon;
 
-  public DialogBloodSugarMgProblemBinding(@NonNull LinearLayout rootView, @NonNull ImageView btn) {
+  public DialogBloodSugarMgProblemBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon) {
     this.rootView = rootView;
-    this.btn = btn;
+    this.icon = icon;
   }
 
   @Override

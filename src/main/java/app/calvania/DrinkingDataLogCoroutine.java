@@ -19,7 +19,7 @@ public final class DrinkingDataLogCoroutine extends SuspendLambda implements Fun
     public boolean hasData;
 
     public DrinkingDataLogCoroutine(int arity, Continuation<? super DrinkingDataLogCoroutine> completion) {
-        super(arity, completion);
+        super(arity, (Continuation) completion);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class StepLimitLineCoroutine extends SuspendLambda implements Funct
     public final WaterTrackerFragment fragment;
 
     public StepLimitLineCoroutine(Object limitValue, Continuation<? super StepLimitLineCoroutine> completion, final MyBarChart chart, final WaterTrackerFragment fragment) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.limitValue = limitValue;
         this.chart = chart;
         this.fragment = fragment;

@@ -16,6 +16,7 @@ import app.bloodpressure3.ChartSelectionListener
 import app.tracker2.WaterRecord
 import app.util.combineState
 import app.axis.DateAxisFormatter
+import com.github.mikephil.charting.components.YAxis
 import com.facebook.appevents.j_2.Z
 import p5.b_2 as BarDataSet
 import com.gallarex.rate.ui.water.history.WaterHistoryActivity
@@ -47,7 +48,7 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
             AnalyticsInstance.current.d()
             AnalyticsHolder.getAnalytics().logEvent(null, "TrackerWater")
             coroutineScope {
-                launch { viewModel.goalFlow.collectLatest { } }
+                launch { viewModel.goalFlow.collectLatest(DrinkingDataLogCoroutine(2, null) as suspend (Any?) -> Unit) }
             }
         }
 
@@ -60,12 +61,22 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
                 chartInitialized = false
                 applyOffsets(15f, 37f, 20f)
                 xAxis.valueFormatter = DateAxisFormatter(this)
+                axisLeft.v = true
+                // The left-axis renderer draws the goal drawable for its limit lines.
+                rendererLeftYAxis = DrawableLimitLineRenderer(
+                    viewPortHandler,
+                    axisLeft,
+                    getTransformer(YAxis.AxisDependency.LEFT),
+                    ContextCompat.getDrawable(requireContext(), R.drawable.ic_goal)
+                )
 
                 val chartUnit = viewModel.unitFlow
                 lifecycleScope.launch { chartUnit.collectLatest {
                     // collectLatest cancels the previous block on each new value; the block itself
                     // runs only while STARTED.
                     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                        // unitFlow is the daily water goal: each value moves the goal line to it.
+                        (StepLimitLineCoroutine(it, null, chart, this@WaterTrackerFragment) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                         refreshLatestEntry()
                         invalidate()
                     }

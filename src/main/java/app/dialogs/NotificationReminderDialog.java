@@ -30,6 +30,8 @@ import yf.a_2;
  */
 public final class NotificationReminderDialog extends ViewBindingDialogFragment<NotificationPermissionBinding> {
     public static final int DEFAULT_FLAG = 0;
+    /** Shows this prompt for a record type and returns once it is closed (a suspending call). */
+    public static final app.common.ReminderPrompt updateCurrentCount = app.common.ReminderPrompt.INSTANCE;
     public DismissListener dismissListener;
     public final PermissionChecker touchListener = new PermissionChecker(this);
     public final FragmentLauncher inputController = BundleUtil.registerLauncher(this, new e.d_2());

@@ -57,4 +57,9 @@ public class HttpUrls {
     public static Intent tagManagerIntent(Context context, tagmanager.ScreenSource source) {
         return new Intent().setClassName(context, "com.gallarex.rate.ui.tag_manager.TagManagerActivity").putExtra("tagType", source);
     }
+
+    /** Opens the weight and BMI report of a record. */
+    public static void openLansaTix(android.app.Activity activity, app.tracker2.WeightBmiRecord record) {
+        launch.ReportLauncher.start(activity, record);
+    }
 }

@@ -2,7 +2,11 @@ package app.process
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
+import app.common.awaitReminderDialog
+import app.dialogs.ReminderType
 import app.health.HeartRateLevel
 import app.sheet.SingleBindingAdapter
 import app.health.Tag
@@ -90,5 +94,9 @@ class Converters {
             inflate: (LayoutInflater, ViewGroup, Boolean) -> ViewBinding,
             parent: ViewGroup,
         ): SingleBindingAdapter = createAdapter(inflate, parent)
+
+        /** The notification prompt shown after a record is saved; returns once it is closed. */
+        suspend fun showReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) =
+            awaitReminderDialog(activity, type, fragmentManager)
     }
 }

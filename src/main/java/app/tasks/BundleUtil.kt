@@ -160,4 +160,8 @@ object BundleUtil {
     @Suppress("UNCHECKED_CAST")
     fun registerLauncher(fragment: androidx.fragment.app.Fragment, contract: androidx.activity.result.contract.ActivityResultContract<*, *>): app.ui.FragmentLauncher =
         app.ui.FragmentLauncher(fragment, contract as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>)
+
+    /** Closes the screen once a save flow has opened what comes next. */
+    @JvmStatic
+    fun finishActivity(activity: android.app.Activity) = activity.finish()
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -55,6 +56,9 @@ public final class ActivityAddBloodSugarBinding implements ViewBinding {
   public final TextView noteText;
 
   @NonNull
+  public final ImageView problemBtnNew;
+
+  @NonNull
   public final View stateBtn;
 
   @NonNull
@@ -72,7 +76,7 @@ public final class ActivityAddBloodSugarBinding implements ViewBinding {
   @NonNull
   public final TextView unitText;
 
-  public ActivityAddBloodSugarBinding(@NonNull ConstraintLayout rootView, @NonNull AdContainer adContainer, @NonNull LayoutAddBtnBinding addBtnLayout, @NonNull ImageButton addTagBtn, @NonNull View dateBtn, @NonNull TextView dateText, @NonNull EditText inputText, @NonNull RangeBubbleBinding levelRange, @NonNull View noteBtn, @NonNull View noteEditBtn, @NonNull TextView noteText, @NonNull View stateBtn, @NonNull TextView stateText, @NonNull RecyclerView tagsList, @NonNull MaterialToolbar toolbar, @NonNull View unitBtn, @NonNull TextView unitText) {
+  public ActivityAddBloodSugarBinding(@NonNull ConstraintLayout rootView, @NonNull AdContainer adContainer, @NonNull LayoutAddBtnBinding addBtnLayout, @NonNull ImageButton addTagBtn, @NonNull View dateBtn, @NonNull TextView dateText, @NonNull EditText inputText, @NonNull RangeBubbleBinding levelRange, @NonNull View noteBtn, @NonNull View noteEditBtn, @NonNull TextView noteText, @NonNull ImageView problemBtnNew, @NonNull View stateBtn, @NonNull TextView stateText, @NonNull RecyclerView tagsList, @NonNull MaterialToolbar toolbar, @NonNull View unitBtn, @NonNull TextView unitText) {
     this.rootView = rootView;
     this.adContainer = adContainer;
     this.addBtnLayout = addBtnLayout;
@@ -84,6 +88,7 @@ public final class ActivityAddBloodSugarBinding implements ViewBinding {
     this.noteBtn = noteBtn;
     this.noteEditBtn = noteEditBtn;
     this.noteText = noteText;
+    this.problemBtnNew = problemBtnNew;
     this.stateBtn = stateBtn;
     this.stateText = stateText;
     this.tagsList = tagsList;
@@ -180,6 +185,12 @@ public final class ActivityAddBloodSugarBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.problemBtnNew;
+      ImageView problemBtnNew = ViewBindings.findChildViewById(rootView, id);
+      if (problemBtnNew == null) {
+        break missingId;
+      }
+
       id = R.id.stateBtn;
       View stateBtn = ViewBindings.findChildViewById(rootView, id);
       if (stateBtn == null) {
@@ -216,7 +227,7 @@ public final class ActivityAddBloodSugarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAddBloodSugarBinding((ConstraintLayout) rootView, adContainer, addBtnLayout, addTagBtn, dateBtn, dateText, inputText, levelRange, noteBtn, noteEditBtn, noteText, stateBtn, stateText, tagsList, toolbar, unitBtn, unitText);
+      return new ActivityAddBloodSugarBinding((ConstraintLayout) rootView, adContainer, addBtnLayout, addTagBtn, dateBtn, dateText, inputText, levelRange, noteBtn, noteEditBtn, noteText, problemBtnNew, stateBtn, stateText, tagsList, toolbar, unitBtn, unitText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,11 +19,11 @@ public final class DialogBloodSugarMmProblemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView btn;
+  public final ImageView icon;
 
-  public DialogBloodSugarMmProblemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView btn) {
+  public DialogBloodSugarMmProblemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon) {
     this.rootView = rootView;
-    this.btn = btn;
+    this.icon = icon;
   }
 
   @Override

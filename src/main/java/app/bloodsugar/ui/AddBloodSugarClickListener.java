@@ -37,7 +37,7 @@ public final class AddBloodSugarClickListener implements View.OnClickListener {
                 // Unit ordinal 0 shows BloodSugarProblemDialog and ordinal 1 shows
                 // MmProblemDialogFragment. Any other ordinal shows nothing. Both sheets use the
                 // same tag, "BloodSugarDialog".
-                int ordinal = ((BloodSugarRecord) activity.getViewModel().recordState.state.getValue()).unit.ordinal();
+                int ordinal = ((BloodSugarRecord) activity.getViewModel().dataState.getValue()).unit.ordinal();
                 if (ordinal == 0) {
                     BundleUtil.showDialog(new BloodSugarProblemDialog(), activity.getSupportFragmentManager(), "BloodSugarDialog");
                     break;

@@ -1,6 +1,6 @@
 package app.bloodsugar.ui
 
-class CollectRepositoryFlowJob(private val viewModel: EditingFlagDialog) {
+class CollectRepositoryFlowJob(private val viewModel: BloodSugarProblemDialog) {
     /**
      * Suspends the caller until ag.h_2.A returns. The updater gets null.
      */

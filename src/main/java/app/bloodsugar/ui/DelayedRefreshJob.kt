@@ -1,7 +1,7 @@
 package app.bloodsugar.ui
 
 class DelayedRefreshJob(
-    private val viewModel: BloodSugarProblemDialog
+    private val viewModel: MmProblemDialogFragment
 ) {
     /**
      * Suspends the caller until ag.h_2.A returns.

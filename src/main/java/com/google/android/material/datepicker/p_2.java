@@ -12,6 +12,7 @@ import android.view.View;
  * 20: NewsDetailActivity's back button closes the screen.
  * 11, 17: the notification prompt's close button and the rate dialog's backdrop close the dialog.
  * 10: the number dialog's (EditIntDialogFragment) cancel button closes the dialog.
+ * 8, 9: the blood-sugar problem sheets' (mmol/L, mg/dL) close buttons close the sheet.
  * 16: the news page's up button scrolls its list back to the top.
  */
 public final class p_2 implements View.OnClickListener {
@@ -29,6 +30,8 @@ public final class p_2 implements View.OnClickListener {
             case 10:
             case 11:
             case 17:
+            case 8:
+            case 9:
                 // The notification prompt's close button and the rate dialog's backdrop.
                 ((androidx.fragment.app.DialogFragment) owner).dismiss();
                 return;

@@ -4,6 +4,7 @@ import analytics.Analytics
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.bloodpressure.BloodPressureSaveAction
 import app.bloodpressure.HiltActivityBase
 import com.gallarex.rate.ui.blood_pressure.edit.BloodPressureEditViewModel
 import com.ratemeasure.heart.R
@@ -98,14 +99,14 @@ class BloodPressureAddActivity : HiltActivityBase<ActivityBloodPressureAddBindin
                             id, date, gender, age, sys, dia, pul, tags
                         )
                     }
-                viewModel.bloodPressureManager.save(record)
+                val saved = viewModel.bloodPressureManager.save(record)
                 // finishSave runs only after the dialog's dismissJob has completed.
                 dialog.dismissJob.join()
                 finishSave(
                     saveAction?.confirm(true),
                     if (viewModel.id.flow.value) "SaveInt" else "AddInt"
                 ) {
-                    finish()
+                    lifecycleScope.launch { BloodPressureSaveAction(this@run, saved)() }
                 }
             }
         }

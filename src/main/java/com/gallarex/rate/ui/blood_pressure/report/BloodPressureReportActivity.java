@@ -146,4 +146,9 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         ConcatAdapter concatAdapter = new ConcatAdapter(adapter, newsFeedAdapter, newsMoreAdapter);
         recyclerView.setAdapter(concatAdapter);
     }
+
+    /** Opens the report of a reading (its view model reads it under "result"). */
+    public static void launch(android.app.Activity activity, app.tracker2.BloodPressureRecord record) {
+        activity.startActivity(new android.content.Intent(activity, BloodPressureReportActivity.class).putExtra("result", record));
+    }
 }

@@ -112,6 +112,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
                 }
             }
             statePopup.setOnDismissListener { stateBtn.isActivated = false }
+            problemBtnNew.setOnClickListener(app.bloodsugar.ui.AddBloodSugarClickListener(this@AddBloodSugarActivity, 1))
             // Opening a popup first clears input focus, so the current value is validated before a
             // new state is picked.
             statePopup.attachTo(stateBtn) {

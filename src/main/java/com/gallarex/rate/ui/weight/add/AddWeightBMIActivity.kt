@@ -32,6 +32,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.heart.weightcoroutines.saveWeightAndOpenReport
 import app.heart.selector.SelectorPopup
 import app.settings.SettingsRepository
 import app.heart.editcoroutines.TagAdd
@@ -368,8 +369,8 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
     /**
      * Order matters here. Log the event, validate, show the completion dialog, save, wait for the
-     * dialog's job, then show the interstitial. The record is handed to onSaved and the screen
-     * finishes only in the interstitial callback.
+     * dialog's job, then show the interstitial. The record is handed to onSaved, and the
+     * interstitial callback goes on to the notification prompt and the record's report.
      */
     suspend fun saveWeight(activity: AddWeightBMIActivity) {
         // The event is logged before validation, so rejected attempts are counted too.
@@ -404,7 +405,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
             if (activity.viewModel.editMode.state.value) "SaveInt" else "AddInt"
         ) {
             activity.viewModel.onSaved(savedRecord)
-            activity.finish()
+            activity.lifecycleScope.launch { saveWeightAndOpenReport(activity, savedRecord) }
         }
     }
 

@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.bloodpressure2.BloodPressureProblemDialog
 import app.di.AppComponent
+import app.dialogs.NotificationReminderDialog
+import app.dialogs.ReminderType
 import app.health.Gender
 import app.tracker2.BloodPressureRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
+import com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportActivity
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -31,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The blood-pressure add screen as the tracker opens it: the pickers turned from their defaults
- * (100/75/70) to 120/80 (the level bubble follows), the problem sheet, a tag picked, save; then the edit mode the report's modify action opens,
+ * (100/75/70) to 120/80 (the level bubble follows), the problem sheet, a tag picked, save, the
+ * notification prompt and the report of the reading; then the edit mode the report's modify action opens,
  * whose save replaces the row under the same id.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,14 @@ class BloodPressureAddTest {
         val saved = records().single()
         assertEquals(listOf(120, 80, 70), listOf(saved.systolic, saved.diastolic, saved.pulse))
         assertEquals(1, saved.tags.size)
+        // Then the notification prompt; once it is closed, the report of the saved reading.
+        val prompt = add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
+        assertEquals(ReminderType.BloodPressure, prompt.reminderType)
+        prompt.requireView().findViewById<View>(R.id.closeBtn).performClick()
+        idle()
+        val report = shadowOf(add).nextStartedActivity
+        assertEquals(BloodPressureReportActivity::class.java.name, report.component!!.className)
+        assertEquals(saved.id, report.getParcelableExtra<BloodPressureRecord>("result")!!.id)
         assertTrue(add.isFinishing)
 
         // The extras the report's modify action puts.

@@ -9,6 +9,10 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.dialogs.NotificationReminderDialog
+import app.dialogs.ReminderType
+import app.tracker2.WeightBmiRecord
+import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
 import app.health.HeightUnit
 import app.health.WeightUnit
 import com.gallarex.rate.App
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The add-weight screen as the tracker tab opens it: in kg and cm, 300 kg is refused (a toast,
  * the field set to its bound, nothing stored); 70 kg at 175 cm shows BMI 22.8 (the screen cuts
- * to one decimal) and is stored.
+ * to one decimal), is stored, and after the notification prompt its report opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddWeightScreenTest {
@@ -59,6 +63,14 @@ class AddWeightScreenTest {
         activity.findViewById<android.view.View>(R.id.addWeightBtn).performClick()
         idle()
         assertEquals(listOf("70.0 ${WeightUnit.Kg.name} 175.0"), rows())
+        // Then the notification prompt; once it is closed, the report of the stored record.
+        val prompt = activity.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
+        assertEquals(ReminderType.WeightBMI, prompt.reminderType)
+        prompt.requireView().findViewById<android.view.View>(R.id.closeBtn).performClick()
+        idle()
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(WeightBMIReportActivity::class.java.name, report.component!!.className)
+        assertEquals(70f, report.getParcelableExtra<WeightBmiRecord>("result")!!.weight)
         assertTrue(activity.isFinishing)
     }
 
