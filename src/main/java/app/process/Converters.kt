@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.viewbinding.ViewBinding
-import app.common.awaitReminderDialog
 import app.dialogs.ReminderType
 import app.health.HeartRateLevel
 import app.sheet.SingleBindingAdapter
@@ -98,5 +97,8 @@ class Converters {
         /** The notification prompt shown after a record is saved; returns once it is closed. */
         suspend fun showReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) =
             awaitReminderDialog(activity, type, fragmentManager)
+
+        suspend fun awaitReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) =
+            app.common.awaitReminderDialog(activity, type, fragmentManager)
     }
 }

@@ -149,6 +149,6 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
 
     /** Opens the report of a reading (its view model reads it under "result"). */
     public static void launch(android.app.Activity activity, app.tracker2.BloodPressureRecord record) {
-        activity.startActivity(new android.content.Intent(activity, BloodPressureReportActivity.class).putExtra("result", record));
+        app.process.BmiCalculator.openReport(activity, record);
     }
 }

@@ -91,18 +91,18 @@ class HeartRateAddActivity : HiltActivityBase<AddBinding>(7) {
         )
         // The record is saved while the completion dialog is on screen, using the model's values
         // as they are at this moment.
-        model.recordRepository.insertHeartRate(heartRateRecord)
+        val saved = model.recordRepository.insertHeartRate(heartRateRecord)
 
         // Wait until the completion animation has been closed
         completeDialog.controller.join()
 
-        // In edit mode adLoader is null, so no ad is taken and null is passed; the activity
-        // finishes from the callback either way.
+        // In edit mode adLoader is null, so no ad is taken and null is passed; the callback goes
+        // on to the notification prompt and the report either way.
         DialogUtils.showInterstitial(
             this,
             adLoader?.takeAd(true),
             if (model.isEdit.value) "SaveInt" else "AddInt",
-        ) { finish() }
+        ) { lifecycleScope.launch { app.heartrate.ui.HeartRateAddFlow(this@HeartRateAddActivity, saved).run() } }
     }
 
 }

@@ -11,10 +11,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.dialogs.NotificationReminderDialog
+import app.dialogs.ReminderType
 import app.health.Tag
 import app.tracker2.HeartRateRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
+import com.gallarex.rate.ui.heart.report.ReportActivity
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -27,7 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The add screen as the measure screen opens it: pick a tag, save, and the record is stored. */
+/**
+ * The add screen as the measure screen opens it: pick a tag, save, and the record is stored; after
+ * the notification prompt its report opens.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HeartRateAddScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -52,6 +58,14 @@ class HeartRateAddScreenTest {
         val saved = runBlocking { database.heartRateDao().getAllHeartRates().first() }.single() as HeartRateRecord
         assertEquals(72, saved.rate)
         assertEquals(listOf(label), saved.tags.map { (it as Tag).resolveLabel(context) })
+        // Then the notification prompt; once it is closed, the report of the stored reading.
+        val prompt = activity.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
+        assertEquals(ReminderType.HeartRate, prompt.reminderType)
+        prompt.requireView().findViewById<View>(R.id.closeBtn).performClick()
+        idle()
+        val report = shadowOf(activity).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
+        assertEquals(saved.id, report.getParcelableExtra<HeartRateRecord>("result")!!.id)
         assertTrue(activity.isFinishing)
     }
 
