@@ -25,4 +25,8 @@ object i0_2 {
     /** Shows [dialog] in [manager] under [tag] (DialogFragment.show). */
     @JvmStatic
     fun R0(dialog: androidx.fragment.app.DialogFragment, manager: androidx.fragment.app.FragmentManager, tag: String?) = dialog.show(manager, tag)
+
+    /** The last step of a save flow, after the report is opened: closes the screen. */
+    @JvmStatic
+    fun i0(activity: android.app.Activity) = app.tasks.BundleUtil.finishActivity(activity)
 }

@@ -100,5 +100,8 @@ class Converters {
 
         suspend fun awaitReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) =
             app.common.awaitReminderDialog(activity, type, fragmentManager)
+
+        suspend fun showReminder(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) =
+            awaitReminderDialog(activity, type, fragmentManager)
     }
 }

@@ -346,14 +346,14 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
                 // updated while the dialog was showing.
                 val data = viewModel.dataState.flow.value
                 val copy = data.copy(date = Date())
-                viewModel.bloodSugarManager.save(copy)
+                val saved = viewModel.bloodSugarManager.save(copy)
                 // finishSave waits for the dialog's dismissJob to complete.
                 dialog.dismissJob.join()
                 finishSave(
                     save?.confirm(true),
                     if (viewModel.dataFlow.flow.value) "SaveInt" else "AddInt"
                 ) {
-                    finish()
+                    lifecycleScope.launch { app.bloodsugar.ui.ReportLoadJob(this@run, saved).run() }
                 }
             }
         }

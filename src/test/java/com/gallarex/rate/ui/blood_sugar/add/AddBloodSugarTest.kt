@@ -10,8 +10,12 @@ import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
+import app.dialogs.NotificationReminderDialog
+import app.dialogs.ReminderType
+import app.tracker2.BloodSugarRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
+import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity
 import com.ratemeasure.heart.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +28,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The blood-sugar add screen as the tracker opens it: 700 mg/dL is put back to 630 with a toast and
- * not saved; 95 with the "during fasting" timing picked from its list is saved.
+ * not saved; 95 with the "during fasting" timing picked from its list is saved, and after the
+ * notification prompt its report opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddBloodSugarTest {
@@ -64,6 +69,14 @@ class AddBloodSugarTest {
         idle()
 
         assertEquals(listOf("95.0 DuringFasting Milligrams"), rows())
+        // Then the notification prompt; once it is closed, the report of the stored reading.
+        val prompt = add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
+        assertEquals(ReminderType.BloodSugar, prompt.reminderType)
+        prompt.requireView().findViewById<View>(R.id.closeBtn).performClick()
+        idle()
+        val report = shadowOf(add).nextStartedActivity
+        assertEquals(BloodSugarReportActivity::class.java.name, report.component!!.className)
+        assertEquals(95f, report.getParcelableExtra<BloodSugarRecord>("result")!!.bloodSugar)
         assertTrue(add.isFinishing)
     }
 
