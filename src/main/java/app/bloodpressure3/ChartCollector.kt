@@ -55,27 +55,13 @@ suspend fun Flow<*>.collectLevels(
 }
 
 /**
- * Draws the records of the chosen range as bars, one per record in list order. The first time
- * there are bars the last one is highlighted; whenever none ends up highlighted, the fragment
- * selects the latest.
+ * Draws the records of the chosen range as bars, one per record in list order, or the sample
+ * readings while there are none at all (ChartUpdateLambda). The first time there are bars the
+ * last one is highlighted; whenever none ends up highlighted, the fragment selects the latest.
  */
 suspend fun Flow<*>.collectRange(owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment) {
     collectLatest { value ->
-        owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            val items = ArrayList((value as List<*>).mapIndexed { index, record ->
-                BloodPressureItem(record as BloodPressureRecord, index)
-            })
-            val chart = binding.chart
-            chart.setChartDataWithScale(items)
-            chart.resetChart()
-            if (!activity.ignoreSelection && items.isNotEmpty()) {
-                chart.highlightEntry(items.last().index.toFloat())
-                activity.ignoreSelection = true
-            }
-            if (chart.highlighted.isNullOrEmpty()) {
-                activity.selectLatestEntry()
-            }
-        }
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, ChartUpdateLambda(value, null, activity, binding).asBlock())
     }
 }
 

@@ -51,7 +51,7 @@ public final class ChartUpdateLambda extends SuspendLambda implements Function2<
         int bloodpressure_default_position = TrendFragment.DEFAULT_POSITION;
         TrendFragment trendFragment = this.fragment;
         // While the sample flag is set, the chart shows sample readings instead of the user's.
-        Iterable bloodpressure_list = (Iterable) (((Boolean) trendFragment.getViewModel().pressureStateFlow.stateFlow.getValue()).booleanValue()
+        Iterable bloodpressure_list = (Iterable) (((Boolean) trendFragment.getViewModel().sampleMode.stateFlow.getValue()).booleanValue()
                 ? SampleData.bloodPressures : entity);
         ArrayList bloodpressure_items = new ArrayList<>(nf.k_2.q0(bloodpressure_list, 10));
         int position = 0;
@@ -73,12 +73,12 @@ public final class ChartUpdateLambda extends SuspendLambda implements Function2<
         chart.setChartDataWithScale(bloodpressure_items);
         // While sample data is shown, the chart is not reset and nothing is highlighted or
         // selected.
-        if (!((Boolean) trendFragment.getViewModel().pressureStateFlow.stateFlow.getValue()).booleanValue()) {
+        if (!((Boolean) trendFragment.getViewModel().sampleMode.stateFlow.getValue()).booleanValue()) {
             chart.resetChart();
             // ignoreSelection is set after the first highlight, so later updates do not move the
             // highlight again. An empty list never highlights.
             if (!trendFragment.ignoreSelection && !bloodpressure_items.isEmpty()) {
-                chart.highlightEntry(((BloodPressureItem) nf.n_2.I0(bloodpressure_items)).position);
+                chart.highlightEntry(((BloodPressureItem) nf.n_2.I0(bloodpressure_items)).index);
                 trendFragment.ignoreSelection = true;
             }
             // Whenever no entry ends up highlighted, including on an empty list, the fragment's

@@ -24,7 +24,7 @@ class TrendFragment : BaseFragment<PressureChartBinding>() {
     val viewModel: TrackerViewModel
         by activityViewModels()
 
-    var ignoreSelection = false
+    @JvmField var ignoreSelection = false
     @JvmField var datePicker: MaterialDatePicker<Long>? = null
 
     lateinit var bloodPressureRepository: BloodPressureRepository

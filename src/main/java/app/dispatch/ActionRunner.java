@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * 26: create the camera's ImageReader (the lazy value of Camera2Controller.lazyCallback): frames
  * of the preview size in YUV_420_888, handed to the heart-rate sensor on the camera thread.
  */
-public final class ActionRunner extends Lambda implements Function0 {
+public final class ActionRunner extends Lambda implements Function0, kotlin.jvm.functions.Function1 {
     public final Object owner;
     public final int id;
 
@@ -64,6 +64,36 @@ public final class ActionRunner extends Lambda implements Function0 {
                 android.accounts.Account syncAccount = new android.accounts.Account("Heart Rate", "com.ratemeasure.heart.datasync");
                 android.accounts.AccountManager.get(holder.context).addAccountExplicitly(syncAccount, null, null);
                 return syncAccount;
+            }
+            default:
+                throw new IllegalStateException("ActionRunner " + id);
+        }
+    }
+    /** What some actions work on besides the owner (10: the add-weight screen's date-time state). */
+    public Object state;
+
+    public ActionRunner(int id, Object owner, Object state) {
+        this(owner, id);
+        this.state = state;
+    }
+
+    /**
+     * 10: the add-weight screen's date picker picked a day (epoch milliseconds): the record takes
+     * that date with the hour and minute it already has, as app.ui.actions.CallbackAction kind 10
+     * (applyTimePicked) does; WeightDateTimeClickListener names that lambda under this name.
+     */
+    @Override
+    public final Object invoke(Object selection) {
+        switch (id) {
+            case 10: {
+                java.util.Calendar newCal = java.util.Calendar.getInstance();
+                newCal.setTimeInMillis((Long) selection);
+                java.util.Calendar storedCal = java.util.Calendar.getInstance();
+                storedCal.setTimeInMillis(((java.util.Date) ((kotlinx.coroutines.flow.StateFlow) state).getValue()).getTime());
+                newCal.set(java.util.Calendar.HOUR_OF_DAY, storedCal.get(java.util.Calendar.HOUR_OF_DAY));
+                newCal.set(java.util.Calendar.MINUTE, storedCal.get(java.util.Calendar.MINUTE));
+                ((com.gallarex.rate.ui.weight.add.AddWeightBMIActivity) owner).getViewModel().updateDate(newCal.getTime());
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ActionRunner " + id);

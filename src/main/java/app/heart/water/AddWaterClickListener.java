@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.bloodpressure2.PickerResultListener;
+import app.bloodpressure2.DateSelectionListener;
 import app.tracker2.WaterRecord;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -51,7 +51,7 @@ public final class AddWaterClickListener implements View.OnClickListener {
                     // DialogLauncher in its non-zero mode expects a Long of epoch milliseconds and
                     // opens a time picker from it.
                     DialogLauncher dialogLauncher = new DialogLauncher(this$0, 1);
-                    tVar2.addOnPositiveButtonClickListener(new PickerResultListener(9, dialogLauncher));
+                    tVar2.addOnPositiveButtonClickListener(new DateSelectionListener(9, dialogLauncher));
                     tVar2.showNow(this$0.getSupportFragmentManager(), "DatePicker");
                     // Kept so the guard above sees this picker on the next click.
                     this$0.datePicker = tVar2;
@@ -71,9 +71,7 @@ public final class AddWaterClickListener implements View.OnClickListener {
                 }
                 // Saves first, then runs NavigationAction mode 0, which opens the history screen
                 // when editing or the trend screen when adding.
-                SaveWaterRecordTask saveTask = new SaveWaterRecordTask(this$0, null);
-                NavigationAction navigationAction = new NavigationAction(this$0, 0);
-                sf.f_2.T(z_2.l(this$0), null, 0, new SaveAndNavigateTask(this$0, saveTask, navigationAction, null), 3);
+                com.gallarex.rate.ui.water.add.AddWaterActionsKt.add(this$0.getViewModel());
                 return;
             }
         }

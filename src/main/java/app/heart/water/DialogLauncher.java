@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.bloodpressure2.ConfirmClickListener;
 import app.flow.ConsentUtil;
-import app.interstitial.SaveAction;
+import adload.SaveAction;
 import app.settings.SettingsRepository;
 import app.tasks.BundleUtil;
 
@@ -50,7 +50,7 @@ public final class DialogLauncher extends Lambda implements Function1 {
                 boolean trackingEnabled = ConsentUtil.isTrackingEnabled();
                 SaveAction saveAction = null;
                 if (trackingEnabled) {
-                    SettingsRepository localDataStore = activity.localDataStore;
+                    SettingsRepository localDataStore = activity.settingsRepository;
                     if (localDataStore == null) {
                         // localDataStore must be initialised before back is pressed while tracking
                         // is enabled, otherwise this throws.

@@ -4,7 +4,7 @@ import app.dialogs.ReminderType
 import app.process.Converters
 import com.gallarex.rate.ui.water.add.AddWaterActivity
 
-private suspend fun AddWaterActivity.ShowWaterIntakeDialog(onComplete: () -> Unit) {
+internal suspend fun AddWaterActivity.ShowWaterIntakeDialog(onComplete: () -> Unit) {
     Converters.showReminderDialog(
         this,
         ReminderType.WaterIntake,

@@ -57,7 +57,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
     public static final void onDateClicked(AddWeightBMIActivity activity, StateFlow dateTimeState, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dateTimeState, "$dateTimeState");
-        boolean isTracking = ((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue();
+        boolean isTracking = ((Boolean) com.gallarex.rate.ui.weight.add.AddWeightActionsKt.getEditMode(activity.getViewModel()).getState().getValue()).booleanValue();
 
         Fragment shownPicker = activity.datePicker;
         // Guards against stacked pickers on repeated taps. A new picker is built only when none
@@ -81,7 +81,7 @@ public final class WeightDateTimeClickListener implements View.OnClickListener {
     public static final void onTimeClicked(AddWeightBMIActivity activity, StateFlow dateTimeState, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(dateTimeState, "$dateTimeState");
-        boolean isTracking = ((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue();
+        boolean isTracking = ((Boolean) com.gallarex.rate.ui.weight.add.AddWeightActionsKt.getEditMode(activity.getViewModel()).getState().getValue()).booleanValue();
 
         Fragment shownPicker = activity.timePicker;
         if (shownPicker == null || !shownPicker.isAdded()) {

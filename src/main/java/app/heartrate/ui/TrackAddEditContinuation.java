@@ -40,14 +40,13 @@ public final class TrackAddEditContinuation extends SuspendLambda implements Fun
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         k1_2.e0(obj);
-        int initialState = HeartRateAddActivity.INITIAL_STATE;
         // Edit mode is read from the view model when this runs, not when it is created. The value
         // must be a Boolean. Non-edit sends "Manually_EP" and edit sends "Heartedit".
-        if (!((Boolean) activity.getViewModel().isEditMode.a.getValue()).booleanValue()) {
-            AnalyticsInstance analytics = AnalyticsInstance.instance;
+        if (!((Boolean) activity.getViewModel().isEdit.getValue()).booleanValue()) {
+            ai.a_2 analytics = AnalyticsInstance.instance;
             b_2.t(analytics, new Object[0], null, "Manually_EP");
         } else {
-            AnalyticsInstance analytics = AnalyticsInstance.instance;
+            ai.a_2 analytics = AnalyticsInstance.instance;
             b_2.t(analytics, new Object[0], null, "Heartedit");
         }
         return Unit.INSTANCE;

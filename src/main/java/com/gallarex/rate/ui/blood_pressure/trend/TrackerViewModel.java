@@ -31,6 +31,8 @@ public final class TrackerViewModel extends BaseViewModel {
     public final MutableStateFlow selectedRange;
     /** The records of the chosen range (pressureFlow) under the name the chart reads. */
     public final StateFlow chartData;
+    /** True while the user has no readings at all: the chart then shows sample ones (ChartUpdateLambda). */
+    public final app.settings.SettingState<Boolean> sampleMode;
 
     public TrackerViewModel(BloodPressureDao bloodPressureDao, BloodPressureRepository bloodPressureManager) {
         super();
@@ -48,5 +50,6 @@ public final class TrackerViewModel extends BaseViewModel {
         this.dateRange = this.state;
         this.selectedRange = this.state;
         this.chartData = this.pressureFlow;
+        this.sampleMode = new app.settings.SettingState<>(app.util.CommonUtils.transformState(bloodPressureManager.getRecords(), FlowCollectKt.getViewModelScope(this), java.util.List::isEmpty));
     }
 }

@@ -34,10 +34,13 @@ class HeartRateAddActivity : HiltActivityBase<AddBinding>(7) {
 
     private val model: HeartRateEditViewModel by viewModels()
 
+    /** The screen's view model under the name its entry-event logger reads. */
+    val viewModel: HeartRateEditViewModel get() = model
+
     override fun bindingInflater(): (LayoutInflater) -> AddBinding = AddBinding::inflate
 
     override fun onBindingCreated(binding: AddBinding) {
-        launchWithActivity { }
+        app.sheet.FocusAwareActivity.launchWhenFocused(this, app.heartrate.ui.TrackAddEditContinuation(this, null))
 
         onBackPressedDispatcher.addCallback(this) { finish() }
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }

@@ -68,7 +68,7 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
 
     private val cameraPermissionHelper = PermissionRequester(this)
 
-    private val cameraController by lazy { Camera2Controller(this) }
+    val cameraController by lazy { Camera2Controller(this) }
 
     fun onMeasureOver(heartRate: Int) {
         val handle = specialEventHandle
@@ -120,6 +120,9 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
             }
         }
     }
+
+    /** Opens the camera onto the preview's texture, under the name the surface listener's starter calls. */
+    fun startPreview(texture: SurfaceTexture) = openCamera(texture)
 
     /**
      * First check or request the permission without the explanation prompt; only if that fails is
@@ -187,6 +190,8 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
 
         val cameraJob = lifecycleScope.launch {
             if (checkCameraPermission()) {
+                // A texture that comes later opens the camera from the listener.
+                binding.measurePreviewView.surfaceTextureListener = app.measure.MeasureSurfaceListener(this@MeasureActivity)
                 // If the preview texture is not available yet, the camera is not opened here.
                 binding.measurePreviewView.surfaceTexture?.let { openCamera(it) }
                 observeCameraState()

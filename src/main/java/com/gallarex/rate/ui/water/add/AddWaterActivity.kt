@@ -13,6 +13,9 @@ import base.BaseBindingActivity
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.ratemeasure.heart.R
 import app.flow.ConsentUtil
+import app.heart.water.AddWaterClickListener
+import app.heart.water.NavigationAction
+import app.heart.water.ShowWaterIntakeDialog
 import app.tracker2.WaterRecord
 import coroutines.repeatOnStarted
 import databinding.ActivityAddWaterBinding
@@ -25,7 +28,8 @@ import util.showNativeAd
 
 /**
  * Screen for entering water values. The goal and value fields push every edit to viewModel, and
- * the screen closes on finishEvent, back, or toolbar navigation.
+ * the screen closes on back or toolbar navigation; on finishEvent (saved) it goes on to the
+ * notification prompt, then the water trend (the history, when a record was edited).
  */
 class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
@@ -34,6 +38,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
     val viewModel: AddWaterViewModel by viewModels()
 
+    @JvmField
     var datePicker: MaterialDatePicker<*>? = null
 
     // Focuses the field, puts the cursor at its end and opens the soft keyboard
@@ -62,7 +67,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
 
         repeatOnStarted {
             viewModel.finishEvent.collect {
-                finish()
+                ShowWaterIntakeDialog { NavigationAction(this@AddWaterActivity, 0).invoke() }
             }
         }
 
@@ -94,6 +99,10 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
                 binding.progressText.text = it?.toString()
             }
         }
+
+        // The date and the time open the date picker, then the time picker, for the intake's time.
+        binding.date.setOnClickListener(AddWaterClickListener(this, 1))
+        binding.time.setOnClickListener(AddWaterClickListener(this, 1))
 
         binding.infoLayout.setOnClickListener {
             val view = layoutInflater.inflate(R.layout.layout_drink_water_tip, null)

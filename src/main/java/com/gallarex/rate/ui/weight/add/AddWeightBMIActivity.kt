@@ -33,6 +33,7 @@ import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.heart.weightcoroutines.saveWeightAndOpenReport
+import app.heart.weightcoroutines.WeightDateTimeClickListener
 import app.heart.selector.SelectorPopup
 import app.settings.SettingsRepository
 import app.heart.editcoroutines.TagAdd
@@ -57,7 +58,9 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
     @Inject
     lateinit var settingsRepository: SettingsRepository
 
+    @JvmField
     var datePicker: MaterialDatePicker<*>? = null
+    @JvmField
     var timePicker: MaterialTimePicker? = null
 
     override fun bindingInflater(): (LayoutInflater) -> ActivityAddWeightBmiBinding = { ActivityAddWeightBmiBinding.inflate(it) }
@@ -330,11 +333,11 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
 
         // The picker opens on the time currently shown, taken from recordTimeFlow.value.
         binding.dateBtn.setOnClickListener {
-            viewModel.onDateClick(recordTimeFlow.value)
+            WeightDateTimeClickListener.onDateClicked(this@AddWeightBMIActivity, recordTimeFlow, it)
         }
 
         binding.timeBtn.setOnClickListener {
-            viewModel.onTimeClick(recordTimeFlow.value)
+            WeightDateTimeClickListener.onTimeClicked(this@AddWeightBMIActivity, recordTimeFlow, it)
         }
 
         val tagAdapter = TagSelectAdapter(AddWeightBMIActivity.defaultIndex).apply {

@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.health.Gender
+import app.health.SampleData
 import app.tracker2.BloodPressureRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
@@ -63,6 +64,15 @@ class BloodTrendTest {
         trend.findViewById<View>(R.id.viewMoreBtn).performClick()
         idle()
         assertEquals(BloodPressureHistoryActivity::class.java.name, shadowOf(trend).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withNoReadingsShowsTheSampleReadings() {
+        installProviders(context)
+        val trend = Robolectric.buildActivity(BloodTrendActivity::class.java, Intent(context, BloodTrendActivity::class.java)).setup().get()
+        idle()
+
+        assertEquals(SampleData.bloodPressures.size, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
     }
 
     private fun installProviders(context: Context) {

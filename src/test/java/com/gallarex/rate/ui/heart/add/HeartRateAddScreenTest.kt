@@ -18,6 +18,7 @@ import app.tracker2.HeartRateRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
 import com.gallarex.rate.ui.heart.report.ReportActivity
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -44,8 +45,10 @@ class HeartRateAddScreenTest {
     fun savingARateWithATagStoresTheRecord() {
         installProviders()
         val intent = Intent(context, HeartRateAddActivity::class.java).putExtra("rate", 72)
-        val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java, intent).setup().windowFocusChanged(true).get()
         idle()
+        // Once the screen has focus, its entry event: a new record's.
+        assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Manually_EP" })
         val tags = activity.findViewById<RecyclerView>(R.id.tagList)
         val chip = tags.getChildAt(0)
         val label = texts(chip).first()

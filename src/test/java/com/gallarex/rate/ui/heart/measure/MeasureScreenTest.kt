@@ -39,9 +39,9 @@ class MeasureScreenTest {
         System.clearProperty(PulseCamera.PULSE_SETTING)
     }
 
-    @Test
-    fun aPulseOf72OpensTheAddScreenWithAbout72() {
-        System.setProperty(PulseCamera.PULSE_SETTING, "72")
+    /** A rear camera whose frames follow a pulse of [pulse] beats a minute; the camera allowed; not the first measurement. */
+    private fun rearCameraWithPulse(pulse: Int) {
+        System.setProperty(PulseCamera.PULSE_SETTING, pulse.toString())
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
         shadowOf(characteristics).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(0))
@@ -49,11 +49,34 @@ class MeasureScreenTest {
         shadowOf(context as Application).grantPermissions(Manifest.permission.CAMERA)
         val settings = ((context as App).a() as AppComponent).getDataStore()
         runBlocking { settings.setFirstMeasure(false) }
+    }
+
+    @Test
+    fun aPulseOf72OpensTheAddScreenWithAbout72() {
+        rearCameraWithPulse(72)
 
         val controller = Robolectric.buildActivity(MeasureActivity::class.java).create()
         // The host draws no hardware layer, so the preview's texture is given as a device's would be.
         controller.get().findViewById<TextureView>(R.id.measurePreviewView).setSurfaceTexture(SurfaceTexture(false))
         val activity = controller.start().resume().get()
+        assertOpensTheAddScreenWithAbout(activity, 72)
+    }
+
+    /** On a device the preview's texture comes after the screen has started: the camera opens then. */
+    @Test
+    fun aTextureThatComesLaterOpensTheCamera() {
+        rearCameraWithPulse(72)
+        val activity = Robolectric.buildActivity(MeasureActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val preview = activity.findViewById<TextureView>(R.id.measurePreviewView)
+        val texture = SurfaceTexture(false)
+        preview.setSurfaceTexture(texture)
+        preview.surfaceTextureListener!!.onSurfaceTextureAvailable(texture, 640, 480)
+        assertOpensTheAddScreenWithAbout(activity, 72)
+    }
+
+    private fun assertOpensTheAddScreenWithAbout(activity: MeasureActivity, pulse: Int) {
         val looper = shadowOf(Looper.getMainLooper())
         var steps = 0
         while (!activity.isFinishing && steps++ < 8000) {
@@ -63,7 +86,7 @@ class MeasureScreenTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(HeartRateAddActivity::class.java.name, next.component!!.className)
         val rate = next.getIntExtra("rate", 0)
-        assertTrue("measured $rate", rate in 68..76)
+        assertTrue("measured $rate", rate in pulse - 4..pulse + 4)
     }
 
     @Test

@@ -13,6 +13,7 @@ import app.dialogs.NotificationReminderDialog
 import app.dialogs.ReminderType
 import app.tracker2.WeightBmiRecord
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import app.health.HeightUnit
 import app.health.WeightUnit
 import com.gallarex.rate.App
@@ -30,7 +31,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The add-weight screen as the tracker tab opens it: in kg and cm, 300 kg is refused (a toast,
  * the field set to its bound, nothing stored); 70 kg at 175 cm shows BMI 22.8 (the screen cuts
- * to one decimal), is stored, and after the notification prompt its report opens.
+ * to one decimal), is stored, and after the notification prompt its report opens. The date
+ * button opens the date picker.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddWeightScreenTest {
@@ -47,6 +49,14 @@ class AddWeightScreenTest {
         activity.viewModel.setWeightUnit(WeightUnit.Kg)
         activity.viewModel.setHeightUnit(HeightUnit.Cm)
         idle()
+        // The date button opens the date picker on the record's day; confirming keeps that day.
+        val day = activity.findViewById<TextView>(R.id.dateTime).text.toString()
+        activity.findViewById<android.view.View>(R.id.dateBtn).performClick()
+        idle()
+        val picker = activity.supportFragmentManager.findFragmentByTag("Date Picker") as MaterialDatePicker<*>
+        picker.requireDialog().findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        assertEquals(day, activity.findViewById<TextView>(R.id.dateTime).text.toString())
         val weight = activity.findViewById<EditText>(R.id.weightInput)
         weight.setText("300")
         activity.findViewById<EditText>(R.id.heightInput).setText("175")
