@@ -9,8 +9,4 @@ object AnalyticsInstance : a_2() {
     @JvmField val event: a_2 = b_2.a
     @JvmField val current: a_2 = b_2.a
     @JvmField val defaultEvent: a_2 = b_2.a
-
-    /** Forest.tag(tag). */
-    @JvmStatic
-    fun setScreen(tag: String): Timber.Tree = Timber.tag(tag)
 }

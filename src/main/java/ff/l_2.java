@@ -45,11 +45,6 @@ public class l_2 extends ContextWrapper {
         this.fragment.getLifecycle().addObserver(fragmentLifecycleObserver);
     }
 
-    public Fragment getFragment() {
-        Preconditions.checkNotNull(fragment, "The fragment has already been destroyed.");
-        return fragment;
-    }
-
     @Override
     public Object getSystemService(String name) {
         if (!LAYOUT_INFLATER_SERVICE.equals(name)) {

@@ -12,9 +12,4 @@ public final class p_2 {
     public p_2(Context applicationContext) {
         this.a = applicationContext;
     }
-
-    /** provideContext(). */
-    public Context provideContext() {
-        return a;
-    }
 }

@@ -37,16 +37,8 @@ public final class n_2 {
         return new ArrayList(CollectionsKt.plus(iterable, (Iterable) elements));
     }
 
-    public static List M0(Collection collection, Object element) {
-        return CollectionsKt.plus(collection, element);
-    }
-
     public static List plus(Collection collection, Object element) {
         return CollectionsKt.plus(collection, element);
-    }
-
-    public static List K0(Iterable iterable, Object element) {
-        return CollectionsKt.minus(iterable, element);
     }
 
     public static List minus(Iterable iterable, Object element) {

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 /**
  * Optimiser-renamed static holder: kotlin.jvm.internal.Intrinsics (m, l, c, j, C0), kotlinx
  * serialization's missing-field check (B0), flow combining (w), coroutine contexts (o0) and range
- * clamps (t, r), plus running a function (r0). Each member hands on to the library function.
+ * clamps (t, r). Each member hands on to the library function.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class a_2 {
@@ -77,10 +77,5 @@ public final class a_2 {
     /** A progress ratio clamped to 0..1 (Double.coerceIn(0.0, 1.0)). */
     public static double r(double ratio) {
         return RangesKt.coerceIn(ratio, 0.0, 1.0);
-    }
-
-    /** Runs the function and returns its result. */
-    public static Object r0(Function0 block) {
-        return block.invoke();
     }
 }

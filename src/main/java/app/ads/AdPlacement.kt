@@ -12,10 +12,6 @@ class AdPlacement(val name: String) {
     @JvmField
     var fullScreen: Boolean = false
 
-    /** A banner asks for the collapsible format anchored at the bottom. */
-    @JvmField
-    var collapsible: Boolean = false
-
     /** Set by the small in-screen natives (information screen). */
     @JvmField
     var enabled: Boolean = false

@@ -29,11 +29,6 @@ object BundleUtil {
     suspend fun repeatOnLifecycle(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<*, *, *>): Any? =
         runWhenAtLeast(lifecycle, state, block)
 
-    /** Same as [repeatOnLifecycle]. */
-    @JvmStatic
-    suspend fun repeatWhenState(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<*, *, *>): Any? =
-        runWhenAtLeast(lifecycle, state, block)
-
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     internal suspend fun runWhenAtLeast(lifecycle: Lifecycle, state: Lifecycle.State, block: Function2<*, *, *>): Any? =
         lifecycle.whenStateAtLeast(state, block as suspend CoroutineScope.() -> Any?)

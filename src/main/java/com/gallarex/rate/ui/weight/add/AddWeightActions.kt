@@ -97,16 +97,6 @@ fun AddWeightViewModel.setHeightUnit(unit: HeightUnit) {
     update(currentRecord().withHeightType(unit))
 }
 
-/** Keeps the time of day and takes the picked day. */
-fun AddWeightViewModel.onDateClick(time: Date) {
-    updateDate(time)
-}
-
-/** Keeps the day and takes the picked time of day. */
-fun AddWeightViewModel.onTimeClick(time: Date) {
-    updateDate(time)
-}
-
 fun AddWeightViewModel.toggleTag(tag: Any?) {
     val record = currentRecord()
     val tags = record.tags.toMutableList()

@@ -91,8 +91,4 @@ class WeightBMITrackerViewModel(
     fun selectEntry(id: Long) {
         selectedId.value = id
     }
-
-    fun setDateRange(range: androidx.core.util.Pair<Long, Long>?) {
-        dateRange.value = range
-    }
 }
