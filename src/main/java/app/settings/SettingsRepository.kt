@@ -144,7 +144,6 @@ class SettingsRepository(val context: Context) {
     /** The profile's gender, age and glucose unit, under the names their screens read. */
     @JvmField val genderPreference = SettingState(gender)
     @JvmField val agePreference = SettingState(age)
-    val genderFlow = SettingState(gender)
     val stepsFlow = SettingState(gender)
     val goalFlow = SettingState(age)
     @JvmField val heightFlow = SettingState(height)
@@ -174,9 +173,6 @@ class SettingsRepository(val context: Context) {
     /** The startup runner waits on these before news polling and the reminder/step setup: privacy agreed. */
     val unitFlow: StateFlow<Boolean> = isFirstLaunch
     val reminderFlow: StateFlow<Boolean> = isFirstLaunch
-
-    /** The last time the app came to the foreground (TimestampWriter); the steps notification re-checks on it. */
-    val timeFlow = flowOf(PrefKeys.lastForegroundTimeKey)
 
     /** Organic users (no campaign referrer) get the fixed start ad unit (a reading of RemoteConfigRepository). */
     fun useFixedStartAd(): Boolean = isOrganicUser()
