@@ -65,6 +65,9 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
 
   public final if_.b_2 notificationPermissionHelper;
 
+  /** The notification permission helper under the name the reminder prompt's allow step reads. */
+  public final javax.inject.Provider<app.heart.reminder.NotificationPermissionHelper> logHelper;
+
   public final if_.b_2 bloodPressureRepository;
 
   public final if_.b_2 waterRepository;
@@ -169,6 +172,7 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
     weightRepositoryProvider = weightBmiRepository;
     waterDaoProvider = waterDao;
     notificationPermissionHelperProvider = notificationPermissionHelper;
+    logHelper = () -> (app.heart.reminder.NotificationPermissionHelper) notificationPermissionHelper.get();
     bloodPressureRepositoryProvider = bloodPressureRepository;
     waterRepositoryProvider = waterRepository;
   }

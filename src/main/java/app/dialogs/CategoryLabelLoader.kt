@@ -14,13 +14,13 @@ suspend fun CategoryLabelLoader(fragment: NotificationReminderDialog, category: 
     val type = category
     // An exhaustive when, so a new ReminderType will not compile without a label.
     val label = when (type) {
-        ReminderType.HOME -> "Home"
-        ReminderType.ADVICE -> "Heart"
-        ReminderType.MONITOR -> "Pressure"
-        ReminderType.REVIEW -> "Sugar"
-        ReminderType.WEIGHT -> "Weight"
-        ReminderType.WATER -> "Water"
-        ReminderType.STREAK -> "Step"
+        ReminderType.Home -> "Home"
+        ReminderType.HeartRate -> "Heart"
+        ReminderType.BloodPressure -> "Pressure"
+        ReminderType.BloodSugar -> "Sugar"
+        ReminderType.WeightBMI -> "Weight"
+        ReminderType.WaterIntake -> "Water"
+        ReminderType.StepCounter -> "Step"
     }
     val result = dialogAdHandler.requestPermission(
         fragment.inputController,

@@ -31,3 +31,8 @@ object DialogUtils {
     suspend fun showInterstitial(activity: FocusAwareActivity, adUnit: AdUnit?, placement: String, onDone: () -> Unit): Boolean =
         app.ads.showInterstitial(activity, adUnit, placement, onDone)
 }
+
+/** Dismisses the dialog unless its manager has saved its state (then dismissing would throw). */
+fun DialogFragment.dismissIfSafe() {
+    if (isAdded && !parentFragmentManager.isStateSaved) dismiss()
+}

@@ -118,6 +118,10 @@ class NotificationPermissionHelper(internal val context: Context) {
                 .let { app.ui.PermissionResult(it.granted, it.permanentlyDenied) }
     }, source)
 
+    /** The reminder prompt's form: the dialog's launcher and its permission checker. */
+    suspend fun requestPermission(launcher: ResultLauncher, checker: PermissionRequester, source: String): PermissionResult =
+        requestNotificationPermission(launcher, checker, source)
+
     companion object {
         const val DEFAULT_STATE = 0
     }

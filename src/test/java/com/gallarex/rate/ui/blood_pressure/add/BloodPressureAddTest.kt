@@ -1,5 +1,8 @@
 package com.gallarex.rate.ui.blood_pressure.add
 
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
@@ -19,6 +22,7 @@ import app.dialogs.ReminderType
 import app.health.Gender
 import app.tracker2.BloodPressureRecord
 import com.gallarex.rate.App
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.gallarex.rate.db.AppDatabase
 import com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportActivity
 import com.ratemeasure.heart.R
@@ -35,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The blood-pressure add screen as the tracker opens it: the pickers turned from their defaults
  * (100/75/70) to 120/80 (the level bubble follows), the problem sheet, a tag picked, save, the
- * notification prompt and the report of the reading; then the edit mode the report's modify action opens,
+ * notification prompt allowed and the report of the reading; then the edit mode the report's modify action opens,
  * whose save replaces the row under the same id.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,11 +79,15 @@ class BloodPressureAddTest {
         val saved = records().single()
         assertEquals(listOf(120, 80, 70), listOf(saved.systolic, saved.diastolic, saved.pulse))
         assertEquals(1, saved.tags.size)
-        // Then the notification prompt; once it is closed, the report of the saved reading.
+        // Then the notification prompt: "allow" asks through the app's permission helper, which
+        // logs the grant and closes the prompt; then the report of the saved reading.
         val prompt = add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
         assertEquals(ReminderType.BloodPressure, prompt.reminderType)
-        prompt.requireView().findViewById<View>(R.id.closeBtn).performClick()
+        shadowOf(context.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        shadowOf(context as Application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        prompt.requireView().findViewById<View>(R.id.allowBtn).performClick()
         idle()
+        assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Notificasuccess" })
         val report = shadowOf(add).nextStartedActivity
         assertEquals(BloodPressureReportActivity::class.java.name, report.component!!.className)
         assertEquals(saved.id, report.getParcelableExtra<BloodPressureRecord>("result")!!.id)
