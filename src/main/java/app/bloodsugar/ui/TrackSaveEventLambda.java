@@ -33,7 +33,7 @@ public final class TrackSaveEventLambda extends sf.i_2 implements kotlin.jvm.fun
         int defaultIndex = AddBloodSugarActivity.DEFAULT_INDEX;
         // The editing flag is read when the callback runs, not when it is created, so the event
         // name follows the current mode.
-        if ((Boolean) activity.getViewModel().editing.state.getValue()) {
+        if ((Boolean) activity.getViewModel().dataFlow.getValue()) {
             androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "Bloodsugarediting");
         } else {
             androidx.activity.b_2.t(AnalyticsInstance.instance, new Object[0], null, "Addbloodsugar");

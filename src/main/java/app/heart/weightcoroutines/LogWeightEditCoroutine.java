@@ -1,6 +1,6 @@
 package app.heart.weightcoroutines;
 
-import app.analytics.AnalyticsInstance;
+import ai.AnalyticsInstance;
 
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 
@@ -33,7 +33,7 @@ public final class LogWeightEditCoroutine extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         // Edit mode is read when the coroutine runs, not when it was created. A null state value
         // would throw on the Boolean unboxing.
-        if (((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue()) {
+        if (((Boolean) com.gallarex.rate.ui.weight.add.AddWeightActionsKt.getEditMode(activity.getViewModel()).getState().getValue()).booleanValue()) {
             androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Weightediting");
         } else {
             androidx.activity.b_2.t(AnalyticsInstance.INSTANCE, new Object[0], null, "Addweight");

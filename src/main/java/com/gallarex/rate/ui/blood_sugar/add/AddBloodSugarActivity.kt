@@ -72,6 +72,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
             launchWhenFocused(this@AddBloodSugarActivity) {
                 binding.inputText.requestFocus()
             }
+            launchWhenFocused(this@AddBloodSugarActivity) { app.bloodsugar.ui.TrackSaveEventLambda(this@AddBloodSugarActivity, null).k(Unit) }
             onBackPressedDispatcher.addCallback(this@AddBloodSugarActivity) {
                 finish()
             }

@@ -66,6 +66,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
     override fun bindingInflater(): (LayoutInflater) -> ActivityAddWeightBmiBinding = { ActivityAddWeightBmiBinding.inflate(it) }
 
     override fun onBindingCreated(binding: ActivityAddWeightBmiBinding) {
+        util.launchWhenFocused(this) { app.heart.weightcoroutines.LogWeightEditCoroutine(this, null).invokeSuspend(Unit) }
 
         if (ConsentUtil.isAdsEnabled() && !settingsRepository.isOrganicUser()) {
             showNativeAd(this, "EditNav", binding.adContainer, null, onResult = {})

@@ -14,6 +14,7 @@ import app.dialogs.NotificationReminderDialog
 import app.dialogs.ReminderType
 import app.tracker2.BloodSugarRecord
 import com.gallarex.rate.App
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.gallarex.rate.db.AppDatabase
 import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity
 import com.ratemeasure.heart.R
@@ -46,8 +47,10 @@ class AddBloodSugarTest {
     @Test
     fun clampsAnOutOfRangeValueThenSavesAFastingReading() {
         installProviders(context)
-        val add = Robolectric.buildActivity(AddBloodSugarActivity::class.java, Intent(context, AddBloodSugarActivity::class.java)).setup().get()
+        val add = Robolectric.buildActivity(AddBloodSugarActivity::class.java, Intent(context, AddBloodSugarActivity::class.java)).setup().windowFocusChanged(true).get()
         idle()
+        // Once the screen has focus, its entry event: a new reading's.
+        assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Addbloodsugar" })
         val input = add.findViewById<EditText>(R.id.inputText)
         input.setText("700")
         add.findViewById<View>(R.id.addBtn).performClick()

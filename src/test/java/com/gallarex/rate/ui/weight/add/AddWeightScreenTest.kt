@@ -17,6 +17,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import app.health.HeightUnit
 import app.health.WeightUnit
 import com.gallarex.rate.App
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.gallarex.rate.db.AppDatabase
 import com.ratemeasure.heart.R
 import org.junit.Assert.assertEquals
@@ -43,8 +44,10 @@ class AddWeightScreenTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         installProviders(context)
         val db = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
-        val activity = Robolectric.buildActivity(AddWeightBMIActivity::class.java, Intent(context, AddWeightBMIActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(AddWeightBMIActivity::class.java, Intent(context, AddWeightBMIActivity::class.java)).setup().windowFocusChanged(true).get()
         idle()
+        // Once the screen has focus, its entry event: a new record's.
+        assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Addweight" })
         // What the unit popups' items do when kg and cm are picked.
         activity.viewModel.setWeightUnit(WeightUnit.Kg)
         activity.viewModel.setHeightUnit(HeightUnit.Cm)
