@@ -11,10 +11,11 @@ import kotlinx.coroutines.CompletableDeferred
 /** Shows the notification prompt for [type] (its "type" argument). */
 fun showReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) {
     if (activity.isFinishing || fragmentManager.isStateSaved) return
-    val dialog = NotificationReminderDialog()
-    dialog.arguments = Bundle().apply { putParcelable("type", type) }
-    dialog.show(fragmentManager, "NotificationReminderDialog")
+    reminderDialog(type).show(fragmentManager, "NotificationReminderDialog")
 }
+
+private fun reminderDialog(type: ReminderType) =
+    NotificationReminderDialog().apply { arguments = Bundle().apply { putParcelable("type", type) } }
 
 /**
  * Shows the notification prompt for [type] after a record is saved and returns once it is closed
@@ -23,8 +24,7 @@ fun showReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentM
 suspend fun awaitReminderDialog(activity: FragmentActivity, type: ReminderType, fragmentManager: FragmentManager) {
     if (activity.isFinishing || fragmentManager.isStateSaved) return
     val waitDismiss = CompletableDeferred<Unit>()
-    val dialog = NotificationReminderDialog()
-    dialog.arguments = Bundle().apply { putParcelable("type", type) }
+    val dialog = reminderDialog(type)
     dialog.dismissListener = DismissListener(waitDismiss, 0)
     dialog.show(fragmentManager, "NotificationReminderDialog")
     waitDismiss.await()

@@ -33,15 +33,10 @@ public final class ActionRunner extends Lambda implements Function0, kotlin.jvm.
     @Override
     public final Object invoke() {
         switch (id) {
-            case 15:
-                ((Activity) owner).finish();
-                return Unit.INSTANCE;
-            // 9, 12: after the blood-pressure / blood-sugar report's back-press ad, finish the report.
+            // After a report's back-press ad, finish the report screen.
             case 9:
             case 12:
-                ((Activity) owner).finish();
-                return Unit.INSTANCE;
-            // 24: after the weight report's back-press ad, finish the report screen.
+            case 15:
             case 24:
                 ((Activity) owner).finish();
                 return Unit.INSTANCE;
