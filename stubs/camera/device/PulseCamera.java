@@ -2,6 +2,8 @@ package camera.device;
 
 import android.graphics.ImageFormat;
 import android.media.Image;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import java.nio.ByteBuffer;
@@ -13,7 +15,8 @@ import java.util.function.Consumer;
  * the app's frame listener a small YUV_420_888 frame about every 33 ms whose red brightness
  * follows a pulse of that rate, the way a lit fingertip looks to the camera; the app's own code
  * turns those frames into the rate. Without the setting it does nothing.
- * Timing follows SystemClock, so it runs on the host's clock too.
+ * The frames come on the main thread's looper, timed by SystemClock, so they keep pace with the
+ * host's clock too.
  */
 public final class PulseCamera {
     /** Beats a minute of the pulse the frames show, e.g. -Dheart.standin.pulse=72. */
@@ -21,8 +24,8 @@ public final class PulseCamera {
     public static final long FRAME_MS = 33L;
     private static final int SIZE = 16;
 
-    private static Thread feeder;
-    private static volatile boolean running;
+    private static Handler handler;
+    private static Runnable feed;
 
     private PulseCamera() {
     }
@@ -40,34 +43,23 @@ public final class PulseCamera {
             return false;
         }
         stop();
-        running = true;
-        Thread thread = new Thread(() -> {
-            long next = SystemClock.elapsedRealtime();
-            while (running) {
-                long now = SystemClock.elapsedRealtime();
-                if (now >= next) {
-                    sink.accept(frame(now, bpm));
-                    next = now + FRAME_MS;
-                } else {
-                    try {
-                        Thread.sleep(1L);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
-                }
-            }
-        }, "PulseCamera");
-        thread.setDaemon(true);
-        feeder = thread;
-        thread.start();
+        Handler main = new Handler(Looper.getMainLooper());
+        Runnable[] next = new Runnable[1];
+        next[0] = () -> {
+            sink.accept(frame(SystemClock.elapsedRealtime(), bpm));
+            main.postDelayed(next[0], FRAME_MS);
+        };
+        handler = main;
+        feed = next[0];
+        main.post(feed);
         return true;
     }
 
     public static synchronized void stop() {
-        running = false;
-        if (feeder != null) {
-            feeder.interrupt();
-            feeder = null;
+        if (handler != null) {
+            handler.removeCallbacks(feed);
+            handler = null;
+            feed = null;
         }
     }
 

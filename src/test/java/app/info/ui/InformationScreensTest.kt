@@ -1,8 +1,12 @@
 package app.info.ui
 
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import app.health.InfoCatalog
 import app.health.Information
 import com.gallarex.rate.ui.home.HomeActivity
@@ -23,7 +27,9 @@ import org.robolectric.Shadows.shadowOf
 class InformationScreensTest {
     @Test
     fun tipsPageListsTheCatalogAndAnArticleOpensWithItsHtml() {
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        installProviders(ApplicationProvider.getApplicationContext())
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
         home.selectTab(2)
         shadowOf(Looper.getMainLooper()).idle()
         val tips = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -39,5 +45,16 @@ class InformationScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("file:///android_asset/information/html/heart_rate/1.html",
             org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // Its page-events collector would otherwise stay on the shared channel for later tests.
+        controller.destroy()
+    }
+
+    /** The manifest's content providers, which Robolectric leaves out (as in app.StartTest). */
+    private fun installProviders(context: Context) {
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (info in providers.sortedByDescending { it.initOrder }) {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
     }
 }

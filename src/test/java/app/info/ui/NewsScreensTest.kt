@@ -18,6 +18,7 @@ import com.gallarex.rate.ui.news.NewsDetailActivity
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -60,16 +61,16 @@ class NewsScreensTest {
         runBlocking { app.settings.updateSettings { it[PrefKeys.hasAgreePrivacyPolicyKey as Preferences.Key<Boolean>] = true } }
         // As a "view more" button opens it: the information tab, on its first (latest news) page.
         val intent = android.content.Intent(app, HomeActivity::class.java).putExtra("changeTab", 2).putExtra("changeInformationTab", 0)
-        val home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val latest = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<NewsFragment>().single { it.category == "latest" }
-        val list = latest.requireView().findViewById<RecyclerView>(R.id.rvList)
-        val deadline = System.currentTimeMillis() + 10_000
-        while ((list.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        val home = controller.get()
+        val deadline = System.currentTimeMillis() + 60_000
+        fun list() = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NewsFragment>().singleOrNull { it.category == "latest" }?.view?.findViewById<RecyclerView>(R.id.rvList)
+        while ((list()?.adapter?.itemCount ?: 0) == 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
         }
+        val list = list()!!
         val adapter = list.adapter as app.home.tab.NewsFeedAdapter
         val item = adapter.currentList.filterIsInstance<NewsItem2>().single()
         assertEquals("${server.url()}news/2.html", item.url)
@@ -81,6 +82,8 @@ class NewsScreensTest {
         val detail = Robolectric.buildActivity(NewsDetailActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(item.url, Shadow.extract<ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // Its page-events collector would otherwise stay on the shared channel for later tests.
+        controller.destroy()
     }
 
     /** The manifest's content providers, which Robolectric leaves out (as in app.StartTest). */

@@ -47,9 +47,11 @@ class PrivacyPolicyTest {
         assertEquals(PrivacyActivity::class.java.name, next.component!!.className)
 
         val policy = Robolectric.buildActivity(PrivacyActivity::class.java, next).setup().get()
-        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        val content = policy.findViewById<View>(R.id.content) as TextView
+        val deadline = System.currentTimeMillis() + 30_000
+        while (content.text.isEmpty() && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val expected = context.resources.openRawResource(R.raw.privacy).bufferedReader().readText()
-        assertEquals(expected.trim(), (policy.findViewById<View>(R.id.content) as TextView).text.toString().trim())
-        assertTrue((policy.findViewById<View>(R.id.content) as TextView).text.contains("\n"))
+        assertEquals(expected.trim(), content.text.toString().trim())
+        assertTrue(content.text.contains("\n"))
     }
 }

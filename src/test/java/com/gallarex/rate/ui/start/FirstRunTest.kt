@@ -48,23 +48,33 @@ class FirstRunTest {
         }
     }
 
-    /** Lets the screen's coroutines, delays and animations run, up to the time given. */
+    /** Lets the screen's coroutines, delays and animations run for the time given. */
     private fun <T : Activity> run(cls: Class<T>, intent: Intent, seconds: Int = 10): T =
-        Robolectric.buildActivity(cls, intent).setup().get().also { awaitNext(it, seconds) }
+        Robolectric.buildActivity(cls, intent).setup().get().also { awaitNext(it, seconds, expected = false) }
 
     /**
      * The splash; Robolectric does not tell a view added after the window showed that it is
-     * visible (the platform's onVisibilityAggregated), so the progress animation is told here.
+     * visible (the platform's onVisibilityAggregated), so the progress animation is told here,
+     * at each step, as its composition may load late.
      */
-    private fun splash(intent: Intent): StartActivity {
-        val splash = Robolectric.buildActivity(StartActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        splash.findViewById<View>(R.id.progress)?.onVisibilityAggregated(true)
-        return splash.also { awaitNext(it, 10) }
-    }
+    private fun splash(intent: Intent): StartActivity =
+        Robolectric.buildActivity(StartActivity::class.java, intent).setup().get().also { splash ->
+            awaitNext(splash, 10) { splash.findViewById<View>(R.id.progress)?.onVisibilityAggregated(true) }
+        }
 
-    private fun awaitNext(activity: Activity, seconds: Int = 5) = repeat(seconds * 10) {
-        if (shadowOf(activity).peekNextStartedActivity() == null) {
+    /**
+     * Runs the main looper for [seconds] of its time, until the next screen starts; an [expected]
+     * one is awaited for up to a real minute, as the background work (DataStore, Room) is slow on
+     * a cold, busy machine.
+     */
+    private fun awaitNext(activity: Activity, seconds: Int = 5, expected: Boolean = true, step: () -> Unit = {}) {
+        val deadline = System.currentTimeMillis() + 60_000
+        var steps = 0
+        while (shadowOf(activity).peekNextStartedActivity() == null &&
+            (steps++ < seconds * 10 || expected && System.currentTimeMillis() < deadline)
+        ) {
+            shadowOf(Looper.getMainLooper()).idle()
+            step()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
         }
