@@ -44,13 +44,14 @@ public final class PulseCamera {
         }
         stop();
         Handler main = new Handler(Looper.getMainLooper());
-        Runnable[] next = new Runnable[1];
-        next[0] = () -> {
-            sink.accept(frame(SystemClock.elapsedRealtime(), bpm));
-            main.postDelayed(next[0], FRAME_MS);
+        feed = new Runnable() {
+            @Override
+            public void run() {
+                sink.accept(frame(SystemClock.elapsedRealtime(), bpm));
+                main.postDelayed(this, FRAME_MS);
+            }
         };
         handler = main;
-        feed = next[0];
         main.post(feed);
         return true;
     }

@@ -1,8 +1,5 @@
 package app.info.ui
 
-import android.content.ContentProvider
-import android.content.Context
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,14 +44,5 @@ class InformationScreensTest {
             org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
         // Its page-events collector would otherwise stay on the shared channel for later tests.
         controller.destroy()
-    }
-
-    /** The manifest's content providers, which Robolectric leaves out (as in app.StartTest). */
-    private fun installProviders(context: Context) {
-        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        for (info in providers.sortedByDescending { it.initOrder }) {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
-        }
     }
 }
