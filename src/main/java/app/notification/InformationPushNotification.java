@@ -94,12 +94,12 @@ public final class InformationPushNotification extends NotificationBase {
         super.configureBuilder(builder);
         builder.setCategory("recommendation");
         builder.setContentIntent(this.pendingIntent);
-        // With useDirectIntent set, the article PendingIntent goes to builder.d. Otherwise a
+        // With useDirectIntent set, the article PendingIntent is also the delete intent. Otherwise a
         // base-class PendingIntent keyed by the same requestCode is used.
         if (this.useDirectIntent) {
-            builder.setContentIntent(this.pendingIntent);
+            builder.setDeleteIntent(this.pendingIntent);
         } else {
-            builder.setContentIntent(createPendingIntent(this.requestCode));
+            builder.setDeleteIntent(createPendingIntent(this.requestCode));
         }
         return builder;
     }

@@ -133,9 +133,9 @@ public final class KnowledgePushNotification extends NotificationBase {
         // A top push uses the PendingIntent built in the constructor. Otherwise the base class
         // supplies one keyed by requestCode.
         if (this.topPush) {
-            builder.setContentIntent(this.pendingIntent);
+            builder.setDeleteIntent(this.pendingIntent);
         } else {
-            builder.setContentIntent(createPendingIntent(this.requestCode));
+            builder.setDeleteIntent(createPendingIntent(this.requestCode));
         }
         return builder;
     }

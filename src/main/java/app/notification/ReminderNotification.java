@@ -83,9 +83,9 @@ public final class ReminderNotification extends NotificationBase {
         builder.setCategory("reminder");
         builder.setContentIntent(this.pendingIntent);
         if (this.useDirectIntent) {
-            builder.setContentIntent(this.pendingIntent);
+            builder.setDeleteIntent(this.pendingIntent);
         } else {
-            builder.setContentIntent(createPendingIntent(this.notifyId));
+            builder.setDeleteIntent(createPendingIntent(this.notifyId));
         }
         return builder;
     }

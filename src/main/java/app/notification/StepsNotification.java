@@ -40,9 +40,9 @@ public final class StepsNotification extends NotificationBase {
         builder.setCategory("recommendation");
         builder.setContentIntent(this.pendingIntent);
         if (this.useDirectIntent) {
-            builder.setContentIntent(this.pendingIntent);
+            builder.setDeleteIntent(this.pendingIntent);
         } else {
-            builder.setContentIntent(createPendingIntent(this.notifyId));
+            builder.setDeleteIntent(createPendingIntent(this.notifyId));
         }
         return builder;
     }

@@ -144,7 +144,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         newsBinding.upBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(newsBinding, 16));
 
         sf.f_2.T(kg.z_2.l(this), emptyContext, 0, new NewsLifecycleObserverLauncher(newsFlow, this, null, newsBinding), 2);
-        NewsLoadMoreListener loadMoreListener = new NewsLoadMoreListener(this, newsBinding);
+        NewsRefreshListener loadMoreListener = new NewsRefreshListener(this, newsBinding);
         SmartRefreshLayout smartRefreshLayout = newsBinding.refreshLayout;
         smartRefreshLayout.W = loadMoreListener;
     }

@@ -12,6 +12,7 @@ import app.refresh.ScheduleUpdateTask
 import com.gallarex.rate.App
 import com.gallarex.rate.notification.MyFirebaseMessagingService
 import com.gallarex.rate.receiver.BootCompleteReceiver
+import com.gallarex.rate.ui.home.HomeActivity
 import com.gallarex.rate.receiver.ReminderLaterReceiver
 import com.gallarex.rate.ui.start.StartActivity
 import dagger.hilt.android.EntryPointAccessors
@@ -121,6 +122,17 @@ class ReminderNotificationsTest {
         assertTrue(40004 !in postedIds())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
         assertTrue(40004 in awaitPosted { 40004 in it })
+    }
+
+    @Test
+    fun tapOnAReminderOpensHomeWithItsExtras() {
+        manager().enqueueReminder(ReminderItem(ReminderType.BloodSugar, 8, 0))
+        awaitPosted { 40003 in it }
+        shadowOf(notifications).activeNotifications.first { it.id == 40003 }.notification.contentIntent.send()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, next.component!!.className)
+        assertEquals("TopPush" to "Recordsugar", next.getStringExtra("from") to next.getStringExtra("fromType"))
+        assertTrue(Robolectric.buildActivity(HomeActivity::class.java, next).setup().get().window.decorView.isShown)
     }
 
     @Test

@@ -5,11 +5,12 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.health.InfoCatalog
-import app.health.Information
 import com.gallarex.rate.ui.home.HomeActivity
+import com.google.android.material.tabs.TabLayout
 import com.gallarex.rate.ui.information.InformationDetailActivity
 import com.ratemeasure.heart.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The information tab's tips page lists
- * the catalog's 19 articles; a tap opens the article screen on the article's HTML page.
+ * The information tab shows its three tabs over its pages; the tips page lists
+ * the catalog's 19 articles; a tap on one opens the article screen on the article's HTML page.
  */
 @RunWith(RobolectricTestRunner::class)
 class InformationScreensTest {
@@ -31,12 +32,16 @@ class InformationScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tips = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<TipsFragment>().single()
+        val tabs = tips.requireParentFragment().requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(3, tabs.tabCount)
+        assertTrue(tabs.height > 0 && tips.requireView().height > 0)
         val list = tips.requireView().findViewById<RecyclerView>(R.id.rvList)
         // Five section headers, the catalog's 19 articles and the one ad slot after the first article.
         assertEquals(19, InfoCatalog.allItems.size)
         assertEquals(5 + 19 + 1, list.adapter!!.itemCount)
 
-        TipsFragment.onTipClicked(tips, InfoCatalog.heartRateItems[0] as Information)
+        // The first article sits under the heart-rate header.
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val next = shadowOf(home).nextStartedActivity
         val detail = Robolectric.buildActivity(InformationDetailActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
