@@ -23,7 +23,7 @@ import java.util.Date
 
 /**
  * The weight report opened as ReportLauncher opens it (extra "result"): weight, height, BMI,
- * its level and the level's suggestion.
+ * its level, the level's suggestion and its tag.
  */
 @RunWith(RobolectricTestRunner::class)
 class WeightReportScreenTest {
@@ -37,12 +37,12 @@ class WeightReportScreenTest {
     fun reportShowsTheRecordAndItsLevel() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         installProviders(context)
-        val record = WeightBmiRecord(1, Date(), 70f, WeightUnit.Kg, 175f, 0, 0, HeightUnit.Cm, emptyList<Any>())
+        val record = WeightBmiRecord(1, Date(), 70f, WeightUnit.Kg, 175f, 0, 0, HeightUnit.Cm, listOf(app.health.Tag(null, "after a run")))
         val intent = Intent(context, WeightBMIReportActivity::class.java).putExtra("result", record)
         val activity = Robolectric.buildActivity(WeightBMIReportActivity::class.java, intent).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val shown = texts(activity.window.decorView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("70.0", "175.0", "22.9", "Normal")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("70.0", "175.0", "22.9", "Normal", "after a run")))
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.level_weight_bmi_suggest_2)))
     }
 
