@@ -264,9 +264,9 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val weightTextFlow = viewModel.record.mapState(lifecycleScope) { it.weightText }
         lifecycleScope.launch {
             weightTextFlow.collect {
-                // setText runs only when the text differs. This avoids moving the cursor and
+                // setText runs only when the number differs. This avoids moving the cursor and
                 // re-firing watchers on the user's own edits.
-                if (binding.weightInput.text.toString() != it) {
+                if (binding.weightInput.text.toString().toFloatOrNull() != it.toFloatOrNull()) {
                     binding.weightInput.setText(it)
                 }
             }
@@ -286,7 +286,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         val heightTextFlow = viewModel.record.mapState(lifecycleScope) { it.heightText }
         lifecycleScope.launch {
             heightTextFlow.collect {
-                if (binding.heightInput.text.toString() != it) {
+                if (binding.heightInput.text.toString().toFloatOrNull() != it.toFloatOrNull()) {
                     binding.heightInput.setText(it)
                 }
             }

@@ -87,6 +87,20 @@ class AddWeightScreenTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Typing [165] from the keyboard into the cleared weight field keeps "165", as typed. */
+    @Test
+    fun typedWeightStaysAsTyped() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        installProviders(context)
+        val activity = Robolectric.buildActivity(AddWeightBMIActivity::class.java, Intent(context, AddWeightBMIActivity::class.java)).setup().get()
+        idle()
+        val weight = activity.findViewById<EditText>(R.id.weightInput)
+        weight.text.clear()
+        "165".forEach { weight.text.replace(weight.selectionStart, weight.selectionEnd, it.toString()); idle() }
+        assertEquals("165", weight.text.toString())
+        assertEquals(165f, activity.viewModel.record.state.value.weight)
+    }
+
     private fun installProviders(context: Context) {
         val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
