@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Combines the water entry with the daily goal into the share of the goal the entry fills
- * (1.0 = the whole goal), the value the add screen's progress shows. No goal, or one of 0 or
- * less, gives 0.
+ * Combines the water entry with the daily goal into today's intake as the add screen's "Today"
+ * prints it: the entry's amount (oz), an Integer; the goal leaves it as it is.
  */
 public final class WaterCombiner extends Lambda implements Function2 {
     public static final WaterCombiner INSTANCE = new WaterCombiner();
@@ -19,8 +18,6 @@ public final class WaterCombiner extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object entry, Object goal) {
-        int water = ((WaterRecord) entry).water;
-        int target = goal instanceof Number ? ((Number) goal).intValue() : 0;
-        return target > 0 ? (float) water / target : 0.0F;
+        return ((WaterRecord) entry).water;
     }
 }

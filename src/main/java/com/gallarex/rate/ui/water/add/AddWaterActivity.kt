@@ -132,7 +132,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
         )
         // setText here fires the watcher above, so setGoal receives the flow's text back.
         viewModel.goalValueFlow.mapState(lifecycleScope) {
-            binding.goalValueText.setText(it?.toString())
+            if (binding.goalValueText.text.toString() != it?.toString().orEmpty()) binding.goalValueText.setText(it?.toString())
         }
 
         binding.textLayout.setOnClickListener {
@@ -154,7 +154,7 @@ class AddWaterActivity : BaseBindingActivity<ActivityAddWaterBinding>(18) {
         )
 
         viewModel.waterEntryState.mapState(lifecycleScope) {
-            binding.valueText.setText((it as WaterRecord).water.toString())
+            if (binding.valueText.text.toString() != (it as WaterRecord).water.toString()) binding.valueText.setText(it.water.toString())
         }
 
         binding.addLayout.addBtn.setOnClickListener {

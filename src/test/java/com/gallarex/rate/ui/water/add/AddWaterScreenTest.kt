@@ -64,6 +64,24 @@ class AddWaterScreenTest {
         assertTrue(activity.isFinishing)
     }
 
+    /** Goal 64 and amount 16 typed from the keyboard stay as typed; Today shows the intake, 16. */
+    @Test
+    fun typedGoalAndAmountStayAsTyped() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        installProviders(context)
+        val activity = Robolectric.buildActivity(AddWaterActivity::class.java, Intent(context, AddWaterActivity::class.java)).setup().get()
+        idle()
+        val goal = activity.findViewById<EditText>(R.id.goalValueText)
+        val amount = activity.findViewById<EditText>(R.id.valueText)
+        for ((field, keys) in listOf(goal to "64", amount to "16")) {
+            field.text.clear()
+            keys.forEach { field.text.replace(field.selectionStart, field.selectionEnd, it.toString()); idle() }
+        }
+        assertEquals("64", goal.text.toString())
+        assertEquals("16", amount.text.toString())
+        assertEquals("16", activity.findViewById<android.widget.TextView>(R.id.progressText).text.toString())
+    }
+
     private fun installProviders(context: Context) {
         val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {

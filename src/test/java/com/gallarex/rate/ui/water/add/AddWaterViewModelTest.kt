@@ -38,7 +38,7 @@ class AddWaterViewModelTest {
     }
 
     @Test
-    fun aGoalOf2000AndTwoIntakesOf250AreStoredAndShownAgainstTheGoal() {
+    fun aGoalOf2000AndTwoIntakesOf250AreStored() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val database = Room.databaseBuilder(context, AppDatabase::class.java, "db").build()
         val dao = database.waterDao() as WaterDao
@@ -58,10 +58,10 @@ class AddWaterViewModelTest {
         assertEquals(500, rows.sumOf { it.water })
         idleUntil { settings.ageFlow.value == 2000 }
 
-        // A third entry of 250 shows its share of the stored goal of 2000.
+        // A third entry of 120 shows as today's intake, whatever the stored goal of 2000.
         val viewModel = AddWaterViewModel(dao, repository, settings, SavedStateHandle())
-        viewModel.setValue("250")
-        idleUntil { viewModel.dailyWaterFlow.value == 0.125f }
+        viewModel.setValue("120")
+        idleUntil { viewModel.dailyWaterFlow.value == 120 }
         assertTrue(rows.all { it.id != 0L })
         database.close()
     }
