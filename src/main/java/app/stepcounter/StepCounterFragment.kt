@@ -35,6 +35,9 @@ import app.heart.reminder.NotificationPermissionHelper
 import notification.PermissionState
 import app.ui.PermissionChecker
 import app.step.StepCounter
+import app.tracker2.StepRecord
+import java.math.BigDecimal
+import java.math.RoundingMode
 import app.settings.SettingsRepository
 import ui.registerFragmentLauncher
 import ui.showSafely
@@ -103,6 +106,8 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             chartState.collectLatest {
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // One bar a stored day, coloured by whether it reached the goal.
+                    binding.chart.setChartDataWithScale(ArrayList((it.first as List<*>).mapIndexed { index, day -> StepEntity(day as StepRecord, (it.second as Number).toInt(), index) }))
                 }
             }
         }
@@ -111,6 +116,8 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             summaryState.collectLatest {
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // The stored days' total over their number.
+                    binding.dailyAvgText.text = ((it.first as Number).toInt() / (viewModel.chartData.value as List<*>).size.coerceAtLeast(1)).toString()
                 }
             }
         }
@@ -119,6 +126,13 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             todaySteps.collectLatest {
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // As the tracker tab's step card: 0.7 m and 0.522 s a step.
+                    val steps = (it as Number).toInt()
+                    binding.todayCountText.text = steps.toString()
+                    binding.todayProgress.animateProgress(1000L, (steps.toFloat() / (viewModel.stepGoal.value as Number).toInt()).coerceIn(0f, 1f))
+                    binding.distanceText.text = getString(R.string._s_km, BigDecimal((0.7 * steps / 1000.0).toString()).setScale(2, RoundingMode.HALF_UP).toString())
+                    val minutes = Math.round(steps * 0.522) / 60
+                    binding.timeText.text = getString(R.string.tracker_duration_h_min, minutes / 60, minutes % 60)
                 }
             }
         }
@@ -127,6 +141,8 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             stepGoal.collectLatest {
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    binding.dailyGoalText.text = it.toString()
+                    binding.todayProgress.animateProgress(1000L, ((todaySteps.value as Number).toFloat() / (it as Number).toInt()).coerceIn(0f, 1f))
                 }
             }
         }

@@ -15,6 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import app.di.AppComponent
+import app.step.StepCounter
+import com.gallarex.rate.ui.common.mychart.MyBarChart
 import androidx.fragment.app.DialogFragment
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
@@ -23,7 +27,8 @@ import kotlinx.coroutines.withTimeout
 
 /**
  * The step counter screen asks for the activity permission when it opens; once the user grants it,
- * the step service is started. Its goal card edits the daily step goal.
+ * the step service is started. It shows today's steps (count, distance, time), the goal, the
+ * daily average and a bar a stored day; its goal card edits the daily step goal.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepCounterScreenTest {
@@ -45,8 +50,12 @@ class StepCounterScreenTest {
     }
 
     @Test
-    fun theGoalCardStoresANewDailyGoal() {
+    fun theScreenShowsTodaysStepsAndTheGoalCardStoresANewDailyGoal() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        // 2034 steps counted today, stored as the sensor listener stores them.
+        val counter = (app.a() as AppComponent).stepCounter.get() as StepCounter
+        counter.stepsFlow.value = 2034
+        StepCounter.resetIfNewDay(counter)
         val activity = Robolectric.buildActivity(StepCounterActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.dailyGoalCard).performClick()
@@ -58,5 +67,10 @@ class StepCounterScreenTest {
         dialog.requireView().findViewById<View>(R.id.okBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { withTimeout(5_000) { app.settings.stepGoal.first { it == 8000 } } }
+        val text = { id: Int -> activity.findViewById<TextView>(id).text.toString() }
+        repeat(250) { if (text(R.id.dailyAvgText) != "2034" || text(R.id.dailyGoalText) != "8000") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("2034", "8000", "2034", "1.42 km", "0h 17min"),
+            listOf(R.id.todayCountText, R.id.dailyGoalText, R.id.dailyAvgText, R.id.distanceText, R.id.timeText).map(text))
+        assertEquals(1, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
     }
 }
