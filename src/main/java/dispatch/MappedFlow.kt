@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * cards chart them in that order and read the last element as the newest; kind 25 turns the weight
  * history's oldest-first rows newest first; kind 24 gives the function of the last saved
  * function's record (heart rate before any); kind 7 decodes the news page's rows, kind 17 tells
- * whether they are empty; the other kinds pass each value on unchanged.
+ * whether they are empty; kind 21 sums today's water records into the day's total; the other kinds
+ * pass each value on unchanged.
  */
 class MappedFlow(private val upstream: Flow<*>, val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -25,6 +26,8 @@ class MappedFlow(private val upstream: Flow<*>, val kind: Int) : Flow<Any?> {
                             app.network.model.NewsItemSerializer.INSTANCE, (it as app.tracker2.NewsItem).data
                         )
                     }
+                    // Today's water records (app.tracker2.WaterRecord) to the day's total.
+                    21 -> app.health.MultiWater(value as List<*>).total
                     // Whether the news page's rows are empty (its placeholder shows).
                     17 -> (value as List<*>).isEmpty()
                     else -> value

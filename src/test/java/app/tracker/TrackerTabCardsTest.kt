@@ -28,7 +28,8 @@ import java.util.Date
 
 /**
  * The tracker tab (home tab 1): the heart-rate card shows the newest reading and opens the trend
- * when readings are stored, else the measure screen; the step card opens the step counter.
+ * when readings are stored, else the measure screen; the step card opens the step counter; the
+ * water card shows today's total.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTabCardsTest {
@@ -72,6 +73,16 @@ class TrackerTabCardsTest {
         assertEquals("72", heart.bpmText.text.toString())
         heart.card.performClick()
         assertEquals(HeartRateTrendActivity::class.java.name, nextScreen(activity))
+    }
+
+    @Test
+    fun waterCardShowsTodaysTotal() {
+        val dao = ((context.a() as AppComponent).appDatabase.get() as com.gallarex.rate.db.AppDatabase).waterDao() as app.health.dao.WaterDao
+        runBlocking { dao.insert(app.tracker2.WaterRecord(0, Date(), 15)); dao.insert(app.tracker2.WaterRecord(0, Date(), 25)) }
+        val water = card<ui.binding.WaterIntakeBinding>(openTrackerTab(), 6)
+        val end = System.currentTimeMillis() + 10_000
+        while (water.valueText.text.toString() != "40" && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+        assertEquals("40", water.valueText.text.toString())
     }
 
     @Test
