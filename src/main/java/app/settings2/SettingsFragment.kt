@@ -103,13 +103,13 @@ class SettingsFragment : HiltBaseFragment<SettingsBinding>() {
         val genderLabels = resources.getStringArray(R.array.gender_array)
         val repository = settingsRepository!!
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            repository.genderPreference.state.collect { gender ->
-                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, GenderIconSuspend(gender, null, binding, genderLabels) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                repository.genderPreference.state.collect { gender -> (GenderIconSuspend(gender, null, binding, genderLabels) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
             }
         }
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
-            repository.agePreference.state.collect { age ->
-                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, AgeTextSuspend(age, null, binding) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                repository.agePreference.state.collect { age -> (AgeTextSuspend(age, null, binding) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this) }
             }
         }
     }

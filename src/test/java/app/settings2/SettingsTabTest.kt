@@ -8,6 +8,7 @@ import app.di.AppComponent
 import app.health.Gender
 import app.health.MeasureNote
 import app.health.Tag
+import app.measure2.UserInfoPickerCollector
 import app.tracker2.HeartRateRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
@@ -29,7 +30,8 @@ import java.util.Date
 
 /**
  * The home screen's settings tab (tab 3): each row opens its target, and the export writes the
- * heart rates as CSV and shares it through the app's FileProvider.
+ * heart rates as CSV and shares it through the app's FileProvider; the version row names the
+ * manifest's version, and a gender and age picked later show while the tab is open.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
@@ -68,7 +70,28 @@ class SettingsTabTest {
         view.findViewById<android.view.View>(R.id.rateBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(settings.childFragmentManager.findFragmentByTag("RateDialog") is RateDialogFragment)
-        assertTrue(view.findViewById<TextView>(R.id.versionText).text.isNotEmpty())
+        assertEquals("Version 2.3.2", view.findViewById<TextView>(R.id.versionText).text.toString())
+    }
+
+    @Test
+    fun aGenderAndAgePickedLaterShow() {
+        val (_, settings) = openSettings()
+        // What the measure screen's picker runs on OK, while Home stays open.
+        val picker = com.gallarex.rate.ui.heart.measure.dialog.UserInfoPickerViewModel(androidx.lifecycle.SavedStateHandle(), settings.settingsRepository!!)
+        runBlocking { UserInfoPickerCollector(picker, Gender.Female, 35, null).invoke(this) }
+        val shown = { settings.requireView().let { it.findViewById<TextView>(R.id.genderValue).text.toString() + " " + it.findViewById<TextView>(R.id.age).text } }
+        idleUntil { shown() == "Female 35" }
+        assertEquals("Female 35", shown())
+    }
+
+    @Test
+    fun theLanguageRowOpensTheListWithItsRows() {
+        val (home, settings) = openSettings()
+        settings.requireView().findViewById<android.view.View>(R.id.languageBtn).performClick()
+        val language = Robolectric.buildActivity(LanguageActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val list = language.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.languageRv)
+        idleUntil { list.childCount > 0 }
+        assertTrue(list.childCount > 0)
     }
 
     @Test
