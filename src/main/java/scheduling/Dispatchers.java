@@ -3,10 +3,10 @@ package scheduling;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * The coroutine scheduler under the optimiser's name: INSTANCE is Dispatchers.Default.
+ * The main-thread dispatcher under the optimiser's name (its callers collect into views).
  */
 public final class Dispatchers {
-    public static final CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getDefault();
+    public static final CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getMain();
 
     private Dispatchers() {
     }

@@ -84,9 +84,11 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
     }
 
     /**
-     * After the first-run choice: the guide follows, and this screen closes.
+     * After the first-run choice: the stored language is applied, the guide follows, and this
+     * screen closes.
      */
     public final void openNextScreen() {
+        m2.i0_2.e1((String) getViewModel().dataFlow.getValue());
         startActivity(new android.content.Intent(this, com.gallarex.rate.ui.guide.GuideActivity.class));
         finish();
     }

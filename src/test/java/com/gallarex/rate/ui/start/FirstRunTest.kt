@@ -111,7 +111,7 @@ class FirstRunTest {
     }
 
     @Test
-    fun pickingALanguageOnFirstRunStoresItsTagAndLeadsToTheGuide() {
+    fun pickingALanguageOnFirstRunStoresAndAppliesItsTagAndLeadsToTheGuide() {
         store(PrefKeys.hasAgreePrivacyPolicyKey)
         val splash = splash(launcher())
         val language = run(LanguageActivity::class.java, shadowOf(splash).nextStartedActivity, 1)
@@ -122,6 +122,7 @@ class FirstRunTest {
         awaitNext(language)
 
         assertEquals("de-DE", stored<String>(PrefKeys.selectedLangKey))
+        assertEquals("de-DE", context.getSystemService(android.app.LocaleManager::class.java).applicationLocales.toLanguageTags())
         assertEquals(GuideActivity::class.java.name, shadowOf(language).nextStartedActivity.component!!.className)
     }
 
