@@ -308,7 +308,7 @@ public abstract class b_2 extends View {
                 if (this.axisLeft.q) {
                     canvas.drawLine(this.s.b.left, point[1], this.s.b.right, point[1], this.gridPaint);
                 }
-                String label = value == (int) value ? String.valueOf((int) value) : String.valueOf(value);
+                String label = this.axisLeft.f != null ? this.axisLeft.f.a(value) : String.valueOf(Math.round(value));
                 canvas.drawText(label, this.s.b.left - this.axisLeft.b, point[1], this.labelPaint);
             }
         }

@@ -53,8 +53,13 @@ class LevelsTest {
         assertEquals(BloodSugarLevel.PreDiabetes, sugar(140f, mg, after))
         assertEquals(BloodSugarLevel.PreDiabetes, sugar(199.9f, mg, after))
         assertEquals(BloodSugarLevel.Diabetes, sugar(200f, mg, after))
-        // mmol/L readings are brought to mg/dL (x18) first: 5.5 is 99, 5.6 is 100.8.
-        assertEquals(BloodSugarLevel.Normal, sugar(5.5f, GlucoseUnit.Millimoles, fasting))
-        assertEquals(BloodSugarLevel.PreDiabetes, sugar(5.6f, GlucoseUnit.Millimoles, fasting))
+        // mmol/L readings by the mmol/L sheet's cut-offs (11.1 is 199.8 mg/dL, yet diabetes).
+        val mmol = GlucoseUnit.Millimoles
+        assertEquals(BloodSugarLevel.Low, sugar(3.8f, mmol, after))
+        assertEquals(BloodSugarLevel.Normal, sugar(5.5f, mmol, fasting))
+        assertEquals(BloodSugarLevel.PreDiabetes, sugar(5.6f, mmol, fasting))
+        assertEquals(BloodSugarLevel.Diabetes, sugar(7.0f, mmol, fasting))
+        assertEquals(BloodSugarLevel.PreDiabetes, sugar(11.0f, mmol, after))
+        assertEquals(BloodSugarLevel.Diabetes, sugar(11.1f, mmol, after))
     }
 }

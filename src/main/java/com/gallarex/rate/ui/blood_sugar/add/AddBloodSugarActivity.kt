@@ -346,7 +346,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
                 // The state is read after the dialog has been awaited, so it includes anything
                 // updated while the dialog was showing.
                 val data = viewModel.dataState.flow.value
-                val copy = data.copy(date = Date())
+                val copy = app.tracker2.BloodSugarRecord.copy(data, 0L, null, 0f, null, null, null, Date(), 127 and 64.inv())
                 val saved = viewModel.bloodSugarManager.save(copy)
                 // finishSave waits for the dialog's dismissJob to complete.
                 dialog.dismissJob.join()

@@ -8,8 +8,10 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.health.Gender
+import app.health.Tag
 import app.tracker2.BloodPressureRecord
 import com.gallarex.rate.ui.blood_pressure.add.BloodPressureAddActivity
 import com.ratemeasure.heart.R
@@ -24,7 +26,7 @@ import java.util.Date
 
 /**
  * The report of a reading, opened as the trend's bubble opens it (the record under "result"): its
- * values and level; "modify" opens the add screen in edit mode and finishes.
+ * values, level and tags; "modify" opens the add screen in edit mode and finishes.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureReportTest {
@@ -35,7 +37,7 @@ class BloodPressureReportTest {
     @Test
     fun showsTheValuesAndLevelAndModifyOpensEditMode() {
         installProviders(context)
-        val record = BloodPressureRecord(4, Date(), Gender.Male, 45, 145, 92, 70, emptyList<Any>())
+        val record = BloodPressureRecord(4, Date(), Gender.Male, 45, 145, 92, 70, listOf(Tag(null, "after a run")))
         val intent = Intent(context, BloodPressureReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodPressureReportActivity::class.java, intent).setup().get()
         idle()
@@ -44,6 +46,9 @@ class BloodPressureReportTest {
             .map { report.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("145", "92", "70"), texts)
         assertEquals(context.getString(R.string.blood_level5), report.findViewById<TextView>(R.id.bubbleText).text.toString())
+        // The reading's stored tags show on its report.
+        val tags = report.findViewById<RecyclerView>(R.id.tagList)
+        assertEquals(listOf("after a run"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
 
         val toolbar = report.findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)

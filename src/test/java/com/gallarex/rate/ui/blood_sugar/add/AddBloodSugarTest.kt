@@ -13,12 +13,18 @@ import app.di.AppComponent
 import app.dialogs.NotificationReminderDialog
 import app.dialogs.ReminderType
 import app.tracker2.BloodSugarRecord
+import androidx.appcompat.widget.Toolbar
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
+import com.google.android.material.timepicker.MaterialTimePicker
+import java.util.Calendar
 import com.gallarex.rate.App
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.gallarex.rate.db.AppDatabase
 import com.gallarex.rate.ui.blood_sugar.report.BloodSugarReportActivity
 import com.ratemeasure.heart.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * The blood-sugar add screen as the tracker opens it: 700 mg/dL is put back to 630 with a toast and
  * not saved; 95 with the "during fasting" timing picked from its list is saved, and after the
- * notification prompt its report opens.
+ * notification prompt its report opens. A date picked with the date button stays the reading's
+ * date when it is saved and when it is edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddBloodSugarTest {
@@ -81,6 +88,53 @@ class AddBloodSugarTest {
         assertEquals(BloodSugarReportActivity::class.java.name, report.component!!.className)
         assertEquals(95f, report.getParcelableExtra<BloodSugarRecord>("result")!!.bloodSugar)
         assertTrue(add.isFinishing)
+    }
+
+    private fun dates(): List<Long> {
+        val database = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
+        val cursor = database.openHelper.readableDatabase.query("SELECT dateTime, updatedTime FROM blood_sugar")
+        return if (cursor.moveToNext()) listOf(cursor.getLong(0), cursor.getLong(1)) else emptyList()
+    }
+
+    @Test
+    fun keepsThePickedDateWhenSavedAndWhenEdited() {
+        installProviders(context)
+        val add = Robolectric.buildActivity(AddBloodSugarActivity::class.java, Intent(context, AddBloodSugarActivity::class.java)).setup().get()
+        idle()
+        // The date button: 5 June 2024 typed in the date picker's text field, then the time picker's OK.
+        add.findViewById<View>(R.id.dateBtn).performClick()
+        idle()
+        val datePicker = add.supportFragmentManager.findFragmentByTag("Date Picker") as MaterialDatePicker<*>
+        datePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+        idle()
+        datePicker.requireDialog().findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date).editText!!.setText("06/05/2024")
+        datePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        val timePicker = add.supportFragmentManager.findFragmentByTag("Time Picker") as MaterialTimePicker
+        timePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        idle()
+        add.findViewById<View>(R.id.addBtn).performClick()
+        idle()
+        val (picked, saved) = dates()
+        val day = Calendar.getInstance().apply { timeInMillis = picked }
+        assertEquals(listOf(2024, Calendar.JUNE, 5), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+        assertTrue(saved > picked)
+
+        // Edited from its report ("modify"), the reading keeps its date; the edit's time is its update time.
+        (add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog).requireView().findViewById<View>(R.id.closeBtn).performClick()
+        idle()
+        val report: android.app.Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, shadowOf(add).nextStartedActivity).setup().get()
+        idle()
+        val toolbar = report.findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
+        val edit = Robolectric.buildActivity(AddBloodSugarActivity::class.java, shadowOf(report).nextStartedActivity).setup().get()
+        idle()
+        edit.findViewById<EditText>(R.id.inputText).setText("110")
+        edit.findViewById<View>(R.id.addBtn).performClick()
+        idle()
+        assertEquals(listOf("110.0 Default Milligrams"), rows())
+        assertEquals(picked, dates()[0])
+        assertNotEquals(saved, dates()[1])
     }
 
     private fun installProviders(context: Context) {

@@ -7,10 +7,12 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.health.BloodSugarLevel
 import app.health.BloodSugarTiming
 import app.health.GlucoseUnit
+import app.health.Tag
 import app.tracker2.BloodSugarRecord
 import com.ratemeasure.heart.R
 import org.junit.Assert.assertEquals
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** The report of a reading, opened with the record under "result": value, unit and level. */
+/** The report of a reading, opened with the record under "result": value, unit, level and tags. */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarReportTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -29,7 +31,7 @@ class BloodSugarReportTest {
     @Test
     fun showsTheValueUnitAndLevel() {
         installProviders(context)
-        val record = BloodSugarRecord(3, Date(), 130f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, emptyList<Any>(), Date())
+        val record = BloodSugarRecord(3, Date(), 130f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, listOf(Tag(null, "after a run")), Date())
         val intent = Intent(context, BloodSugarReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, intent).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -37,6 +39,8 @@ class BloodSugarReportTest {
         val shown = listOf(R.id.valueText, R.id.valueUnit, R.id.levelText).map { report.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("130.0", context.getString(GlucoseUnit.Milligrams.unitResId), context.getString(record.level.labelResId)), shown)
         assertEquals("Diabetes", record.level.name)
+        val tags = report.findViewById<RecyclerView>(R.id.tagList)
+        assertEquals(listOf("after a run"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
     }
 
     @Test
