@@ -23,7 +23,7 @@ import ui.binding.RangeBubbleBinding;
 
 /**
  * The weight and BMI add screen (activity_add_weight_bmi): weight and height in the chosen units,
- * the BMI with its level range, date and time, tags and the add button.
+ * the BMI with its level range and help mark, date and time, tags and the add button.
  */
 public final class ActivityAddWeightBmiBinding implements ViewBinding {
   @NonNull
@@ -88,6 +88,8 @@ public final class ActivityAddWeightBmiBinding implements ViewBinding {
   public final RecyclerView listView;
   @NonNull
   public final LayoutAddButtonBinding addLayout;
+  @NonNull
+  public final LinearLayout RangeTextAndQALayout;
 
   public ActivityAddWeightBmiBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialToolbar toolbar,
@@ -119,7 +121,8 @@ public final class ActivityAddWeightBmiBinding implements ViewBinding {
       @NonNull View dateBtn,
       @NonNull View timeBtn,
       @NonNull RecyclerView listView,
-      @NonNull LayoutAddButtonBinding addLayout) {
+      @NonNull LayoutAddButtonBinding addLayout,
+      @NonNull LinearLayout RangeTextAndQALayout) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.adContainer = adContainer;
@@ -151,6 +154,7 @@ public final class ActivityAddWeightBmiBinding implements ViewBinding {
     this.timeBtn = timeBtn;
     this.listView = listView;
     this.addLayout = addLayout;
+    this.RangeTextAndQALayout = RangeTextAndQALayout;
   }
 
   @Override
@@ -256,7 +260,10 @@ public final class ActivityAddWeightBmiBinding implements ViewBinding {
       View addLayoutView = j_2.C(id, root);
       if (addLayoutView == null) break missingId;
       LayoutAddButtonBinding addLayout = LayoutAddButtonBinding.bind(addLayoutView);
-      return new ActivityAddWeightBmiBinding((ConstraintLayout) root, toolbar, adContainer, addTagBtn, levelRange, bmiView, addWeightBtn, weightUnit, weightArrow, weightBtn, heightUnit, heightArrow, heightBtn, rowOne, rowTwo, rowThree, rowFour, weightInput, heightInput, stoneInput, stoneInput2, lineOne, lineTwo, lineThree, lineFour, dateTime, timeValue, dateBtn, timeBtn, listView, addLayout);
+      id = R.id.RangeTextAndQALayout;
+      LinearLayout RangeTextAndQALayout = (LinearLayout) j_2.C(id, root);
+      if (RangeTextAndQALayout == null) break missingId;
+      return new ActivityAddWeightBmiBinding((ConstraintLayout) root, toolbar, adContainer, addTagBtn, levelRange, bmiView, addWeightBtn, weightUnit, weightArrow, weightBtn, heightUnit, heightArrow, heightBtn, rowOne, rowTwo, rowThree, rowFour, weightInput, heightInput, stoneInput, stoneInput2, lineOne, lineTwo, lineThree, lineFour, dateTime, timeValue, dateBtn, timeBtn, listView, addLayout, RangeTextAndQALayout);
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

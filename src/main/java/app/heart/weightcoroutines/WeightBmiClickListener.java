@@ -46,7 +46,7 @@ public final class WeightBmiClickListener implements View.OnClickListener {
 
     public static final void onFeedbackClicked(AddWeightBMIActivity activity, View it) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        boolean isTracking = ((Boolean) activity.getViewModel().editMode.state.getValue()).booleanValue();
+        boolean isTracking = ((Boolean) com.gallarex.rate.ui.weight.add.AddWeightActionsKt.getEditMode(activity.getViewModel()).getState().getValue()).booleanValue();
         WeightBmiProblemDialog problemDialog = new WeightBmiProblemDialog();
         FragmentManager parentFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getSupportFragmentManager(...)");

@@ -99,6 +99,7 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
             ContextCompat.getColor(this, it.colorRes)
         }
         levelRange.bindLevelColors(levelColor, 0.304f)
+        binding.RangeTextAndQALayout.setOnClickListener(app.heart.weightcoroutines.WeightBmiClickListener(this, 1))
 
         val bmiFlow = viewModel.record.mapState(lifecycleScope) { it.bmi }
         lifecycleScope.launch {
