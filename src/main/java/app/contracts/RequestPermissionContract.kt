@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
 /** Asks for one runtime permission (ActivityResultContracts.RequestPermission); kind 0 is the only form built. */
-class RequestPermissionContract(private val kind: Int) : ActivityResultContract<String, Boolean>() {
+class RequestPermissionContract(private val kind: Int = 0) : ActivityResultContract<String, Boolean>() {
     private val delegate = ActivityResultContracts.RequestPermission()
 
     override fun createIntent(context: Context, input: String): Intent = delegate.createIntent(context, input)

@@ -189,6 +189,14 @@ public final class AppComponent implements AppBindings, EntryPointInterface, cf.
     return (SettingsRepository) dataStore.get();
   }
 
+  public final app.heart.reminder.NotificationPermissionHelper notificationPermissionHelper() {
+    return (app.heart.reminder.NotificationPermissionHelper) notificationPermissionHelper.get();
+  }
+
+  public final SettingsRepository settingsRepository() {
+    return getDataStore();
+  }
+
   public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new RetainedComponentBuilder(this);
   }

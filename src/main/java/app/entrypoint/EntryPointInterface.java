@@ -1,5 +1,6 @@
 package app.entrypoint;
 
+import app.heart.reminder.NotificationPermissionHelper;
 import app.heart.reminder.ReminderManager;
 import app.settings.SettingsRepository;
 
@@ -10,4 +11,9 @@ public interface EntryPointInterface extends SettingsEntryPoint {
     ReminderManager getAnalytics();
 
     SettingsRepository getDataStore();
+
+    /** The notification permission helper and the settings, under the names the permission guides read. */
+    NotificationPermissionHelper notificationPermissionHelper();
+
+    SettingsRepository settingsRepository();
 }

@@ -9,3 +9,6 @@ object EntryPointResolver {
     fun <T : Any> resolve(context: Context, type: Class<T>): T =
         EntryPoints.get(context.applicationContext, type)
 }
+
+/** The application component's entry point [type] (EntryPointResolver.resolve). */
+fun <T : Any> entryPointOf(context: Context, type: Class<T>): T = EntryPointResolver.resolve(context, type)

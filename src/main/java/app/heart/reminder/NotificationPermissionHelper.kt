@@ -122,6 +122,10 @@ class NotificationPermissionHelper(internal val context: Context) {
     suspend fun requestPermission(launcher: ResultLauncher, checker: PermissionRequester, source: String): PermissionResult =
         requestNotificationPermission(launcher, checker, source)
 
+    /** The permission guides' form: the screen's permission handler, then its activity launcher. */
+    suspend fun requestPermission(permissionHandler: PermissionHandler, activityLauncher: ResultLauncher, source: String): PermissionResult =
+        requestPermission(activityLauncher, permissionHandler, source)
+
     companion object {
         const val DEFAULT_STATE = 0
     }

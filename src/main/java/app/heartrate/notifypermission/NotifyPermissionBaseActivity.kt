@@ -2,10 +2,11 @@ package app.heartrate.notifypermission
 
 import android.os.Bundle
 import androidx.activity.addCallback
+import androidx.viewbinding.ViewBinding
 import androidx.datastore.preferences.protobuf.p1_2
 import app.ads.callback.entryPointOf
-import app.contract.RequestPermissionContract
-import app.di.EntryPointInterface
+import app.contracts.RequestPermissionContract
+import app.entrypoint.EntryPointInterface
 import app.launcher.registerPermissionRequester
 import app.sheet.ViewBindingActivity
 import app.ui.ActivityNavigator
@@ -14,7 +15,7 @@ import com.facebook.appevents.j_2
 import com.gallarex.rate.ui.notify_permission.NotifyPermissionGuide33Activity
 import com.gallarex.rate.ui.notify_permission.NotifyPermissionGuideActivity
 
-abstract class NotifyPermissionBaseActivity : ViewBindingActivity() {
+abstract class NotifyPermissionBaseActivity<T : ViewBinding> : ViewBindingActivity<ViewBinding>() {
 
     val permissionRequester: PermissionRequester = registerPermissionRequester(this, RequestPermissionContract())
     val navigator = ActivityNavigator(this)

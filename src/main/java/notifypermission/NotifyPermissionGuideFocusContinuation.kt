@@ -1,0 +1,12 @@
+package notifypermission
+
+import app.log.Logger
+import kotlin.coroutines.Continuation
+
+/** The notification guide's entry event, logged once the screen has focus. */
+class NotifyPermissionGuideFocusContinuation(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = androidx.activity.b_2.t(Logger.tree, arrayOf(), null, "Customize_Ep")
+}
