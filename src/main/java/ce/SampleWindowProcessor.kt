@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
+import kotlin.math.sqrt
 
 /**
  * Turns the frames into rates: while a finger covers the camera, each frame's red brightness goes
@@ -71,11 +72,16 @@ class SampleWindowProcessor(
         /** Grid step the window is resampled to before the rate is read. */
         const val GRID_MS = 20L
 
+        /** Frames further apart than this (frames the reader missed) leave the stretch between them out. */
+        const val MAX_GAP_MS = 100L
+
         /**
          * The rate of one window: the samples are put on an even 20 ms grid, the straight-line
          * drift is taken off, and the pulse period is the shortest lag (0.3 s to 1.5 s, i.e. 200 to
          * 40 a minute) whose self-similarity comes near the best one; the rate is 60 s over that
-         * period. Null when the window is too short or shows no clear beat.
+         * period. A lag's self-similarity is the correlation of the grid points it pairs, leaving
+         * out the stretches between frames more than [MAX_GAP_MS] apart. Null when the window is
+         * too short or shows no clear beat.
          */
         @JvmStatic
         fun windowRate(window: List<Sample>): Double? {
@@ -85,6 +91,7 @@ class SampleWindowProcessor(
             val n = (span / GRID_MS).toInt() + 1
             if (n * GRID_MS < 2 * 1500L) return null
             val grid = DoubleArray(n)
+            val seen = BooleanArray(n)
             var k = 0
             for (i in 0 until n) {
                 val t = start + i * GRID_MS
@@ -93,6 +100,7 @@ class SampleWindowProcessor(
                 val b = window[k + 1]
                 val f = if (b.timeMs == a.timeMs) 0.0 else ((t - a.timeMs).toDouble() / (b.timeMs - a.timeMs)).coerceIn(0.0, 1.0)
                 grid[i] = a.value + (b.value - a.value) * f
+                seen[i] = b.timeMs - a.timeMs <= MAX_GAP_MS
             }
             // Straight-line fit taken off.
             val meanX = (n - 1) / 2.0
@@ -113,8 +121,14 @@ class SampleWindowProcessor(
             val corr = DoubleArray(maxLag + 2)
             for (lag in minLag - 1..maxLag + 1) {
                 var sum = 0.0
-                for (i in 0 until n - lag) sum += grid[i] * grid[i + lag]
-                corr[lag] = sum / (n - lag) / energy
+                var early = 0.0
+                var late = 0.0
+                for (i in 0 until n - lag) if (seen[i] && seen[i + lag]) {
+                    sum += grid[i] * grid[i + lag]
+                    early += grid[i] * grid[i]
+                    late += grid[i + lag] * grid[i + lag]
+                }
+                corr[lag] = if (early * late > 0.0) sum / sqrt(early * late) else 0.0
             }
             var best = minLag
             for (lag in minLag..maxLag) if (corr[lag] > corr[best]) best = lag

@@ -65,4 +65,14 @@ class MeasureRateRuleTest {
         val rate = measure(110)
         assertTrue("measured $rate", rate in 106..114)
     }
+
+    /** On a busy device the 40 ms reader misses frames: a window without those of 0.5 s to 1.3 s still gives its pulse. */
+    @Test
+    fun aWindowWithMissedFramesGivesItsPulse() {
+        for (bpm in listOf(60, 84, 96, 108, 150)) {
+            val window = (0L..5050L step PulseCamera.FRAME_MS).filter { it !in 500L..1300L }
+                .map { SampleWindowProcessor.Sample(it, HeartRateSensor.measure(PulseCamera.frame(it, bpm), it)!!.red) }
+            assertEquals(bpm.toDouble(), SampleWindowProcessor.windowRate(window)!!, bpm * 0.03)
+        }
+    }
 }
