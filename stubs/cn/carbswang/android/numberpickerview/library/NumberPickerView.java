@@ -1,6 +1,7 @@
 package cn.carbswang.android.numberpickerview.library;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -8,13 +9,17 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ratemeasure.heart.R;
+
 import pickers.ValueChangeListener;
 
 /**
  * Stand-in for NumberPickerView (cn.carbswang.android:NumberPickerView, not served). It keeps its
  * displayed values, its range and its value, and draws the value's label with its neighbours
- * plainly. A tap on the upper half steps the value down, on the lower half up, and tells the
- * listener. n(values) is refreshByNewDisplayedValues, o(min, max, refresh) setMinAndMaxShowIndex.
+ * plainly, three rows high unless the layout sets its height. A layout gives the labels with
+ * app:npv_TextArray (the range is then 0 to the last label). A tap on the upper half steps the
+ * value down, on the lower half up, and tells the listener. n(values) is
+ * refreshByNewDisplayedValues, o(min, max, refresh) setMinAndMaxShowIndex.
  */
 public class NumberPickerView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -28,6 +33,16 @@ public class NumberPickerView extends View {
         super(context, attrs);
         this.paint.setTextAlign(Paint.Align.CENTER);
         this.paint.setTextSize(18.0f * context.getResources().getDisplayMetrics().scaledDensity);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NumberPickerView);
+        CharSequence[] labels = a.getTextArray(R.styleable.NumberPickerView_npv_TextArray);
+        a.recycle();
+        if (labels != null) {
+            String[] values = new String[labels.length];
+            for (int i = 0; i < labels.length; i++) {
+                values[i] = labels[i].toString();
+            }
+            n(values);
+        }
     }
 
     public void n(String[] values) {
@@ -98,6 +113,12 @@ public class NumberPickerView extends View {
 
     private String label(int index) {
         return index >= 0 && index < this.displayedValues.length ? this.displayedValues[index] : String.valueOf(index);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = (int) Math.ceil(3 * 2.0f * this.paint.getTextSize()) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(rows, heightMeasureSpec));
     }
 
     @Override

@@ -14,6 +14,7 @@ import android.view.View;
  * 10: the number dialog's (EditIntDialogFragment) cancel button closes the dialog.
  * 8, 9: the blood-sugar problem sheets' (mmol/L, mg/dL) close buttons close the sheet.
  * 16: the news page's up button scrolls its list back to the top.
+ * 14: the gender and age picker's OK submits the selection and closes the dialog.
  */
 public final class p_2 implements View.OnClickListener {
     public final Object owner;
@@ -42,6 +43,10 @@ public final class p_2 implements View.OnClickListener {
             case 21:
             case 23:
                 ((Activity) owner).finish();
+                return;
+            case 14:
+                ((app.measure2.UserInfoPickerDialogFragment) owner).submitSelection();
+                ((app.measure2.UserInfoPickerDialogFragment) owner).dismiss();
                 return;
             case 15: // Home's centre button: measure
                 ((Activity) owner).startActivity(new android.content.Intent((Activity) owner, com.gallarex.rate.ui.heart.measure.MeasureActivity.class));

@@ -5,9 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
@@ -23,6 +25,7 @@ import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +73,47 @@ class HeartRateAddScreenTest {
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals(saved.id, report.getParcelableExtra<HeartRateRecord>("result")!!.id)
         assertTrue(activity.isFinishing)
+    }
+
+    /** The gender/age row opens the picker: the next gender below, OK, and the row shows it; the picker closes. */
+    @Test
+    fun thePickersOkSubmitsTheGenderAndCloses() {
+        installProviders()
+        val intent = Intent(context, HeartRateAddActivity::class.java).putExtra("rate", 72)
+        val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java, intent).setup().get()
+        idle()
+        // The rows below the rate picker are on the screen, not squeezed out.
+        assertTrue(listOf(R.id.timeBtn, R.id.userInfo, R.id.tagList, R.id.problemBtn).all { activity.findViewById<View>(it).height > 0 })
+        val userInfo = activity.findViewById<TextView>(R.id.userInfo)
+        assertEquals("Male 40", userInfo.text.toString())
+        userInfo.performClick()
+        idle()
+        val edit = activity.supportFragmentManager.findFragmentById(R.id.editFragment)!!
+        val picker = edit.childFragmentManager.findFragmentByTag("User Info Picker") as DialogFragment
+        val genders = picker.requireView().findViewById<View>(R.id.genderPicker)
+        genders.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, genders.width / 2f, genders.height * 0.75f, 0))
+        picker.requireView().findViewById<View>(R.id.okBtn).performClick()
+        idle()
+        assertEquals("Female 40", userInfo.text.toString())
+        assertNull(edit.childFragmentManager.findFragmentByTag("User Info Picker"))
+    }
+
+    /** The level button opens the level sheet, which shows its title and closes on OK. */
+    @Test
+    fun theLevelButtonOpensTheLevelSheet() {
+        installProviders()
+        val activity = Robolectric.buildActivity(HeartRateAddActivity::class.java, Intent(context, HeartRateAddActivity::class.java)).setup().get()
+        idle()
+        activity.findViewById<View>(R.id.problemBtn).performClick()
+        idle()
+        val edit = activity.supportFragmentManager.findFragmentById(R.id.editFragment)!!
+        val sheet = edit.childFragmentManager.findFragmentByTag("HeartRateProblemDialog") as DialogFragment
+        val title = sheet.requireView().findViewById<TextView>(R.id.title)
+        assertEquals(context.getString(R.string.heart_rate_levels), title.text.toString())
+        assertTrue(title.height > 0)
+        sheet.requireView().findViewById<View>(R.id.btn).performClick()
+        idle()
+        assertNull(edit.childFragmentManager.findFragmentByTag("HeartRateProblemDialog"))
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -9,7 +9,10 @@ import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.view.TextureView
+import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
+import app.measure2.MeasureGuideDialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import com.gallarex.rate.App
@@ -19,6 +22,7 @@ import com.ratemeasure.heart.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +91,21 @@ class MeasureScreenTest {
         assertEquals(HeartRateAddActivity::class.java.name, next.component!!.className)
         val rate = next.getIntExtra("rate", 0)
         assertTrue("measured $rate", rate in pulse - 4..pulse + 4)
+    }
+
+    /** The toolbar's tutorial opens the guide sheet: its pages have room, and its close button closes it. */
+    @Test
+    fun theTutorialShowsTheGuide() {
+        val activity = Robolectric.buildActivity(MeasureActivity::class.java).setup().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(0, 0)
+        looper.idle()
+        val guide = activity.supportFragmentManager.fragments.single { it is MeasureGuideDialogFragment } as DialogFragment
+        assertTrue(guide.requireView().findViewById<View>(R.id.pager).height > 100)
+        guide.requireView().findViewById<View>(R.id.closeBtn).performClick()
+        looper.idle()
+        assertFalse(guide.isAdded)
     }
 
     @Test
