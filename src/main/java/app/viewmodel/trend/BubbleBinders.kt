@@ -1,6 +1,10 @@
 package app.viewmodel.trend
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bloodpressure.ui.TagReportItemBinder
+import app.heart.editcoroutines.TagAdd
+import app.health.Tag
 import app.tracker2.BloodPressureRecord
 import app.tracker2.BloodSugarRecord
 import app.tracker2.HeartRateRecord
@@ -43,7 +47,7 @@ object BubbleBinders {
         (binding.thirdView as RangeView).setMaster(level.ordinal)
     }
 
-    /** bindWithLayout(): secondText rate, thirdText date, firstView tip, thirdView range. */
+    /** bindWithLayout(): secondText rate, thirdText date, firstView tip, thirdView range, tagList tags. */
     @JvmStatic
     fun bindHeartRate(binding: BubbleItemBinding, record: HeartRateRecord) {
         val level = app.health.HeartRateLevel.toLevel(record.rate)
@@ -51,6 +55,9 @@ object BubbleBinders {
         binding.thirdText.text = dateText(record.dateTime)
         (binding.firstView as TextView).setText(level.labelResId)
         (binding.thirdView as RangeView).setMaster(level.ordinal)
+        val tags = TagReportItemBinder()
+        (binding.tagList as RecyclerView).adapter = tags
+        tags.submitList(record.tags.map { TagAdd(it as Tag, false) })
     }
 
     /** The weight row: date, weight and unit, BMI, level and its place on the range bar. */

@@ -48,6 +48,19 @@ class TagManagerScreenTest {
         assertTrue(texts(chips).toString(), "after a run" in texts(chips))
     }
 
+    /** Each tag has its own row with a close icon: the second tag's removes that tag. */
+    @Test
+    fun theSecondTagsCloseIconRemovesIt() {
+        installProviders()
+        val manager = Robolectric.buildActivity(TagManagerActivity::class.java).setup().get()
+        idle()
+        val list = manager.findViewById<View>(R.id.tagList) as RecyclerView
+        val second = texts(list.getChildAt(1)).single()
+        list.getChildAt(1).findViewById<View>(R.id.closeBtn).performClick()
+        idle()
+        assertTrue(texts(list).toString(), second !in texts(list) && list.childCount > 1)
+    }
+
     private fun findEdit(v: View): EditText = if (v is EditText) v else
         (0 until (v as ViewGroup).childCount).asSequence().mapNotNull { runCatching { findEdit(v.getChildAt(it)) }.getOrNull() }.first()
 

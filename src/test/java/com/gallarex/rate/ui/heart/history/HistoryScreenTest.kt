@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.di.AppComponent
 import app.health.Gender
+import app.health.Tag
 import app.tracker2.HeartRateRecord
 import com.gallarex.rate.App
 import com.gallarex.rate.db.AppDatabase
@@ -20,6 +21,7 @@ import com.gallarex.rate.ui.heart.report.ReportActivity
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.Date
 
-/** The history screen lists the stored records, and a tap on a row opens that record's report. */
+/** The history screen lists the stored records with their tags, and a tap on a row opens that record's report. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -41,7 +43,7 @@ class HistoryScreenTest {
         val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).heartRateDao()
         val id = runBlocking {
             dao.insert(HeartRateRecord(0, Date(1_000), Gender.Female, 30, 72, emptyList<Any>()))
-            dao.insert(HeartRateRecord(0, Date(2_000), Gender.Female, 30, 95, emptyList<Any>()))
+            dao.insert(HeartRateRecord(0, Date(2_000), Gender.Female, 30, 95, listOf(Tag(null, "after a run"))))
         }
         val history: Activity = Robolectric.buildActivity(HistoryActivity::class.java, Intent(context, HistoryActivity::class.java)).setup().get()
         idle()
@@ -49,6 +51,7 @@ class HistoryScreenTest {
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(2, rows.size)
         val row = rows.single { "95" in texts(it) }
+        assertTrue("after a run" in texts(row))
         assertEquals(1, rows.count { "72" in texts(it) })
 
         row.performClick()
