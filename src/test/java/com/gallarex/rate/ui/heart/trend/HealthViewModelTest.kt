@@ -50,11 +50,12 @@ class HealthViewModelTest {
         // The range picker's choice: the first two records only.
         viewModel.state.value = androidx.core.util.Pair(500L, 5_000L)
 
-        awaitTrue("range applied") { (viewModel.chartData.value as List<*>).size == 2 }
+        // The figures are flows of their own: wait until all of them follow the range.
         // (60 + 71) / 2 = 65.5, shown rounded.
-        assertEquals(66, viewModel.averageRate.value)
-        assertEquals(60, viewModel.minRate.value)
-        assertEquals(71, viewModel.maxRate.value)
+        awaitTrue("range applied") {
+            (viewModel.chartData.value as List<*>).size == 2 && viewModel.averageRate.value == 66 &&
+                viewModel.minRate.value == 60 && viewModel.maxRate.value == 71
+        }
         assertEquals(false, viewModel.isEmpty.value)
 
         // A range without records empties the chart but keeps the screen (and its date picker):
