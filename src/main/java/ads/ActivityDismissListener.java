@@ -43,7 +43,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
         }
         // This runs after the lifecycle step. A null loadCallback means nothing more happens on
         // dismiss.
-        Function0 voidAction = unit.loadCallback;
+        Function0 voidAction = unit.getLoadCallback();
         if (voidAction != null) {
             voidAction.invoke();
         }

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import common.AdUnitValidator;
+import app.consent.ConsentManager;
 import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
 import app.ads.AdUnit;
@@ -30,7 +30,7 @@ public final class AdEventListener extends AdListener {
     public final kotlinx.coroutines.CancellableContinuation continuation;
     public final String network;
 
-    public AdEventListener(AdView adView, BannerAdLoader bannerAdLoader, kotlinx.coroutines.CancellableContinuationImpl loadingContext2, String str) {
+    public AdEventListener(AdView adView, BannerAdLoader bannerAdLoader, kotlinx.coroutines.CancellableContinuation loadingContext2, String str) {
         super();
         this.kind = 0;
         this.target = adView;
@@ -49,11 +49,11 @@ public final class AdEventListener extends AdListener {
             case 0:
                 super.onAdClicked();
                 AdUnit adItem = (BannerAdLoader) this.payload;
-                Function2 onClicked = adItem.myRequest.config.onClicked;
+                Function2 onClicked = adItem.request.manager.getOnClicked();
                 if (onClicked != null) {
                     onClicked.invoke(adItem, j_2.M(((AdView) this.target).getResponseInfo()));
                 }
-                Function0 onAdDismissCallback = adItem.onAdDismissCallback;
+                Function0 onAdDismissCallback = adItem.getShowCallback();
                 if (onAdDismissCallback != null) {
                     onAdDismissCallback.invoke();
                     return;
@@ -62,14 +62,14 @@ public final class AdEventListener extends AdListener {
             default:
                 super.onAdClicked();
                 AdUnit adItem2 = (NativeAdLoader) this.target;
-                Function2 onClicked2 = adItem2.myRequest.config.onClicked;
+                Function2 onClicked2 = adItem2.request.manager.getOnClicked();
                 if (onClicked2 != null) {
                     // The native ad is read from the Ref at click time and may still be null; the
                     // network is then derived from a null response info.
                     NativeAd nativeAd = (NativeAd) ((Ref.ObjectRef) this.payload).element;
                     onClicked2.invoke(adItem2, j_2.M(nativeAd != null ? nativeAd.getResponseInfo() : null));
                 }
-                Function0 onAdDismissCallback2 = adItem2.onAdDismissCallback;
+                Function0 onAdDismissCallback2 = adItem2.getShowCallback();
                 if (onAdDismissCallback2 != null) {
                     onAdDismissCallback2.invoke();
                     return;
@@ -83,7 +83,7 @@ public final class AdEventListener extends AdListener {
         switch (this.kind) {
             case 0:
                 super.onAdClosed();
-                Function0 voidAction = ((BannerAdLoader) this.payload).onAdClosedAction;
+                Function0 voidAction = ((BannerAdLoader) this.payload).getLoadCallback();
                 if (voidAction != null) {
                     voidAction.invoke();
                     return;
@@ -91,7 +91,7 @@ public final class AdEventListener extends AdListener {
                 return;
             default:
                 super.onAdClosed();
-                Function0 voidAction2 = ((NativeAdLoader) this.target).onAdClosedAction;
+                Function0 voidAction2 = ((NativeAdLoader) this.target).getLoadCallback();
                 if (voidAction2 != null) {
                     voidAction2.invoke();
                     return;
@@ -112,7 +112,7 @@ public final class AdEventListener extends AdListener {
                 super.onAdFailedToLoad(p0);
                 // 3 and 9 are the no-fill error codes
                 if (p0.getCode() == 3 || p0.getCode() == 9) {
-                    AdUnitValidator.validateId(((BannerAdLoader) this.payload).myRequest.config, this.network);
+                    ConsentManager.validateId(((BannerAdLoader) this.payload).request.manager, this.network);
                 }
                 this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
                 return;
@@ -120,7 +120,7 @@ public final class AdEventListener extends AdListener {
                 Intrinsics.checkNotNullParameter(p0, "p0");
                 super.onAdFailedToLoad(p0);
                 if (p0.getCode() == 3 || p0.getCode() == 9) {
-                    AdUnitValidator.validateId(((NativeAdLoader) this.target).myRequest.config, this.network);
+                    ConsentManager.validateId(((NativeAdLoader) this.target).request.manager, this.network);
                 }
                 this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
                 return;
@@ -139,7 +139,7 @@ public final class AdEventListener extends AdListener {
                 AdView adView2 = (AdView) this.target;
                 String adNetwork = j_2.M(adView2.getResponseInfo());
                 BannerAdLoader bannerAdLoader = (BannerAdLoader) this.payload;
-                Function2 onLoaded = bannerAdLoader.myRequest.config.onLoaded;
+                Function2 onLoaded = bannerAdLoader.request.manager.getOnLoaded();
                 if (onLoaded != null) {
                     onLoaded.invoke(bannerAdLoader, adNetwork);
                 }
@@ -155,7 +155,7 @@ public final class AdEventListener extends AdListener {
         }
     }
 
-    public AdEventListener(NativeAdLoader adItem, String str, kotlinx.coroutines.CancellableContinuationImpl loadingContext2, Ref.ObjectRef nativeAdRef) {
+    public AdEventListener(NativeAdLoader adItem, String str, kotlinx.coroutines.CancellableContinuation loadingContext2, Ref.ObjectRef nativeAdRef) {
         super();
         this.kind = 1;
         this.target = adItem;

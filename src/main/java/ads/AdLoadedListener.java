@@ -7,22 +7,22 @@ import app.ads.AdLoadSuccess;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuation;
 
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import runtime.AdHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives a loaded native ad and completes the waiting collector with it.
  */
 public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
 
-    public final AdHolder adHolder;
+    public final Ref.ObjectRef adHolder;
     public final CancellableContinuation collector;
     public final NativeAdLoader owner;
 
-    public AdLoadedListener(AdHolder adHolder, NativeAdLoader nativeAdLoader, CancellableContinuation pendingContinuation) {
+    public AdLoadedListener(Ref.ObjectRef adHolder, NativeAdLoader nativeAdLoader, CancellableContinuation pendingContinuation) {
         this.adHolder = adHolder;
         this.owner = nativeAdLoader;
         this.collector = pendingContinuation;
@@ -33,16 +33,16 @@ public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener
         Intrinsics.checkNotNullParameter(nativeAd, "ad");
         // The ad is stored in the holder before any callback runs, so it is set even if a callback
         // below throws.
-        this.adHolder.ad = nativeAd;
+        this.adHolder.element = nativeAd;
         String responseText = com.facebook.appevents.j_2.M(nativeAd.getResponseInfo());
 
         NativeAdLoader nativeAdLoader = this.owner;
-        // getClass() throws NullPointerException here if base is null, before any callback runs.
-        nativeAdLoader.base.getClass();
+        // getClass() throws NullPointerException here if request is null, before any callback runs.
+        nativeAdLoader.request.getClass();
 
-        BiCallback showCallback = nativeAdLoader.base.unit.showCallback;
+        Function2 showCallback = nativeAdLoader.request.manager.getOnLoaded();
         if (showCallback != null) {
-            showCallback.call(nativeAdLoader, responseText);
+            showCallback.invoke(nativeAdLoader, responseText);
         }
         nativeAd.setOnPaidEventListener(new PaidEventListener(nativeAdLoader, com.facebook.appevents.j_2.M(nativeAd.getResponseInfo())));
         AdLoadSuccess result = new AdLoadSuccess(nativeAd);

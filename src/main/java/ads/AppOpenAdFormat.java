@@ -5,38 +5,37 @@ import android.content.Context;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.ads.AdCallback;
-import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
 import app.ads.AdRequest2;
-import core.AdShowCallback;
 import d9.k1_2;
-import data.AdItem;
+import app.adconfig.AdItem;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sheet.FocusAwareActivity;
 
-public final class AppOpenAdFormat extends AdLoaderBase {
-	public AppOpenAdFormat(AdRequest2 adRequest2, int index) {
-		super(adRequest2, index);
+public final class AppOpenAdFormat extends AdUnit {
+	public AppOpenAdFormat(AdRequest2 adRequest2) {
+		super(adRequest2);
 	}
 	
 	/**
 	 * The application context is used so the pending load does not keep the caller's Activity.
 	 */
 	@Override
-	public final Object fetchAd(Context context, AdRequest2 adRequest, AdCallback adCallback) {
+	public final Object fetchAd(Context context, AdRequest2 adRequest, Continuation adCallback) {
 		Context applicationContext = context.getApplicationContext();
-		AdItem adItem = adRequest.adItem;
+		AdItem adItem = adRequest.unit;
 		AdRequest build = new AdRequest.Builder().build();
 		Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 		Intrinsics.checkNotNull(applicationContext);
-		String adUnitId = adItem.adUnitId;
-		kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adCallback));
+		String adUnitId = adItem.unitId;
+		kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(k1_2.E(adCallback), 1);
 		cancellableContinuation.initCancellability();
 		// The callback receives the continuation before onRequested runs; onRequested gets an
 		// empty network, as no response exists yet.
 		AppOpenAd.load(applicationContext, adUnitId, build, new AppOpenLoadCallback(this, adUnitId, cancellableContinuation));
-		Function2 onRequested = this.myRequest.config.onRequested;
+		Function2 onRequested = this.request.manager.getOnRequested();
 		if (onRequested != null) {
 			onRequested.invoke(this, "");
 		}
@@ -45,9 +44,9 @@ public final class AppOpenAdFormat extends AdLoaderBase {
 	}
 	
 	@Override
-	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, AdShowCallback adShowCallback) {
+	public final Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, Continuation adShowCallback) {
 		AppOpenAd appOpenAd = (AppOpenAd) obj;
-        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(1, k1_2.E(adShowCallback));
+        kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation = new kotlinx.coroutines.CancellableContinuationImpl(k1_2.E(adShowCallback), 1);
         cancellableContinuation.initCancellability();
         // Set before show, so no show or failure event is missed; kind 1 selects the app open
         // branch.

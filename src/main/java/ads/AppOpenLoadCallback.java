@@ -4,7 +4,7 @@ import com.facebook.appevents.j_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import common.AdUnitValidator;
+import app.consent.ConsentManager;
 import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 		super.onAdFailedToLoad(p0);
 		// 3 and 9 are the no-fill error codes
 		if (p0.getCode() == 3 || p0.getCode() == 9) {
-			AdUnitValidator.validateId(this.adItem.myRequest.config, this.adUnitId);
+			ConsentManager.validateId(this.adItem.request.manager, this.adUnitId);
 		}
 		this.loadingContext.resumeWith(new AdLoadError(new AdLoadException(p0)));
 	}
@@ -47,7 +47,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 		super.onAdLoaded(appOpenAd);
 		String adNetwork = j_2.M(appOpenAd.getResponseInfo());
 		AppOpenAdFormat appOpenAdFormat = this.adItem;
-		Function2 onLoaded = appOpenAdFormat.myRequest.config.onLoaded;
+		Function2 onLoaded = appOpenAdFormat.request.manager.getOnLoaded();
 		if (onLoaded != null) {
 			onLoaded.invoke(appOpenAdFormat, adNetwork);
 		}

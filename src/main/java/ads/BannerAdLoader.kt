@@ -7,7 +7,7 @@ import android.util.DisplayMetrics
 import android.view.ViewGroup
 import app.ads.AdLoadError
 import app.ads.AdLoadSuccess
-import app.ads.AdLoaderBase
+import app.ads.AdUnit
 import app.ads.AdPlacement
 import app.ads.AdRequest2
 import app.ads.AdResult
@@ -23,13 +23,13 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Loads AdMob banners. A "csbanner" request returns without a network load, and fillContainer
  * later does the load against the container's context.
  */
-class BannerAdLoader(request: AdRequest2, type: Int) : AdLoaderBase(request, type) {
-    override suspend fun createAd(
+class BannerAdLoader(request: AdRequest2) : AdUnit(request) {
+    override suspend fun fetchAd(
         context: Context,
         adRequest: AdRequest2
     ): AdResult {
         // The persistent banner is loaded later, once its container is known
-        if (adRequest.name == "csbanner") {
+        if (adRequest.placement == "csbanner") {
             // Only the request is kept. The AdContextHolder branch of fillContainer uses it to
             // load.
             val ctx = AdContextHolder(adRequest)
@@ -42,10 +42,10 @@ class BannerAdLoader(request: AdRequest2, type: Int) : AdLoaderBase(request, typ
 
         // Banners that are not deferred are built with the application context. The deferred path
         // prefers an activity.
-        return loadBanner(appContext, adRequest.unit.id, adManagerRequest)
+        return loadBanner(appContext, adRequest.unit.unitId, adManagerRequest)
     }
 
-    override suspend fun reload(
+    override suspend fun presentAd(
         ad: Any,
         container: AdContainer,
         placement: AdPlacement
@@ -71,7 +71,7 @@ class BannerAdLoader(request: AdRequest2, type: Int) : AdLoaderBase(request, typ
 
             adView.loadAd(adManagerRequest)
             // onRequested fires right after loadAd is called, before the load completes.
-            config.host.onRequested?.invoke(this, com.facebook.appevents.j_2.M(adView.responseInfo))
+            request.manager.onRequested?.invoke(this, com.facebook.appevents.j_2.M(adView.responseInfo))
         }
         return result
     }
@@ -95,15 +95,15 @@ class BannerAdLoader(request: AdRequest2, type: Int) : AdLoaderBase(request, typ
         val adRequest: AdRequest
         when (rendered) {
             is AdViewHolder -> {
-                updateAdToContainer(container, rendered.adView)
-                config.host.onShown?.invoke(this, com.facebook.appevents.j_2.M(rendered.adView.responseInfo))
+                attachToContainer(container, rendered.adView)
+                request.manager.onShown?.invoke(this, com.facebook.appevents.j_2.M(rendered.adView.responseInfo))
                 return true
             }
 
             is AdContextHolder -> {
                 // The AdMob "collapsible" extra set to "bottom" asks for a collapsible banner
                 // anchored at the bottom.
-                if (placement.collapsible) {
+                if (placement.enabled) {
                     val adRequestBuilder = AdRequest.Builder()
                     val extra = Bundle().apply {
                         putString("collapsible", "bottom")
@@ -120,14 +120,14 @@ class BannerAdLoader(request: AdRequest2, type: Int) : AdLoaderBase(request, typ
                 // Falls back from the container's activity to a tracked activity, then to the
                 // container context itself.
                 val context = CommonUtils.findActivity(appContext)
-                    ?: nf.n_2.J0(config.host.activityTracker.activities) as Activity?
+                    ?: nf.n_2.J0(request.manager.lock.activities) as Activity?
                     ?: container.context
-                val adUnitId = rendered.request.unit.id
+                val adUnitId = rendered.adContext.unit.unitId
                 val result = loadBanner(context, adUnitId, adRequest)
                 if (result is AdLoadError) {
                     return false
                 } else if (result is AdLoadSuccess) {
-                    val updatedView = result.value
+                    val updatedView = result.ad
                     // Recurses with the loaded value so that it goes through the display branch.
                     return fillContainer(updatedView as AdMediaContainer, container, placement)
                 } else {

@@ -6,7 +6,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.ads.AdLoaderBase;
 import app.ads.AdUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,14 +21,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
 	 * must match that kind or the casts throw.
 	 */
 	public final int kind;
-	public final AdLoaderBase adItem;
+	public final AdUnit adItem;
 	/**
 	 * Set to TRUE when the ad shows and FALSE when it fails to show; dismissal never touches it.
 	 */
 	public final kotlinx.coroutines.CancellableContinuation continuation;
 	public final Object ad;
 
-	public FullScreenCallback(AdLoaderBase adItem, kotlinx.coroutines.CancellableContinuationImpl continuation, Object ad, int kind) {
+	public FullScreenCallback(AdUnit adItem, kotlinx.coroutines.CancellableContinuationImpl continuation, Object ad, int kind) {
 		super();
         this.kind = kind;
         this.adItem = adItem;
@@ -47,12 +46,12 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0: {
                 super.onAdClicked();
                 final AdUnit adItem = (InterstitialAdFormat) this.adItem;
-                final Function2 onClicked = adItem.myRequest.config.onClicked;
+                final Function2 onClicked = adItem.request.manager.getOnClicked();
                 if (onClicked != null) {
                     // The network name comes from the ad's own response info at click time.
                     onClicked.invoke(adItem, j_2.M(((InterstitialAd) this.ad).getResponseInfo()));
                 }
-                final Function0 onAdDismissCallback = adItem.onAdDismissCallback;
+                final Function0 onAdDismissCallback = adItem.getShowCallback();
                 if (onAdDismissCallback != null) {
                     onAdDismissCallback.invoke();
                     return;
@@ -62,11 +61,11 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default: {
                 super.onAdClicked();
                 final AdUnit adItem2 = (AppOpenAdFormat) this.adItem;
-                final Function2 onClicked2 = adItem2.myRequest.config.onClicked;
+                final Function2 onClicked2 = adItem2.request.manager.getOnClicked();
                 if (onClicked2 != null) {
                     onClicked2.invoke(adItem2, j_2.M(((AppOpenAd) this.ad).getResponseInfo()));
                 }
-                final Function0 onAdDismissCallback2 = adItem2.onAdDismissCallback;
+                final Function0 onAdDismissCallback2 = adItem2.getShowCallback();
                 if (onAdDismissCallback2 != null) {
                     onAdDismissCallback2.invoke();
                     return;
@@ -84,7 +83,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         switch (this.kind) {
             case 0: {
                 super.onAdDismissedFullScreenContent();
-                final Function0 onAdClosedAction = ((InterstitialAdFormat) this.adItem).onAdClosedAction;
+                final Function0 onAdClosedAction = ((InterstitialAdFormat) this.adItem).getLoadCallback();
                 if (onAdClosedAction != null) {
                     onAdClosedAction.invoke();
                     return;
@@ -93,7 +92,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             }
             default: {
                 super.onAdDismissedFullScreenContent();
-                final Function0 onAdClosedAction2 = ((AppOpenAdFormat) this.adItem).onAdClosedAction;
+                final Function0 onAdClosedAction2 = ((AppOpenAdFormat) this.adItem).getLoadCallback();
                 if (onAdClosedAction2 != null) {
                     onAdClosedAction2.invoke();
                     return;
@@ -141,7 +140,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0: {
                 super.onAdShowedFullScreenContent();
                 final AdUnit adItem = (InterstitialAdFormat) this.adItem;
-                final Function2 onShown = adItem.myRequest.config.onShown;
+                final Function2 onShown = adItem.request.manager.getOnShown();
                 if (onShown != null) {
                     onShown.invoke(adItem, j_2.M(((InterstitialAd) this.ad).getResponseInfo()));
                 }
@@ -155,7 +154,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             default: {
                 super.onAdShowedFullScreenContent();
                 final AdUnit adItem2 = (AppOpenAdFormat) this.adItem;
-                final Function2 onShown2 = adItem2.myRequest.config.onShown;
+                final Function2 onShown2 = adItem2.request.manager.getOnShown();
                 if (onShown2 != null) {
                     onShown2.invoke(adItem2, j_2.M(((AppOpenAd) this.ad).getResponseInfo()));
                 }

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import common.AdUnitValidator;
+import app.consent.ConsentManager;
 import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		super.onAdFailedToLoad(p0);
 		// 3 and 9 are the no-fill error codes
 		if (p0.getCode() == 3 || p0.getCode() == 9) {
-			AdUnitValidator.validateId(this.adItem.myRequest.config, this.adUnitId);
+			ConsentManager.validateId(this.adItem.request.manager, this.adUnitId);
 		}
 		this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
 	}
@@ -48,7 +48,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 		super.onAdLoaded(interstitialAd);
 		String adNetwork = j_2.M(interstitialAd.getResponseInfo());
 		InterstitialAdFormat interstitialAdFormat = this.adItem;
-		Function2 onLoaded = interstitialAdFormat.myRequest.config.onLoaded;
+		Function2 onLoaded = interstitialAdFormat.request.manager.getOnLoaded();
 		if (onLoaded != null) {
 			onLoaded.invoke(interstitialAdFormat, adNetwork);
 		}

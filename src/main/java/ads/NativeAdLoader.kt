@@ -13,24 +13,24 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.gallarex.ad.core.AdContainer
 import com.ratemeasure.heart.R
-import app.ads.AdLoaderBase
-import adbase.AdNativeStyle
+import app.ads.AdUnit
+import app.ads.AdResult
+import app.ads.AdSize2
 import app.ads.AdPlacement
 import app.ads.AdRequest2
 import adscreen.FullscreenAdItem
 import adscreen.NativeAdDialog
-import collections.AdHolder
-import events.AdEvents
-import app.layout.AsyncValueCache
+import kotlin.jvm.internal.Ref
+import app.layout.AsyncValues as AsyncValueCache
 import coil.util.AdLifecycleObserver
 import app.sheet.FocusAwareActivity
 import app.viewbinding.FloatFullscreenNativeLargeAdFullBinding
 import app.viewbinding.NativeAdBasicBinding
-import viewbinding.NativeAdCardBinding
+import databinding.LayoutNativeSmallAdBinding
 import app.viewbinding.NativeAdCompactBinding
 import app.viewbinding.NativeAdDetailedBinding
 import app.viewbinding.NativeAdListBinding
-import viewbinding.NativeAdMinimalBinding
+import databinding.LayoutNativeNewsAdBinding
 import kotlin.math.roundToInt
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -40,49 +40,48 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class NativeAdLoader(
     request: AdRequest2,
-    index: Int,
-) : AdLoaderBase(request, index) {
+) : AdUnit(request) {
 
-    override suspend fun loadNativeAd(context: Context, loadRequest: AdRequest2): Any? {
+    override suspend fun fetchAd(context: Context, loadRequest: AdRequest2): AdResult {
         // The application context keeps the loader from holding on to the calling activity.
         val applicationContext = context.applicationContext
-        val adItem = loadRequest.item
+        val adItem = loadRequest.unit
         val adRequest = AdRequest.Builder().build()
         val unitId: String = adItem.unitId
-        val adHolder = AdHolder()
+        val adHolder = Ref.ObjectRef<NativeAd>()
         // Suspends until one of the two listeners resumes the continuation. Both share adHolder,
         // so the result is whatever they resume with.
         return suspendCancellableCoroutine { continuation ->
             val nativeLoader = AdLoader.Builder(applicationContext, unitId)
                 .forNativeAd(
                     AdLoadedListener(
-                        adHolder = adHolder,
-                        loader = this,
-                        continuation = continuation,
+                        adHolder,
+                        this,
+                        continuation,
                     )
                 )
                 .withAdListener(
                     AdEventListener(
-                        loader = this,
-                        unitId = unitId,
-                        continuation = continuation,
-                        adHolder = adHolder,
+                        this,
+                        unitId,
+                        continuation,
+                        adHolder,
                     )
                 )
                 .build()
             nativeLoader.loadAd(adRequest)
             // Fires as soon as the request is issued, before any ad or failure arrives.
-            AdEvents.onLoadRequested?.invoke(this, "")
+            request.manager.onRequested?.invoke(this, "")
         }
     }
 
-    override suspend fun showInContainer(ad: Any, container: AdContainer, placement: AdPlacement): Any? {
+    override suspend fun presentAd(ad: Any, container: AdContainer, placement: AdPlacement): Boolean {
         // Throws ClassCastException unless ad is a NativeAd, so only results of loadNativeAd
         // belong here.
         return renderInContainer(ad as NativeAd, container, placement)
     }
 
-    override suspend fun showInDialog(ad: Any, activity: FocusAwareActivity, tag: String): Any? {
+    override suspend fun presentAdInPlace(ad: Any, activity: FocusAwareActivity, tag: String): Boolean {
         return showDialog(ad as NativeAd, activity)
     }
 
@@ -91,11 +90,11 @@ internal class NativeAdLoader(
         ad: NativeAd,
     ): AdViewHolder2 {
         val binding = AsyncValueCache.consume<NativeAdCompactBinding>(
-            NativeAdCompactBinding::inflate,
+            FloatNativeLargeAdFullInflater.INSTANCE,
             0
         )
         // Close button size in dp: 0 keeps the layout's size, a negative value hides the button.
-        val closeBtnSize = request.item.closeBtnSize?.takeIf { it != 0 }
+        val closeBtnSize = request.unit.closeBtnSize?.takeIf { it != 0 }
         if (closeBtnSize != null) {
             val closeBtn = binding.closeBtn
             if (closeBtnSize > 0) {
@@ -141,11 +140,11 @@ internal class NativeAdLoader(
         ad: NativeAd,
     ): AdViewHolder2 {
         val binding = AsyncValueCache.consume<FloatFullscreenNativeLargeAdFullBinding>(
-            FloatFullscreenNativeLargeAdFullBinding::inflate,
+            FloatFullscreenNativeLargeAdFullInflater.INSTANCE,
             0
         )
         // Close button size in dp: 0 keeps the layout's size, a negative value hides the button.
-        val closeBtnSize = request.item.closeBtnSize?.takeIf { it != 0 }
+        val closeBtnSize = request.unit.closeBtnSize?.takeIf { it != 0 }
         if (closeBtnSize != null) {
             val closeBtn = binding.closeBtn
             if (closeBtnSize > 0) {
@@ -197,7 +196,7 @@ internal class NativeAdLoader(
         ad: NativeAd,
     ): AdViewHolder2 {
         val binding = AsyncValueCache.consume<NativeAdBasicBinding>(
-            NativeAdBasicBinding::inflate,
+            NativeLargeAdInflater.INSTANCE,
             2
         )
         // A null icon and advertiser leave those fields unbound in this layout.
@@ -220,7 +219,7 @@ internal class NativeAdLoader(
         ad: NativeAd,
     ): AdViewHolder2 {
         val binding = AsyncValueCache.consume<NativeAdDetailedBinding>(
-            NativeAdDetailedBinding::inflate,
+            NativeLargeAdDialogInflater.INSTANCE,
             0
         )
         return AdViewHolder2(
@@ -241,8 +240,8 @@ internal class NativeAdLoader(
     suspend fun bindMinimalView(
         ad: NativeAd,
     ): AdViewHolder2 {
-        val binding = AsyncValueCache.consume<NativeAdMinimalBinding>(
-            NativeAdMinimalBinding::inflate,
+        val binding = AsyncValueCache.consume<NativeAdListBinding>(
+            NativeLargeAdFullInflater.INSTANCE,
             2
         )
         return AdViewHolder2(
@@ -263,8 +262,8 @@ internal class NativeAdLoader(
     suspend fun bindIconView(
         ad: NativeAd,
     ): AdViewHolder2 {
-        val binding = AsyncValueCache.consume<NativeAdListBinding>(
-            NativeAdListBinding::inflate,
+        val binding = AsyncValueCache.consume<LayoutNativeNewsAdBinding>(
+            NativeNewsAdInflater.INSTANCE,
             2
         )
         // Only the body, tag and media are bound. The headline, icon and call to action stay null.
@@ -289,17 +288,17 @@ internal class NativeAdLoader(
         placement: AdPlacement,
     ): Boolean {
         // Exhaustive over AdNativeStyle, so a new style won't compile until it gets a binder here.
-        val adHolder = when (placement.style) {
-            AdNativeStyle.COMPACT -> bindCompactView(ad)
-            AdNativeStyle.MINIMAL -> bindMinimalView(ad)
-            AdNativeStyle.ICON -> bindIconView(ad)
-            AdNativeStyle.CARD -> bindCardView(ad)
-            AdNativeStyle.BANNER -> bindBannerView(ad)
+        val adHolder = when (placement.size) {
+            AdSize2.Large -> bindCompactView(ad)
+            AdSize2.LargeFull -> bindMinimalView(ad)
+            AdSize2.News -> bindIconView(ad)
+            AdSize2.Small -> bindCardView(ad)
+            AdSize2.Dialog -> bindBannerView(ad)
         }
         attachToContainer(container, adHolder.root)
-        // onLoaded runs only after the view is attached. This always returns true, and binding
+        // onShown runs only after the view is attached. This always returns true, and binding
         // failures propagate as exceptions.
-        request.params.onLoaded?.invoke(this, j_2.M(ad.responseInfo))
+        request.manager.onShown?.invoke(this, j_2.M(ad.responseInfo))
         return true
     }
 
@@ -336,9 +335,9 @@ internal class NativeAdLoader(
         // The dismiss listener is given the same observer and this loader.
         adDialog.setOnDismissListener(
             ActivityDismissListener(
-                activity = activity,
-                observer = adLifecycleObserver,
-                loader = this,
+                activity,
+                adLifecycleObserver,
+                this,
             )
         )
         // show() can throw, for example when the activity's window is already gone. That case
@@ -355,8 +354,8 @@ internal class NativeAdLoader(
     suspend fun bindCardView(
         ad: NativeAd,
     ): AdViewHolder2 {
-        val binding = AsyncValueCache.consume<NativeAdCardBinding>(
-            NativeAdCardBinding::inflate,
+        val binding = AsyncValueCache.consume<LayoutNativeSmallAdBinding>(
+            NativeSmallAdInflater.INSTANCE,
             0
         )
         // The card layout binds no media view.

@@ -9,13 +9,12 @@ import com.gallarex.ad.core.AdContainer;
 
 import helpers.CoroutineUtils;
 
-import app.ads.AdCallback;
-import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
 import app.ads.AdPlacement;
 import app.ads.AdRequest2;
-import app.ads.PresentCallback;
+import kotlin.coroutines.Continuation;
 
-import callbacks.AdEventListener;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -24,7 +23,7 @@ import runtime.Intrinsics;
 /**
  * Loads Audience Network banners of height 50 and shows them in an AdContainer.
  */
-public final class BannerAdItem extends AdLoaderBase {
+public final class BannerAdItem extends AdUnit {
     @Override
     public boolean isValid(Object obj) {
         return ((AdView) obj).isAdInvalidated();
@@ -36,17 +35,17 @@ public final class BannerAdItem extends AdLoaderBase {
      * is issued.
      */
     @Override
-    public Object fetchAd(Context context, AdRequest2 adRequest2, AdCallback adCallback) {
+    public Object fetchAd(Context context, AdRequest2 adRequest2, Continuation adCallback) {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
-        String placementId = adRequest2.params.placementId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(adCallback));
+        String placementId = adRequest2.unit.unitId;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercepted(adCallback), 1);
         continuation.initCancellability();
         AdView adView = new AdView(applicationContext, placementId, AdSize.BANNER_HEIGHT_50);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(this, placementId, continuation, adView)).build());
-        AdEventListener onLoadRequested = this.request.listeners.onLoadRequested;
+        Function2 onLoadRequested = this.request.manager.getOnRequested();
         if (onLoadRequested != null) {
-            onLoadRequested.onEvent(this, "meta");
+            onLoadRequested.invoke(this, "meta");
         }
         return continuation.getResult();
     }
@@ -55,13 +54,13 @@ public final class BannerAdItem extends AdLoaderBase {
      * Revenue is reported as soon as the view is attached, and the result is always TRUE.
      */
     @Override
-    public Object presentAd(Object obj, AdContainer adContainer, AdPlacement adPlacement, PresentCallback presentCallback) {
-        attachView(adContainer, (AdView) obj);
+    public Object presentAd(Object obj, AdContainer adContainer, AdPlacement adPlacement, Continuation presentCallback) {
+        attachToContainer(adContainer, (AdView) obj);
         MetaRevenueUtils.reportAdValue(this);
         return Boolean.TRUE;
     }
 
-    public BannerAdItem(AdRequest2 adRequest2, int index) {
-        super(adRequest2, index);
+    public BannerAdItem(AdRequest2 adRequest2) {
+        super(adRequest2);
     }
 }

@@ -11,8 +11,8 @@ import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
 import app.consent.ConsentManager;
 
-import callbacks.AdEventListener;
-import callbacks.VoidAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -43,11 +43,11 @@ public final class BannerAdListener implements AdListener {
     public void onAdClicked(Ad ad) {
         Intrinsics.m(ad, "p0");
         BannerAdItem bannerAdItem = this.$adItem;
-        AdEventListener onClicked = bannerAdItem.request.listeners.onClicked;
+        Function2 onClicked = bannerAdItem.request.manager.getOnClicked();
         if (onClicked != null) {
-            onClicked.onEvent(bannerAdItem, "meta");
+            onClicked.invoke(bannerAdItem, "meta");
         }
-        VoidAction voidAction = bannerAdItem.clickAction;
+        Function0 voidAction = bannerAdItem.getShowCallback();
         if (voidAction != null) {
             voidAction.invoke();
         }
@@ -57,9 +57,9 @@ public final class BannerAdListener implements AdListener {
     public void onAdLoaded(Ad ad) {
         Intrinsics.m(ad, "p0");
         BannerAdItem bannerAdItem = this.$adItem;
-        AdEventListener onLoaded = bannerAdItem.request.listeners.onLoaded;
+        Function2 onLoaded = bannerAdItem.request.manager.getOnLoaded();
         if (onLoaded != null) {
-            onLoaded.onEvent(bannerAdItem, "meta");
+            onLoaded.invoke(bannerAdItem, "meta");
         }
         this.$continuation.resumeWith(new AdLoadSuccess(this.$adView));
     }
@@ -73,7 +73,7 @@ public final class BannerAdListener implements AdListener {
         Intrinsics.m(ad, "ad");
         Intrinsics.m(adError, "adError");
         if (adError.getErrorCode() == 1001) {
-            ConsentManager.validateId(this.$adItem.request.listeners, this.$placementId);
+            ConsentManager.validateId(this.$adItem.request.manager, this.$placementId);
         }
         CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {

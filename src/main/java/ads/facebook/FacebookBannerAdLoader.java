@@ -18,17 +18,16 @@ import com.google.android.material.button.MaterialButton;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import app.ads.AdCallback;
-import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
 import app.ads.AdPlacement;
-import adcore.AdRequest;
-import app.ads.AdRequestParams;
+import app.ads.AdRequest2;
 
 import checks.NullChecks;
 
 import concurrency.CoroutineUtils;
 
-import handlers.AdEventListener;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -36,13 +35,13 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Loads and renders a NativeBannerAd in the small layout. Pairs with FacebookNativeAdListener
  * variant 1.
  */
-public final class FacebookBannerAdLoader extends AdLoaderBase {
-    public FacebookBannerAdLoader(AdRequest request, int i) {
-        super(request, i);
+public final class FacebookBannerAdLoader extends AdUnit {
+    public FacebookBannerAdLoader(AdRequest2 request) {
+        super(request);
     }
 
     @Override
-    public final boolean isInvalidated(Object o) {
+    public final boolean isValid(Object o) {
         // Expects a NativeBannerAd from fetchAd. Other types throw ClassCastException.
         return ((NativeBannerAd) o).isAdInvalidated();
     }
@@ -52,18 +51,18 @@ public final class FacebookBannerAdLoader extends AdLoaderBase {
      * 1, so the listener casts to this class and to NativeBannerAd.
      */
     @Override
-    public final Object fetchAd(Context context, AdRequest request, AdCallback adCallback) {
+    public final Object fetchAd(Context context, AdRequest2 request, Continuation adCallback) {
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
-        String placementId = request.slot.placementId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercept(adCallback));
-        continuation.prepare();
+        String placementId = request.unit.unitId;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercept(adCallback), 1);
+        continuation.initCancellability();
         NativeAdBase adObject = new NativeBannerAd(applicationContext, placementId);
         FacebookNativeAdListener adListener = new FacebookNativeAdListener(this, placementId, continuation, adObject, 1);
         adObject.loadAd(adObject.buildLoadAdConfig().withAdListener(adListener).build());
-        AdEventListener requestListener = this.request.settings.requestListener;
+        Function2 requestListener = this.request.manager.getOnRequested();
         if (requestListener != null) {
-            requestListener.onEvent(this, "meta");
+            requestListener.invoke(this, "meta");
         }
         return continuation.getResult();
     }
@@ -74,7 +73,7 @@ public final class FacebookBannerAdLoader extends AdLoaderBase {
      * missing ID and nothing is attached.
      */
     @Override
-    public final Object presentAd(Object o, AdContainer c, AdPlacement placement, AdRequestParams params) {
+    public final Object presentAd(Object o, AdContainer c, AdPlacement placement, Continuation params) {
         NativeBannerAd nativeAd = (NativeBannerAd) o;
         LayoutInflater from = LayoutInflater.from(c.getContext());
         final View rootView = from.inflate(R.layout.layout_fb_native_small_ad, c, false);

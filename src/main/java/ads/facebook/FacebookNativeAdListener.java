@@ -4,7 +4,6 @@ import androidx.datastore.preferences.protobuf.p1_2;
 
 import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
-import app.ads.AdLoaderBase;
 import app.ads.AdUnit;
 
 import checks.NullChecks;
@@ -18,8 +17,8 @@ import com.facebook.ads.NativeBannerAd;
 
 import app.consent.ConsentManager;
 
-import handlers.AdEventListener;
-import handlers.VoidAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,12 +32,12 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class FacebookNativeAdListener implements NativeAdListener {
     // 0 = NativeAd (FacebookNativeAdLoader), anything else = NativeBannerAd (FacebookBannerAdLoader)
     public final int variant;
-    public final AdLoaderBase loader;
+    public final AdUnit loader;
     public final String placementId;
     public final CancellableContinuation continuation;
     public final NativeAdBase adObject;
 
-    public FacebookNativeAdListener(AdLoaderBase loader, String placementId, CancellableContinuationImpl continuation, NativeAdBase adObject, int variant) {
+    public FacebookNativeAdListener(AdUnit loader, String placementId, CancellableContinuationImpl continuation, NativeAdBase adObject, int variant) {
         this.variant = variant;
         this.loader = loader;
         this.placementId = placementId;
@@ -53,16 +52,16 @@ public final class FacebookNativeAdListener implements NativeAdListener {
     @Override
     public final void onAdClicked(Ad ad) {
         int i = variant;
-        AdLoaderBase adLoaderBase = loader;
+        AdUnit adLoaderBase = loader;
         switch (i) {
             case 0: {
                 NullChecks.checkParameter(ad, "p0");
                 AdUnit adUnit = (FacebookNativeAdLoader) adLoaderBase;
-                AdEventListener clickListener = adUnit.request.settings.clickListener;
+                Function2 clickListener = adUnit.request.manager.getOnClicked();
                 if (clickListener != null) {
-                    clickListener.onEvent(adUnit, "meta");
+                    clickListener.invoke(adUnit, "meta");
                 }
-                VoidAction voidAction = adUnit.clickCallback;
+                Function0 voidAction = adUnit.getShowCallback();
                 if (voidAction != null) {
                     voidAction.invoke();
                 }
@@ -71,11 +70,11 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             default: {
                 NullChecks.checkParameter(ad, "p0");
                 AdUnit adUnit = (FacebookBannerAdLoader) adLoaderBase;
-                AdEventListener clickListener = adUnit.request.settings.clickListener;
+                Function2 clickListener = adUnit.request.manager.getOnClicked();
                 if (clickListener != null) {
-                    clickListener.onEvent(adUnit, "meta");
+                    clickListener.invoke(adUnit, "meta");
                 }
-                VoidAction voidAction = adUnit.clickCallback;
+                Function0 voidAction = adUnit.getShowCallback();
                 if (voidAction != null) {
                     voidAction.invoke();
                     return;
@@ -94,14 +93,14 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         int i = variant;
         Continuation target = continuation;
         NativeAdBase loadedAd = adObject;
-        AdLoaderBase adLoaderBase = loader;
+        AdUnit adLoaderBase = loader;
         switch (i) {
             case 0: {
                 NullChecks.checkParameter(ad, "p0");
                 AdUnit adUnit = (FacebookNativeAdLoader) adLoaderBase;
-                AdEventListener loadedListener = adUnit.request.settings.loadedListener;
+                Function2 loadedListener = adUnit.request.manager.getOnLoaded();
                 if (loadedListener != null) {
-                    loadedListener.onEvent(adUnit, "meta");
+                    loadedListener.invoke(adUnit, "meta");
                 }
                 // The ad handed back is the object this listener was built with, not the
                 // callback's ad argument.
@@ -111,9 +110,9 @@ public final class FacebookNativeAdListener implements NativeAdListener {
             default: {
                 NullChecks.checkParameter(ad, "p0");
                 AdUnit adUnit = (FacebookBannerAdLoader) adLoaderBase;
-                AdEventListener loadedListener = adUnit.request.settings.loadedListener;
+                Function2 loadedListener = adUnit.request.manager.getOnLoaded();
                 if (loadedListener != null) {
-                    loadedListener.onEvent(adUnit, "meta");
+                    loadedListener.invoke(adUnit, "meta");
                 }
                 target.resumeWith(new AdLoadSuccess((NativeBannerAd) loadedAd));
                 return;
@@ -130,7 +129,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
         String placementId = this.placementId;
         int i = variant;
         CancellableContinuation continuation = this.continuation;
-        AdLoaderBase adLoaderBase = loader;
+        AdUnit adLoaderBase = loader;
         switch (i) {
             case 0: {
                 NullChecks.checkParameter(ad, "ad");
@@ -139,7 +138,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 if (adError.getErrorCode() == 1001) {
                     // On no fill, the settings and placement ID go to ConsentManager.validateId
                     // before the caller is resumed with the error.
-                    ConsentManager.validateId(((FacebookNativeAdLoader) adLoaderBase).request.settings, placementId);
+                    ConsentManager.validateId(((FacebookNativeAdLoader) adLoaderBase).request.manager, placementId);
                 }
                 if (continuation.isActive())
                     continuation.resumeWith(new AdLoadError(new p1_2(adError)));
@@ -149,7 +148,7 @@ public final class FacebookNativeAdListener implements NativeAdListener {
                 NullChecks.checkParameter(ad, "ad");
                 NullChecks.checkParameter(adError, "adError");
                 if (adError.getErrorCode() == 1001) {
-                    ConsentManager.validateId(((FacebookBannerAdLoader) adLoaderBase).request.settings, placementId);
+                    ConsentManager.validateId(((FacebookBannerAdLoader) adLoaderBase).request.manager, placementId);
                 }
                 if (continuation.isActive())
                     continuation.resumeWith(new AdLoadError(new p1_2(adError)));

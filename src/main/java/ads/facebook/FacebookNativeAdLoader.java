@@ -20,17 +20,16 @@ import com.google.android.material.button.MaterialButton;
 import com.gallarex.ad.core.AdContainer;
 import com.ratemeasure.heart.R;
 
-import app.ads.AdCallback;
-import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
 import app.ads.AdPlacement;
-import adcore.AdRequest;
-import app.ads.AdRequestParams;
+import app.ads.AdRequest2;
 
 import checks.NullChecks;
 
 import concurrency.CoroutineUtils;
 
-import handlers.AdEventListener;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -38,13 +37,13 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * Loads and renders a Facebook NativeAd in the large layouts. Pairs with FacebookNativeAdListener
  * variant 0.
  */
-public final class FacebookNativeAdLoader extends AdLoaderBase {
-    public FacebookNativeAdLoader(AdRequest request, int i) {
-        super(request, i);
+public final class FacebookNativeAdLoader extends AdUnit {
+    public FacebookNativeAdLoader(AdRequest2 request) {
+        super(request);
     }
 
     @Override
-    public final boolean isInvalidated(Object o) {
+    public final boolean isValid(Object o) {
         // Expects the object produced by fetchAd. Any other type throws ClassCastException.
         return ((NativeAd) o).isAdInvalidated();
     }
@@ -54,14 +53,14 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
      * resumes it with AdLoadSuccess or AdLoadError.
      */
     @Override
-    public final Object fetchAd(Context context, AdRequest request, AdCallback adCallback) {
+    public final Object fetchAd(Context context, AdRequest2 request, Continuation adCallback) {
         // The application context is used so the ad object does not keep the caller's context,
         // which may be an Activity.
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
-        String placementId = request.slot.placementId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercept(adCallback));
-        continuation.prepare();
+        String placementId = request.unit.unitId;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercept(adCallback), 1);
+        continuation.initCancellability();
         NativeAdBase adObject = new NativeAd(applicationContext, placementId);
         // Variant 0 makes the listener cast this loader to FacebookNativeAdLoader and the ad to
         // NativeAd.
@@ -69,9 +68,9 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
         adObject.loadAd(adObject.buildLoadAdConfig().withAdListener(adListener).build());
         // Fires only after loadAd has been called. It reads this.request, not the request
         // argument.
-        AdEventListener requestListener = this.request.settings.requestListener;
+        Function2 requestListener = this.request.manager.getOnRequested();
         if (requestListener != null) {
-            requestListener.onEvent(this, "meta");
+            requestListener.invoke(this, "meta");
         }
         return continuation.getResult();
     }
@@ -83,11 +82,11 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
      * Returns Boolean.TRUE on success.
      */
     @Override
-    public final Object presentAd(Object o, AdContainer c, AdPlacement placement, AdRequestParams params) {
+    public final Object presentAd(Object o, AdContainer c, AdPlacement placement, Continuation params) {
         NativeAd nativeAd = (NativeAd) o;
         final AdViewHolder holder;
         // formats 0-3 use the large layout, format 4 the dialog layout
-        switch (placement.format.ordinal()) {
+        switch (placement.size.ordinal()) {
             case 0:
             case 1:
             case 2:
@@ -206,13 +205,13 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
         if (advertiserName == null) {
             advertiserName = title;
         }
-        holder.advertiserLabelTextView.setText(advertiserName);
+        holder.title.setText(advertiserName);
         String sponsoredTranslation = nativeAd.getSponsoredTranslation();
         if (sponsoredTranslation == null) {
             sponsoredTranslation = title;
         }
-        holder.sponsoredLabelTextView.setText(sponsoredTranslation);
-        NativeAdLayout adView = holder.adView;
+        holder.sponsoredLabel.setText(sponsoredTranslation);
+        NativeAdLayout adView = holder.root;
         Context context = adView.getContext();
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, adView);
         ViewGroup adChoicesContainer = holder.adChoicesContainer;
@@ -228,22 +227,22 @@ public final class FacebookNativeAdLoader extends AdLoaderBase {
         if (bodyText == null) {
             bodyText = title;
         }
-        holder.bodyTextView.setText(bodyText);
+        holder.body.setText(bodyText);
         // 0 is View.VISIBLE and 8 is View.GONE. The action button is hidden, not just left blank,
         // when the ad has no call to action.
         int advertiserVisibility = nativeAd.hasCallToAction() ? 0 : 8;
-        TextView advertiserView = holder.actionButton;
+        TextView advertiserView = holder.action;
         advertiserView.setVisibility(advertiserVisibility);
         String callToAction = nativeAd.getAdCallToAction();
         if (callToAction != null) {
             title = callToAction;
         }
         advertiserView.setText(title);
-        MediaView mediaView = holder.mediaView;
-        MediaView iconView = holder.iconView;
+        MediaView mediaView = holder.media;
+        MediaView iconView = holder.icon;
         // Only cardView, mediaView and iconView are registered for interaction. Other children are
         // not passed.
-        nativeAd.registerViewForInteraction(holder.cardView, mediaView, iconView);
+        nativeAd.registerViewForInteraction(holder.adView, mediaView, iconView);
         attachToContainer(c, adView);
         // Revenue is reported only after the view is attached. Any earlier throw skips it.
         MetaRevenueUtils.reportAdValue(this);

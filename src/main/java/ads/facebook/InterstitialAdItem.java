@@ -6,13 +6,12 @@ import com.facebook.ads.InterstitialAd;
 
 import helpers.CoroutineUtils;
 
-import app.ads.AdCallback;
-import app.ads.AdLoaderBase;
+import app.ads.AdUnit;
 import app.ads.AdRequest2;
-import app.ads.ShowCallback;
+import kotlin.coroutines.Continuation;
 import app.sheet.FocusAwareActivity;
 
-import callbacks.AdEventListener;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -21,7 +20,7 @@ import runtime.Intrinsics;
 /**
  * Loads and shows Audience Network interstitials through an InterstitialAdHolder.
  */
-public final class InterstitialAdItem extends AdLoaderBase {
+public final class InterstitialAdItem extends AdUnit {
     @Override
     public boolean isValid(Object obj) {
         return ((InterstitialAdHolder) obj).interstitialAd.isAdInvalidated();
@@ -32,19 +31,19 @@ public final class InterstitialAdItem extends AdLoaderBase {
      * at show time. The listener goes in the load config before loading starts.
      */
     @Override
-    public Object fetchAd(Context context, AdRequest2 adRequest2, AdCallback adCallback) {
+    public Object fetchAd(Context context, AdRequest2 adRequest2, Continuation adCallback) {
         Context applicationContext = context.getApplicationContext();
         Intrinsics.checkNotNull(applicationContext);
-        String placementId = adRequest2.params.placementId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(adCallback));
+        String placementId = adRequest2.unit.unitId;
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercepted(adCallback), 1);
         continuation.initCancellability();
         InterstitialAd interstitialAd = new InterstitialAd(applicationContext, placementId);
         InterstitialAdHolder interstitialAdHolder = new InterstitialAdHolder(interstitialAd);
         InterstitialAdListenerImpl listener = new InterstitialAdListenerImpl(interstitialAdHolder, this, placementId, continuation);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
-        AdEventListener onLoadRequested = this.request.listeners.onLoadRequested;
+        Function2 onLoadRequested = this.request.manager.getOnRequested();
         if (onLoadRequested != null) {
-            onLoadRequested.onEvent(this, "meta");
+            onLoadRequested.invoke(this, "meta");
         }
         return continuation.getResult();
     }
@@ -54,9 +53,9 @@ public final class InterstitialAdItem extends AdLoaderBase {
      * the result is FALSE; otherwise TRUE arrives from the displayed callback.
      */
     @Override
-    public Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, ShowCallback showCallback) {
+    public Object presentAdInPlace(Object obj, FocusAwareActivity focusAwareActivity, String str, Continuation showCallback) {
         InterstitialAdHolder interstitialAdHolder = (InterstitialAdHolder) obj;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(1, CoroutineUtils.intercepted(showCallback));
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercepted(showCallback), 1);
         continuation.initCancellability();
         interstitialAdHolder.showRequest = new InterstitialShowRequest(this, continuation);
         try {
@@ -70,7 +69,7 @@ public final class InterstitialAdItem extends AdLoaderBase {
         return continuation.getResult();
     }
 
-    public InterstitialAdItem(AdRequest2 adRequest2, int index) {
-        super(adRequest2, index);
+    public InterstitialAdItem(AdRequest2 adRequest2) {
+        super(adRequest2);
     }
 }

@@ -12,8 +12,8 @@ import app.ads.AdLoadError;
 import app.ads.AdLoadSuccess;
 import app.consent.ConsentManager;
 
-import callbacks.AdEventListener;
-import callbacks.VoidAction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -43,17 +43,17 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
      */
     @Override
     public void onAdClicked(Ad ad) {
-        VoidAction voidAction;
+        Function0 voidAction;
         Intrinsics.m(ad, "ad");
         Log.d("FacebookIntAdItem", "Interstitial ad clicked!");
         InterstitialShowRequest interstitialShowRequest = this.$holder.showRequest;
         if (interstitialShowRequest != null) {
             InterstitialAdItem interstitialAdItem = interstitialShowRequest.item;
-            AdEventListener onClicked = interstitialAdItem.request.listeners.onClicked;
+            Function2 onClicked = interstitialAdItem.request.manager.getOnClicked();
             if (onClicked != null) {
-                onClicked.onEvent(interstitialAdItem, "meta");
+                onClicked.invoke(interstitialAdItem, "meta");
             }
-            voidAction = interstitialAdItem.clickAction;
+            voidAction = interstitialAdItem.getShowCallback();
             if (voidAction != null) {
                 voidAction.invoke();
             }
@@ -83,7 +83,7 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
         Intrinsics.m(adError, "adError");
         Log.e("FacebookIntAdItem", "Interstitial ad failed to load: " + adError.getErrorMessage());
         if (adError.getErrorCode() == 1001) {
-            ConsentManager.validateId(this.$item.request.listeners, this.$placementId);
+            ConsentManager.validateId(this.$item.request.manager, this.$placementId);
         }
         CancellableContinuation continuation = this.$continuation;
         if (continuation.isActive()) {
@@ -96,11 +96,11 @@ public final class InterstitialAdListenerImpl implements InterstitialAdListener 
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        VoidAction voidAction;
+        Function0 voidAction;
         Intrinsics.m(ad, "ad");
         Log.e("FacebookIntAdItem", "Interstitial ad dismissed.");
         InterstitialShowRequest interstitialShowRequest = this.$holder.showRequest;
-        if (interstitialShowRequest == null || (voidAction = interstitialShowRequest.item.dismissAction) == null) {
+        if (interstitialShowRequest == null || (voidAction = interstitialShowRequest.item.getLoadCallback()) == null) {
             return;
         }
         voidAction.invoke();

@@ -3,10 +3,10 @@ package ads.facebook;
 import app.ads.AdRequest2;
 import app.ads.AdUnit;
 
-import callbacks.AdEventListener;
-import callbacks.RevenueListener;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import revenue.AdValue;
+import app.admodel.AdValue;
 
 import runtime.Intrinsics;
 
@@ -23,16 +23,16 @@ public abstract class MetaRevenueUtils {
     public static final void reportAdValue(AdUnit adUnit) {
         Intrinsics.m(adUnit, "<this>");
         AdRequest2 adRequest2 = adUnit.request;
-        AdEventListener onImpression = adRequest2.listeners.onImpression;
+        Function2 onImpression = adRequest2.manager.getOnShown();
         if (onImpression != null) {
-            onImpression.onEvent(adUnit, "meta");
+            onImpression.invoke(adUnit, "meta");
         }
         AdValue adValue = metaAdValue;
         Intrinsics.m(adValue, "adValue");
-        adRequest2.adValue = adValue;
-        RevenueListener onRevenue = adRequest2.listeners.onRevenue;
+        adRequest2.value = adValue;
+        Function3 onRevenue = adRequest2.manager.getOnPaidEvent();
         if (onRevenue != null) {
-            onRevenue.onRevenue("meta", adValue, adRequest2);
+            onRevenue.invoke("meta", adValue, adRequest2);
         }
     }
 }

@@ -19,5 +19,7 @@ data class AdItem(
     @JvmField val unitId: String,
     @JvmField val format: String,
     @JvmField val level: Int? = null,
-    @JvmField val weight: Int? = null
+    @JvmField val weight: Int? = null,
+    /** The close button of a native shown over a screen, in dp: null or 0 keeps the layout's, below 0 hides it. */
+    @JvmField val closeBtnSize: Int? = null
 )

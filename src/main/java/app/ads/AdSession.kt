@@ -2,6 +2,14 @@ package app.ads
 
 import android.app.Activity
 import android.os.SystemClock
+import ads.BannerAdLoader
+import ads.InterstitialAdFormat
+import ads.NativeAdLoader
+import ads.AppOpenAdFormat
+import ads.facebook.BannerAdItem
+import ads.facebook.InterstitialAdItem
+import ads.facebook.FacebookNativeAdLoader
+import ads.facebook.FacebookBannerAdLoader
 import app.consent.ConsentManager
 import d0.h_2
 import app.adconfig.AdConfig
@@ -49,39 +57,38 @@ class AdSession(
             if (nextLoadTime != null && SystemClock.elapsedRealtime() < nextLoadTime) {
                 continue
             }
-            // A type not listed here gives null, and that candidate is skipped. So do the Audience
-            // Network types (fb_*), whose engine is not part of this build.
+            // A type not listed here gives null, and that candidate is skipped.
             val adUnit = when (request.unit.format) {
                 "fb_ban" -> {
-                    null
+                    BannerAdItem(request)
                 }
 
                 "fb_int" -> {
-                    null
+                    InterstitialAdItem(request)
                 }
 
                 "fb_nav" -> {
-                    null
+                    FacebookNativeAdLoader(request)
                 }
 
                 "fullnav", "nav", "nav_ban" -> {
-                    NativeAdUnit(request)
+                    NativeAdLoader(request)
                 }
 
                 "ban" -> {
-                    BannerAdUnit(request)
+                    BannerAdLoader(request)
                 }
 
                 "int" -> {
-                    InterstitialAdUnit(request)
+                    InterstitialAdFormat(request)
                 }
 
                 "start" -> {
-                    AppOpenAdUnit(request)
+                    AppOpenAdFormat(request)
                 }
 
                 "fb_nav_ban" -> {
-                    null
+                    FacebookBannerAdLoader(request)
                 }
 
                 else -> {

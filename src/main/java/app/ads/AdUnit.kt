@@ -64,18 +64,20 @@ abstract class AdUnit(@JvmField val request: AdRequest2) {
     /**
      * Displays the loaded ad within a container view.
      * Subclasses define how the SDK-specific ad object is integrated into the layout.
+     * A format with no in-container form (interstitial, app open) answers false.
      */
-    abstract suspend fun presentAd(ad: Any, container: AdContainer, placement: AdPlacement): Boolean
+    open suspend fun presentAd(ad: Any, container: AdContainer, placement: AdPlacement): Boolean = false
 
     /**
      * Displays the loaded ad within an activity instance.
      * Subclasses define how the SDK-specific ad object is integrated into the layout.
+     * A format with no full-screen form (banner) answers false.
      */
-    abstract suspend fun presentAdInPlace(
+    open suspend fun presentAdInPlace(
         ad: Any,
         activity: FocusAwareActivity,
         placement: String
-    ): Boolean
+    ): Boolean = false
 
     suspend fun loadAd(activity: Activity) {
         // This fast path skips the mutex once loading has finished.

@@ -3,6 +3,7 @@ package app.consent
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.os.SystemClock
 import app.adconfig.AdConfig
 import app.adrequest.AdRequest2
 import app.ads.AdSession
@@ -96,6 +97,17 @@ class ConsentManager {
     fun loadAd(activity: Activity, block: (AdRequest2) -> Unit): SaveAction {
         val request = createSessions(activity, block)
         return SaveAction(this, request.placement ?: request.placementNames, request.keys)
+    }
+
+    companion object {
+        /** How long a slot that answered "no fill" is left out of the sessions. */
+        private const val NO_FILL_PAUSE_MS = 60_000L
+
+        /** A slot that answered "no fill": no session loads [unitId] again before the pause is over. */
+        @JvmStatic
+        fun validateId(manager: ConsentManager, unitId: String) {
+            manager.reservedSessions[unitId] = SystemClock.elapsedRealtime() + NO_FILL_PAUSE_MS
+        }
     }
 
     /** The activities that are alive, registered once through the application's callbacks. */

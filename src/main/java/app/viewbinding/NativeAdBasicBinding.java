@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the basic native ad layout. It is the only ad binding here without an
- * adChoices view.
+ * icon view.
  */
 public final class NativeAdBasicBinding implements ViewBinding {
   @NonNull
@@ -24,7 +24,7 @@ public final class NativeAdBasicBinding implements ViewBinding {
   public final MaterialButton callToAction;
 
   @NonNull
-  public final ImageView icon;
+  public final ImageView adTag;
 
   @NonNull
   public final NativeAdView adView;
@@ -39,11 +39,11 @@ public final class NativeAdBasicBinding implements ViewBinding {
   public final MediaView mediaView;
 
   public NativeAdBasicBinding(@NonNull NativeAdView rootView,
-      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
-      @NonNull TextView headline, @NonNull TextView body, @NonNull MediaView mediaView) {
+      @NonNull MaterialButton callToAction, @NonNull ImageView adTag, @NonNull NativeAdView adView,
+      @NonNull TextView body, @NonNull TextView headline, @NonNull MediaView mediaView) {
     this.rootView = rootView;
     this.callToAction = callToAction;
-    this.icon = icon;
+    this.adTag = adTag;
     this.adView = adView;
     this.headline = headline;
     this.body = body;

@@ -13,8 +13,8 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the compact native ad layout. Unlike the basic layout it also has advertiser
- * and adChoices, and both are typed as ImageView.
+ * Holds the views of the compact native ad layout. Unlike the basic layout it also has closeBtn
+ * and icon, and both are typed as ImageView.
  */
 public final class NativeAdCompactBinding implements ViewBinding {
   @NonNull
@@ -33,29 +33,29 @@ public final class NativeAdCompactBinding implements ViewBinding {
   public final TextView headline;
 
   @NonNull
-  public final ImageView advertiser;
+  public final ImageView closeBtn;
 
   @NonNull
   public final TextView body;
 
   @NonNull
-  public final ImageView adChoices;
+  public final ImageView adTag;
 
   @NonNull
   public final MediaView mediaView;
 
   public NativeAdCompactBinding(@NonNull NativeAdView rootView,
-      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
-      @NonNull TextView headline, @NonNull ImageView advertiser, @NonNull TextView body,
-      @NonNull ImageView adChoices, @NonNull MediaView mediaView) {
+      @NonNull MaterialButton callToAction, @NonNull ImageView adTag, @NonNull NativeAdView adView,
+      @NonNull TextView body, @NonNull ImageView closeBtn, @NonNull TextView headline,
+      @NonNull ImageView icon, @NonNull MediaView mediaView) {
     this.rootView = rootView;
     this.callToAction = callToAction;
     this.icon = icon;
     this.adView = adView;
     this.headline = headline;
-    this.advertiser = advertiser;
+    this.closeBtn = closeBtn;
     this.body = body;
-    this.adChoices = adChoices;
+    this.adTag = adTag;
     this.mediaView = mediaView;
   }
 

@@ -36,14 +36,14 @@ public final class NativeAdDetailedBinding implements ViewBinding {
   public final TextView body;
 
   @NonNull
-  public final ImageView adChoices;
+  public final ImageView adTag;
 
   @NonNull
   public final MediaView mediaView;
 
   public NativeAdDetailedBinding(@NonNull NativeAdView rootView,
-      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
-      @NonNull TextView headline, @NonNull TextView body, @NonNull ImageView adChoices,
+      @NonNull MaterialButton callToAction, @NonNull ImageView adTag, @NonNull NativeAdView adView,
+      @NonNull TextView body, @NonNull TextView headline, @NonNull ImageView icon,
       @NonNull MediaView mediaView) {
     this.rootView = rootView;
     this.callToAction = callToAction;
@@ -51,7 +51,7 @@ public final class NativeAdDetailedBinding implements ViewBinding {
     this.adView = adView;
     this.headline = headline;
     this.body = body;
-    this.adChoices = adChoices;
+    this.adTag = adTag;
     this.mediaView = mediaView;
   }
 

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds the views of the list native ad layout: call to action, icon, headline, body, adChoices
+ * Holds the views of the list native ad layout: call to action, icon, headline, body, adTag
  * and media, inside a NativeAdView.
  */
 public final class NativeAdListBinding implements ViewBinding {
@@ -36,14 +36,14 @@ public final class NativeAdListBinding implements ViewBinding {
   public final TextView body;
 
   @NonNull
-  public final ImageView adChoices;
+  public final ImageView adTag;
 
   @NonNull
   public final MediaView mediaView;
 
   public NativeAdListBinding(@NonNull NativeAdView rootView,
-      @NonNull MaterialButton callToAction, @NonNull ImageView icon, @NonNull NativeAdView adView,
-      @NonNull TextView headline, @NonNull TextView body, @NonNull ImageView adChoices,
+      @NonNull MaterialButton callToAction, @NonNull ImageView adTag, @NonNull NativeAdView adView,
+      @NonNull TextView body, @NonNull TextView headline, @NonNull ImageView icon,
       @NonNull MediaView mediaView) {
     this.rootView = rootView;
     this.callToAction = callToAction;
@@ -51,7 +51,7 @@ public final class NativeAdListBinding implements ViewBinding {
     this.adView = adView;
     this.headline = headline;
     this.body = body;
-    this.adChoices = adChoices;
+    this.adTag = adTag;
     this.mediaView = mediaView;
   }
 

@@ -8,7 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import ad.loader.AdDefaults
 import app.adconfig.AdItem
 import app.ads.AdRequest2
-import app.ads.InterstitialAdUnit
+import ads.InterstitialAdFormat
 import app.settings.PrefKeys
 import com.gallarex.rate.App
 import kotlinx.coroutines.flow.first
@@ -35,7 +35,7 @@ class AdShowCountEventsTest {
         val settings = app.settings
         settings.updateSettings { it[PrefKeys.firstStartTimeKey as Preferences.Key<Long>] = System.currentTimeMillis() }
         val manager = AdDefaults.defaultAdConfig
-        val unit = InterstitialAdUnit(AdRequest2(manager, "finish", AdItem("ca-app-pub-0000000000000000/0000000000", "int", 1, null)))
+        val unit = InterstitialAdFormat(AdRequest2(manager, "finish", AdItem("ca-app-pub-0000000000000000/0000000000", "int", 1, null)))
 
         repeat(3) { manager.onShown!!(unit, "admob") }
         withTimeout(10_000) { settings.createSource(PrefKeys.firstDayIntShowCountKey).first { it == 3 } }
