@@ -19,7 +19,7 @@ public final class AdInfoHolder extends BindingViewHolder {
     public boolean selected;
     public AdItem item;
     public Job job;
-    public final MutableStateFlow selectedState;
+    public final MutableStateFlow<Boolean> selectedState;
     public AdInfoHolder(RecyclerView recyclerView) {
         super(recyclerView, AdItemBindingInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(recyclerView, "parent");

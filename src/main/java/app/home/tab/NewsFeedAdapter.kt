@@ -40,7 +40,8 @@ class NewsFeedAdapter(private val lifecycleOwner: LifecycleOwner) :
     /**
      * Shared by every ad loader; starts at 0.
      */
-    private val scrollState = MutableStateFlow(0)
+    @JvmField
+    val scrollState = MutableStateFlow(0)
 
     private val scrollListener = a0_2(this, 2)
 

@@ -5,7 +5,7 @@ import app.ui.ViewLayoutAwaiter
 import app.util.observeFragmentAd
 import app.util.repeatWhileTrue
 import com.facebook.appevents.j_2
-import ui.binding.DualAdBinding
+import ui.binding.ItemInformationAdBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import ui.base.BaseFragment
 
 class ReloadAdsCoroutine(
     private val holder: AdInfoHolder,
-    private val fragment: BaseFragment,
+    private val fragment: BaseFragment<*>,
     private val scrollState: StateFlow<Int>
 ) {
 
@@ -30,15 +30,14 @@ class ReloadAdsCoroutine(
                 holder.selected = observeFragmentAd(
                     fragment,
                     "NewsNav",
-                    (holder.binding as DualAdBinding).adContainer,
+                    (holder.binding as ItemInformationAdBinding).container,
                     "report",
                     AdConfigKeys.NAV_ALL_KEYS,
                     {
-                        // Waits until the list is scrolled to the top and the holder is attached.
+                        // Waits until the list's scrolling has stopped (state 0) and the holder is attached.
                         scrollState.first { position ->
                             if (position != 0) {
-                                // Any position other than the top is rejected, so waiting
-                                // continues.
+                                // Dragging or settling is rejected, so waiting continues.
                                 false
                             } else {
                                 // Suspends until the holder is attached to the window.
@@ -48,7 +47,7 @@ class ReloadAdsCoroutine(
                                 withContext(Dispatchers.Main.immediate) {
                                     ViewLayoutAwaiter(holder.itemView).invoke(this)
                                 }
-                                // This result decides whether first accepts position 0.
+                                // This result decides whether first accepts the stopped state.
                                 j_2.u(holder.itemView, null, 0.2f)
                             }
                         }

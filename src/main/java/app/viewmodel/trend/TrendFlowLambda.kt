@@ -6,6 +6,8 @@ import app.health.dao.BloodPressureDao2
 import app.health.dao.BloodSugarDao2
 import app.health.dao.HeartRateDao2
 import app.health.dao.WeightBmiDaoImpl
+import app.home.tab.AdInfoHolder
+import app.home.tab.ReloadAdsCoroutine
 import com.gallarex.rate.ui.blood_pressure.history.HistoryViewModel
 import com.gallarex.rate.ui.blood_pressure.trend.TrackerViewModel
 import com.gallarex.rate.ui.blood_sugar.history.BloodSugarHistoryViewModel
@@ -20,11 +22,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import ui.base.BaseFragment
 
 /**
  * Suspend block shared by the history and trend screens; [kind] selects which one runs.
- * Kinds 0..10 (no 6) switch between the stored flow and a date-range query, and 11..13
- * apply [receiver] as a transform and emit its result.
+ * Kinds 0..10 switch between the stored flow and a date-range query, 6 launches a job and
+ * waits for it, and 11..13 apply [receiver] as a transform and emit its result.
  */
 class TrendFlowLambda(
     private val receiver: Any,
@@ -116,6 +120,22 @@ class TrendFlowLambda(
                     else -> (vm.heartRateDao as HeartRateDao2).observeHeartRateBetween(pair.first, pair.second)
                 }
                 collector.emitAll(flow)
+            }
+
+            6 -> {
+                // In this kind p1 and p2 are the ad holder and state, not a collector and a date
+                // range.
+                val holder = p1 as AdInfoHolder
+                val state = p2 as StateFlow<Int>
+                val vm = receiver as BaseFragment<*>
+                // The new scope shares the caller's context, including its Job, so the job
+                // launched in it is cancelled along with this call.
+                val scope = CoroutineScope(coroutineContext)
+                val update = ReloadAdsCoroutine(holder, vm, state)
+                val job = scope.launch { update() }
+                // join suspends until the launched job completes, so invoke does not return before
+                // the ad update has finished or been cancelled.
+                job.join()
             }
 
             7 -> {

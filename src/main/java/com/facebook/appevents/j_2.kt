@@ -173,6 +173,21 @@ object j_2 {
     fun V(activity: android.app.Activity, skipAdCheck: Boolean): adload.SaveAction =
         app.ads.StartAdFlow.loadStartAd(activity, skipAdCheck)
 
+    /**
+     * app (ads): whether at least [fraction] of [view]'s height shows within its parent (the feed's
+     * ad row asks for its ad only then); [rect] takes the parent's visible part, a new one when
+     * null. A view with no height yet (an empty ad row) counts by its top line.
+     */
+    @JvmStatic
+    fun u(view: View, rect: android.graphics.Rect?, fraction: Float): Boolean {
+        val visible = rect ?: android.graphics.Rect()
+        val parent = view.parent as? View ?: return false
+        if (!view.isShown || !parent.getGlobalVisibleRect(visible)) return false
+        val top = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val height = maxOf(view.height, 1)
+        return minOf(top + height, visible.bottom) - maxOf(top, visible.top) >= height * fraction
+    }
+
     /** Fills the trend's bubble with a blood-sugar reading (app.viewmodel.trend.BubbleBinders). */
     @JvmStatic
     fun l(binding: app.viewbinding.BubbleItemBinding, record: app.tracker2.BloodSugarRecord) =

@@ -7,6 +7,10 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import ad.loader.AdDefaults
+import app.adconfig.AdConfig
+import app.adconfig.AdItem
+import app.home.tab.AdInfoHolder
 import app.dialogs.ExitAppDialogFragment
 import app.dialogs.NotificationReminderDialog
 import ui.base.SelectionViewModel
@@ -25,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import ui.binding.DialogExitAppBinding
+import ui.binding.ItemInformationAdBinding
 import ui.binding.RatingBinding
 
 /** Home, as the splash opens it: its tabs, its function cards, back, and the rate dialog. */
@@ -97,6 +102,38 @@ class HomeTest {
         }!!
         assertEquals("com.gallarex.rate.ui.information.InformationDetailActivity", opened.component!!.className)
         assertTrue(opened.hasExtra("data"))
+    }
+
+    @Test
+    fun theFeedsAdRowAsksForItsNativeAndStaysEmptyWhenNoneComes() {
+        val unit = "ca-app-pub-0000000000000000/1111111111"
+        val manager = AdDefaults.defaultAdConfig
+        manager.reservedSessions.clear()
+        manager.sessions.clear()
+        manager.configs["report"] = AdConfig("report", listOf(AdItem(unit, "nav", 1, null)), true)
+        val errors = mutableListOf<Throwable>()
+        val main = Looper.getMainLooper().thread
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            val home = home()
+            val tab = home.supportFragmentManager.fragments.single { it is app.home.tab.HomeTabFragment }
+            val feed = tab.requireView().findViewById<View>(R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
+            // The row comes after the menu and the first article; scrolled to the top, it shows and asks.
+            idle(1000)
+            (feed.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(2, 0)
+            idle()
+            val row = feed.findViewHolderForAdapterPosition(2) as AdInfoHolder
+            val container = (row.binding as ItemInformationAdBinding).container
+            repeat(200) { if (!manager.reservedSessions.containsKey(unit) || container.childCount > 0) { idle(100); Thread.sleep(20) } }
+            assertEquals(listOf<Throwable>(), errors)
+            // The row's native loader asked; the stand-in's "no fill" came back through its listener.
+            assertTrue(manager.reservedSessions.containsKey(unit))
+            assertEquals(0, container.childCount)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+            manager.configs.remove("report")
+        }
     }
 
     @Test
