@@ -24,6 +24,7 @@ import com.gallarex.rate.ui.blood_pressure.report.BloodPressureReportActivity
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
 import launch.ReportLauncher
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,12 +38,18 @@ import java.util.Date
 
 /**
  * A report's back press with its "ReportInt" interstitial, through the App: on the weight report a
- * non-organic user's press requests an interstitial from the "report" place, the stand-in answers
- * "no ad" and the report finishes; on the blood-pressure report an organic user's press requests
- * none and the report finishes.
+ * non-organic user's press requests an interstitial from the "report" place, whose Audience Network
+ * and AdMob slots ask through their format classes, the stand-ins answer "no ad" and the report
+ * finishes; on the blood-pressure report an organic user's press requests none and the report
+ * finishes.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportBackAdTest {
+    private companion object {
+        const val META_ID = "1234567890_1234567890"
+        const val ADMOB_ID = "ca-app-pub-0000000000000000/0000000000"
+    }
+
     private val app = ApplicationProvider.getApplicationContext<Context>() as App
 
     @Before
@@ -50,8 +57,9 @@ class ReportBackAdTest {
         installProviders(app)
         AdDefaults.defaultAdConfig.sessions.clear()
         AdDefaults.defaultAdConfig.configs.clear()
-        AdDefaults.defaultAdConfig.configs["report"] =
-            AdConfig("report", listOf(AdItem("ca-app-pub-0000000000000000/0000000000", "int", 1, null)), true)
+        AdDefaults.defaultAdConfig.reservedSessions.clear()
+        AdDefaults.defaultAdConfig.configs["report"] = AdConfig("report", listOf(
+            AdItem(META_ID, "fb_int", 2, null), AdItem(ADMOB_ID, "int", 1, null)), true)
     }
 
     /** Presses back on [report] and lets the main looper run until it finishes (or 10 s pass). */
@@ -90,6 +98,8 @@ class ReportBackAdTest {
         val session = AdDefaults.defaultAdConfig.sessions["report"]!!
         assertTrue(session.isDone())
         assertNull(session.getAd())
+        // Each slot's no fill came back through its format's listener, which holds the slot back.
+        assertEquals(setOf(META_ID, ADMOB_ID), AdDefaults.defaultAdConfig.reservedSessions.keys)
     }
 
     @Test
