@@ -76,7 +76,7 @@ internal class NativeAdLoader(
     }
 
     override suspend fun presentAd(ad: Any, container: AdContainer, placement: AdPlacement): Boolean {
-        // Throws ClassCastException unless ad is a NativeAd, so only results of loadNativeAd
+        // Throws ClassCastException unless ad is a NativeAd, so only results of fetchAd
         // belong here.
         return renderInContainer(ad as NativeAd, container, placement)
     }
