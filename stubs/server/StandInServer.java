@@ -21,14 +21,26 @@ import java.nio.charset.StandardCharsets;
 public final class StandInServer {
     public static final int DEFAULT_PORT = 8089;
 
-    /** A config with every field the app reads; fetch again after 60 minutes. */
+    /**
+     * A config with every field the app reads; fetch again after 60 minutes. Each ad position the
+     * app asks for (ad.loader.AdPlacements) has one slot of the format asked there, with a unit id
+     * of this server's own: the app's ad stand-ins answer "no ad" to each.
+     */
     public static final String DEFAULT_CONFIG = "{\"statusCode\":200,\"respMessage\":\"ok\",\"returnData\":{"
-            + "\"adCfgs\":[],"
+            + "\"adCfgs\":[" + adCfg("start", "start", "standin-start-1") + "," + adCfg("home", "nav_ban", "standin-navban-1") + ","
+            + adCfg("finish", "int", "standin-int-1") + "," + adCfg("report", "nav", "standin-nav-1") + ","
+            + adCfg("banner", "ban", "standin-ban-1") + "],"
             + "\"configForceUpdate\":{\"mustForce\":false,\"firstApp\":0,\"maxApp\":0,\"upgradePkg\":\"\",\"updateTitleName\":\"\",\"dialogMsg\":\"\"},"
             + "\"configFetchInterval\":60,\"startMaxTime\":8,\"launchAd\":true,\"exitWindow\":true,\"guideAd\":true,"
             + "\"guideLanguageAd\":true,\"reportBackAd\":true,\"extraKnowledgeIntAd\":false,\"knowledgeAdInterval\":2,"
             + "\"trackerAd\":true,\"ageIntAd\":true,\"firstLangNavShow\":true,\"firstLangShow\":true,\"backIntAd\":true,"
             + "\"tabNavAd\":true,\"reportNavAd\":true,\"EditNavAd\":true,\"notifyGuidePage\":\"\",\"tabIntAd\":true}}";
+
+    /** One ad position of the config with one slot. */
+    private static String adCfg(String position, String format, String unitId) {
+        return "{\"position\":\"" + position + "\",\"enabled\":true,\"items\":[{\"unitId\":\"" + unitId
+                + "\",\"format\":\"" + format + "\",\"level\":1,\"weight\":null}]}";
+    }
 
     private volatile String config = DEFAULT_CONFIG;
     private volatile String news;
