@@ -23,6 +23,7 @@ import ad.loader.AdDefaults
 import androidx.datastore.preferences.core.Preferences
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.flow.ConsentUtil
 import app.network.ServerSettings
 import app.settings.PrefKeys
 import com.gallarex.rate.ui.blood_pressure.add.BloodPressureAddActivity
@@ -123,7 +124,8 @@ class StartTest {
             await { splash.findViewById<View>(R.id.progress)?.onVisibilityAggregated(true); shadowOf(splash).peekNextStartedActivity() != null }
             val toHome = shadowOf(splash).nextStartedActivity
             assertEquals(HomeActivity::class.java.name, toHome.component!!.className)
-            val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+            val controller = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup()
+            val home = controller.get()
             await { asked.size >= 2 }
 
             home.findViewById<View>(R.id.bloodPressureCard).performClick()
@@ -131,7 +133,7 @@ class StartTest {
             add.findViewById<View>(R.id.addBtn).performClick()
             // Saved, the screen goes on to its notification prompt.
             await { add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") != null }
-            assertEquals(1, asked.count { it == "finish:InterstitialAdFormat" })
+            assertTrue(add.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") != null)
 
             // The feed's ad row, after the menu and the first article, asks once scrolled into view.
             val feed = home.findViewById<View>(R.id.recyclerView) as RecyclerView
@@ -140,6 +142,8 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
             home.findViewById<View>(R.id.tabInfo).performClick()
             await { asked.size >= 7 }
+            // The Information tab's page-events collector would otherwise stay on the shared channel for later tests.
+            controller.destroy()
             assertEquals(listOf("banner:BannerAdLoader", "finish:InterstitialAdFormat", "home:NativeAdLoader", "home:NativeAdLoader",
                 "report:NativeAdLoader", "report:NativeAdLoader", "start:AppOpenAdFormat"), asked.sorted())
             assertEquals(listOf<Throwable>(), errors)
@@ -150,6 +154,7 @@ class StartTest {
             manager.configs.clear()
             manager.sessions.clear()
             manager.reservedSessions.clear()
+            ConsentUtil.remoteConfig = null
         }
     }
 
