@@ -19,6 +19,7 @@ import com.gallarex.rate.ui.common.mychart.MyBarChart
 import com.ratemeasure.heart.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,7 @@ import java.util.Date
 
 /**
  * The blood-sugar trend as the tracker tab opens it: the stored readings as bars with the latest
- * one's bubble, its delete after confirmation, and view-more opening the history.
+ * one's bubble (its delete mark clear of its date), its delete after confirmation, and view-more opening the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarTrendTest {
@@ -53,6 +54,8 @@ class BloodSugarTrendTest {
         assertEquals(View.VISIBLE, bubble.visibility)
         val shown = ArrayList<View>().also { bubble.findViewsWithText(it, "143.0", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, shown.size)
+        // The delete mark sits at the bubble's end, clear of the reading's date.
+        assertTrue(trend.findViewById<View>(R.id.bubbleDate).right in 1..trend.findViewById<View>(R.id.bubbleDelete).left)
 
         trend.findViewById<View>(R.id.bubbleDelete).performClick()
         idle()
