@@ -88,9 +88,15 @@ class FirstRunTest {
     private fun <T> stored(key: Preferences.Key<*>): T? =
         runBlocking { settings().dataStore.data.first()[key as Preferences.Key<T>] }
 
+    /**
+     * Stores the flags of an earlier run. The splash reads the agreement from the settings' state,
+     * which a new process reads from the store but this one updates on its own thread: wait for it.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun store(vararg keys: Preferences.Key<*>) = runBlocking {
-        settings().dataStore.edit { p -> keys.forEach { p[it as Preferences.Key<Boolean>] = true } }
+    private fun store(vararg keys: Preferences.Key<*>) {
+        runBlocking { settings().dataStore.edit { p -> keys.forEach { p[it as Preferences.Key<Boolean>] = true } } }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!settings().firstLaunchFlow.value && System.currentTimeMillis() < deadline) Thread.sleep(10)
     }
 
     @Test
