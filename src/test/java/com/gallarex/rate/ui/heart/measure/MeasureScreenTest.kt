@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
 /** A measurement on the measure screen, from the rear camera's frames to the add screen with the rate. */
@@ -43,8 +44,14 @@ class MeasureScreenTest {
         System.clearProperty(PulseCamera.PULSE_SETTING)
     }
 
-    /** A rear camera whose frames follow a pulse of [pulse] beats a minute; the camera allowed; not the first measurement. */
+    /**
+     * A rear camera whose frames follow a pulse of [pulse] beats a minute; the camera allowed; not the
+     * first measurement. Animation frames wait for the test's clock: by default the host moves the clock on
+     * a frame for each frame the tip's endless animation asks for, seconds within one idle, faster
+     * than the measurer's thread can read the camera frames that those seconds bring.
+     */
     private fun rearCameraWithPulse(pulse: Int) {
+        ShadowChoreographer.setPaused(true)
         System.setProperty(PulseCamera.PULSE_SETTING, pulse.toString())
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
