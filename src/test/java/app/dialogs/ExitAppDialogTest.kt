@@ -2,6 +2,7 @@ package app.dialogs
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import app.info.ui.installProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +36,8 @@ class ExitAppDialogTest {
     fun confirmRunsTheConfirmActionAndCancelOnlyCloses() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(com.ratemeasure.heart.R.style.AppTheme)
+        // The dialog logs its show through Firebase, which the manifest's provider starts.
+        installProviders(activity)
         var confirmed = 0
         var canceled = 0
 
