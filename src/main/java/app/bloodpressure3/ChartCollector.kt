@@ -12,6 +12,7 @@ import listener.TrackerListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import ui.binding.PressureChartBinding
 
 suspend fun Flow<*>.collectChart(
@@ -58,9 +59,10 @@ suspend fun Flow<*>.collectLevels(
  * Draws the records of the chosen range as bars, one per record in list order, or the sample
  * readings while there are none at all (ChartUpdateLambda). The first time there are bars the
  * last one is highlighted; whenever none ends up highlighted, the fragment selects the latest.
+ * Drawn again when the sample flag turns, which can come after the records it follows.
  */
 suspend fun Flow<*>.collectRange(owner: LifecycleOwner, binding: PressureChartBinding, activity: TrendFragment) {
-    collectLatest { value ->
+    combine(this, activity.viewModel.sampleMode.stateFlow) { value, _ -> value }.collectLatest { value ->
         owner.repeatOnLifecycle(Lifecycle.State.STARTED, ChartUpdateLambda(value, null, activity, binding).asBlock())
     }
 }

@@ -67,12 +67,18 @@ class BloodTrendTest {
     }
 
     @Test
-    fun withNoReadingsShowsTheSampleReadings() {
+    fun withNoReadingsShowsTheSampleReadingsUntilOneIsStored() {
         installProviders(context)
         val trend = Robolectric.buildActivity(BloodTrendActivity::class.java, Intent(context, BloodTrendActivity::class.java)).setup().get()
         idle()
 
         assertEquals(SampleData.bloodPressures.size, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
+
+        // A reading stored while the screen shows (as a slow first load lands) is drawn and selected.
+        val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).bloodPressureDao()
+        runBlocking { dao.insert(BloodPressureRecord(0, Date(3_000), Gender.Male, 45, 131, 85, 72, emptyList<Any>())) }
+        idle()
+        assertEquals(View.VISIBLE, trend.findViewById<View>(R.id.bubbleSelectedLayout).visibility)
     }
 
     private fun installProviders(context: Context) {
