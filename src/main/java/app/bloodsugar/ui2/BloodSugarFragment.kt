@@ -20,6 +20,7 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import ui.binding.FragmentBloodSugarTrackerBinding
 import ui.widget.LoadingOverlays
@@ -64,8 +65,9 @@ open class BloodSugarFragment : HiltBloodSugarFragment<FragmentBloodSugarTracker
             }
         }
         val records = viewModel.records
+        // Drawn again when the sample flag turns, which can come after the records it follows.
         owner.lifecycleScope.launch {
-            records.collectLatest { list ->
+            combine(records, viewModel.sampleMode.state) { list, _ -> list }.collectLatest { list ->
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED, ChartUpdateSuspendLambda(list, null, this@BloodSugarFragment, binding).asBlock())
             }
         }

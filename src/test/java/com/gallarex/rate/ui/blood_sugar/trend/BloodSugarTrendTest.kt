@@ -70,6 +70,19 @@ class BloodSugarTrendTest {
         assertEquals(BloodSugarHistoryActivity::class.java.name, shadowOf(trend).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun aReadingStoredWhileTheSampleReadingsShowIsDrawnAndSelected() {
+        installProviders(context)
+        val trend = Robolectric.buildActivity(BloodSugarTrendActivity::class.java, Intent(context, BloodSugarTrendActivity::class.java)).setup().get()
+        idle()
+        val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).bloodSugarDao()
+        runBlocking { dao.insert(BloodSugarRecord(0, Date(3_000), 101f, BloodSugarTiming.BeforeEating, GlucoseUnit.Milligrams, emptyList<Any>(), Date(3_000))) }
+        idle()
+
+        assertEquals(1, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
+        assertEquals(View.VISIBLE, trend.findViewById<View>(R.id.bubbleSelectedLayout).visibility)
+    }
+
     private fun installProviders(context: Context) {
         val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         for (info in providers.sortedByDescending { it.initOrder }) {
