@@ -116,8 +116,8 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             summaryState.collectLatest {
                 lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    // The stored days' total over their number.
-                    binding.dailyAvgText.text = ((it.first as Number).toInt() / (viewModel.chartData.value as List<*>).size.coerceAtLeast(1)).toString()
+                    // summaryData is already the stored days' rounded average.
+                    binding.dailyAvgText.text = (it.first as Number).toInt().toString()
                 }
             }
         }

@@ -18,6 +18,8 @@ import android.widget.EditText
 import android.widget.TextView
 import app.di.AppComponent
 import app.step.StepCounter
+import app.step.insertRecord
+import app.tracker2.StepRecord
 import com.gallarex.rate.ui.common.mychart.MyBarChart
 import androidx.fragment.app.DialogFragment
 import com.ratemeasure.heart.R
@@ -52,8 +54,9 @@ class StepCounterScreenTest {
     @Test
     fun theScreenShowsTodaysStepsAndTheGoalCardStoresANewDailyGoal() {
         val app = ApplicationProvider.getApplicationContext<App>()
-        // 2034 steps counted today, stored as the sensor listener stores them.
+        // 2034 steps counted today, stored as the sensor listener stores them, after two stored days.
         val counter = (app.a() as AppComponent).stepCounter.get() as StepCounter
+        runBlocking { counter.stepManager.insertRecord(StepRecord("2000-01-01", 6000)); counter.stepManager.insertRecord(StepRecord("2000-01-02", 4000)) }
         counter.stepsFlow.value = 2034
         StepCounter.resetIfNewDay(counter)
         val activity = Robolectric.buildActivity(StepCounterActivity::class.java).setup().get()
@@ -68,9 +71,9 @@ class StepCounterScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { withTimeout(5_000) { app.settings.stepGoal.first { it == 8000 } } }
         val text = { id: Int -> activity.findViewById<TextView>(id).text.toString() }
-        repeat(250) { if (text(R.id.dailyAvgText) != "2034" || text(R.id.dailyGoalText) != "8000") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
-        assertEquals(listOf("2034", "8000", "2034", "1.42 km", "0h 17min"),
+        repeat(250) { if (text(R.id.dailyAvgText) != "4011" || text(R.id.dailyGoalText) != "8000") { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("2034", "8000", "4011", "1.42 km", "0h 17min"),
             listOf(R.id.todayCountText, R.id.dailyGoalText, R.id.dailyAvgText, R.id.distanceText, R.id.timeText).map(text))
-        assertEquals(1, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
+        assertEquals(3, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
     }
 }
