@@ -75,5 +75,7 @@ class StepCounterScreenTest {
         assertEquals(listOf("2034", "8000", "4011", "1.42 km", "0h 17min"),
             listOf(R.id.todayCountText, R.id.dailyGoalText, R.id.dailyAvgText, R.id.distanceText, R.id.timeText).map(text))
         assertEquals(3, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
+        // No wordless, dead reset/permission buttons on the screen.
+        assertEquals(listOf(false, false), listOf(R.id.resetButton, R.id.permissionButton).map { activity.findViewById<View>(it).isShown })
     }
 }
