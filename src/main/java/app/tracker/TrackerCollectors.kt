@@ -7,7 +7,6 @@ import java.text.DateFormat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import ui.binding.AdPairBinding
 import ui.binding.BloodPressureTrackerBinding
@@ -105,12 +104,12 @@ class WaterGoalCollector(
     override suspend fun invoke(scope: CoroutineScope) = launchNestedCoroutine(flow, owner, binding)
 }
 
-/** Draws each (intake, goal) pair into the water card while the card is started. */
+/** Draws each (intake, goal) pair into the water card while the card is started; a newer pair replaces it. */
 class NewsDataLifecycleCollector(
     private val owner: LifecycleOwner,
     private val binding: WaterIntakeBinding,
-) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) {
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, SugarValueUpdate(value, null, binding))
     }
 }

@@ -29,7 +29,7 @@ import java.util.Date
 /**
  * The tracker tab (home tab 1): the heart-rate card shows the newest reading and opens the trend
  * when readings are stored, else the measure screen; the step card opens the step counter; the
- * water card shows today's total.
+ * water card shows today's total and follows each intake logged after it.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTabCardsTest {
@@ -80,9 +80,13 @@ class TrackerTabCardsTest {
         val dao = ((context.a() as AppComponent).appDatabase.get() as com.gallarex.rate.db.AppDatabase).waterDao() as app.health.dao.WaterDao
         runBlocking { dao.insert(app.tracker2.WaterRecord(0, Date(), 15)); dao.insert(app.tracker2.WaterRecord(0, Date(), 25)) }
         val water = card<ui.binding.WaterIntakeBinding>(openTrackerTab(), 6)
-        val end = System.currentTimeMillis() + 10_000
-        while (water.valueText.text.toString() != "40" && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
-        assertEquals("40", water.valueText.text.toString())
+        // Two intakes logged one after the other once the card has drawn: it follows each.
+        for ((amount, total) in listOf(0 to "40", 16 to "56", 16 to "72")) {
+            if (amount > 0) runBlocking { dao.insert(app.tracker2.WaterRecord(0, Date(), amount)) }
+            val end = System.currentTimeMillis() + 10_000
+            while (water.valueText.text.toString() != total && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+            assertEquals(total, water.valueText.text.toString())
+        }
     }
 
     @Test
