@@ -10,9 +10,6 @@ import kotlinx.coroutines.flow.emitAll
  * Flow terminal operators under the optimiser's names: each hands on to kotlinx.coroutines.
  */
 
-/** Flow.collect(collector). */
-suspend fun <T> Flow<T>.collectIn(collector: FlowCollector<T>) = collect(collector)
-
 /** Flow.collectLatest(action). */
 suspend fun <T> launchCollector(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 
