@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 /**
  * The prepared statement of the news DAO (merged by the optimiser; kind 1): after a new batch of
- * news is stored, drops every item older than the newest batch.
+ * news is stored, drops every item stored before the newest batch.
  */
 public final class s_2 extends SharedSQLiteStatement {
     public final Object dao;
@@ -20,11 +20,11 @@ public final class s_2 extends SharedSQLiteStatement {
 
     /**
      * A batch's items take their createdTime one by one as they are built (NewsSyncCoroutine), so
-     * they differ by some milliseconds: every item built within a minute of the newest one counts
-     * as the newest batch (a reading; the original query is not in the tree).
+     * a stamp does not mark a batch; their ids do: each insert takes the next ids, so the rows
+     * from the first id of the last batch on (the one bound value) are that batch.
      */
     @Override
     protected String createQuery() {
-        return "DELETE FROM news WHERE createdTime < (SELECT MAX(createdTime) FROM news) - 60000";
+        return "DELETE FROM news WHERE id < ?";
     }
 }

@@ -70,12 +70,17 @@ public final class InsertLambda implements Callable<Object> {
             case 8: return insert(((WaterDao) dao).__insertionAdapterOfWaterRecord);
             case 9: return delete(((WaterDao) dao).__deletionAdapterOfWaterRecord);
             case 10:
-                ((KeyValueDao) dao).__insertionAdapterOfNewsItem.insert((List) argument);
+            {
+                List<Long> ids = ((KeyValueDao) dao).__insertionAdapterOfNewsItem.insertAndReturnIdsList((List) argument);
+                // An empty batch leaves no rows to keep.
+                ((KeyValueDao) dao).lastBatchFirstId = ids.isEmpty() ? Long.MAX_VALUE : ids.get(0);
                 return kotlin.Unit.INSTANCE;
+            }
             case 11:
             {
                 v2.s_2 statement = new v2.s_2(dao, ((KeyValueDao) dao).database, 1);
                 androidx.sqlite.db.SupportSQLiteStatement prepared = statement.acquire();
+                prepared.bindLong(1, ((KeyValueDao) dao).lastBatchFirstId);
                 try {
                     prepared.executeUpdateDelete();
                 } finally {

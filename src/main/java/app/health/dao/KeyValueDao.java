@@ -17,6 +17,9 @@ public final class KeyValueDao implements NewsDao {
 
   public final v2.v_2 __updateAdapterOfNewsItem;
 
+  /** The first id of the last batch of news stored (0 before any): deleteNewsItems keeps it and the rows after it. */
+  public long lastBatchFirstId;
+
   public KeyValueDao(d0_2 __db) {
     this.database = __db;
     this.__insertionAdapterOfNewsItem = new v2.b_2(this, __db, 10);

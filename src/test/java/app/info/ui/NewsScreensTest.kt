@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +35,7 @@ import server.StandInServer
 /**
  * With the stand-in server serving two news items, the app's fetch stores them, the information
  * tab's "latest" page shows its item, and a tap opens the news detail on the item's url; each pull
- * on the list fetches the server's news again.
+ * on the list fetches the server's news again and leaves each item once.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewsScreensTest {
@@ -110,9 +109,10 @@ class NewsScreensTest {
             for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to bottom, MotionEvent.ACTION_UP to bottom)) {
                 refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
             }
-            await { ShadowToast.shownToastCount() == pull && "${server.url()}pull$pull/news/2.html" in urls(list) }
+            // Seconds after the last fetch, the list holds this pull's batch alone.
+            await { ShadowToast.shownToastCount() == pull && urls(list) == listOf("${server.url()}pull$pull/news/2.html") }
             assertEquals(pull, ShadowToast.shownToastCount())
-            assertTrue("${server.url()}pull$pull/news/2.html" in urls(list))
+            assertEquals(listOf("${server.url()}pull$pull/news/2.html"), urls(list))
         }
         controller.destroy()
     }
