@@ -289,6 +289,14 @@ public abstract class b_2 extends View {
     /** Draws the data when no renderer is set. */
     protected abstract void drawPlain(Canvas canvas);
 
+    /** A grid line's default label: a whole number as it is, any other value with the decimals its step needs (one at least). */
+    private static String label(float value, float step) {
+        if (Math.abs(value - Math.round(value)) < step / 1000.0f) {
+            return String.valueOf(Math.round(value));
+        }
+        return String.format("%." + Math.max(1, (int) Math.ceil(-Math.log10(step))) + "f", value);
+    }
+
     private void drawAxes(Canvas canvas) {
         if (this.axisLeft.a) {
             float step = this.axisLeft.p && this.axisLeft.o > 0.0f ? this.axisLeft.o : this.axisLeft.D / 5.0f;
@@ -308,7 +316,7 @@ public abstract class b_2 extends View {
                 if (this.axisLeft.q) {
                     canvas.drawLine(this.s.b.left, point[1], this.s.b.right, point[1], this.gridPaint);
                 }
-                String label = this.axisLeft.f != null ? this.axisLeft.f.a(value) : String.valueOf(Math.round(value));
+                String label = this.axisLeft.f != null ? this.axisLeft.f.a(value) : label(value, step);
                 canvas.drawText(label, this.s.b.left - this.axisLeft.b, point[1], this.labelPaint);
             }
         }

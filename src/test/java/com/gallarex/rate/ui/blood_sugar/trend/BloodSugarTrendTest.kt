@@ -4,6 +4,9 @@ import android.content.ContentProvider
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -29,7 +32,7 @@ import java.util.Date
 
 /**
  * The blood-sugar trend as the tracker tab opens it: the stored readings as bars with the latest
- * one's bubble (its delete mark clear of its date), its delete after confirmation, and view-more opening the history.
+ * one's bubble (its delete mark clear of its date), the axis labels' values, its delete after confirmation, and view-more opening the history.
  */
 @RunWith(RobolectricTestRunner::class)
 class BloodSugarTrendTest {
@@ -76,11 +79,18 @@ class BloodSugarTrendTest {
         val trend = Robolectric.buildActivity(BloodSugarTrendActivity::class.java, Intent(context, BloodSugarTrendActivity::class.java)).setup().get()
         idle()
         val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).bloodSugarDao()
-        runBlocking { dao.insert(BloodSugarRecord(0, Date(3_000), 101f, BloodSugarTiming.BeforeEating, GlucoseUnit.Milligrams, emptyList<Any>(), Date(3_000))) }
+        runBlocking { dao.insert(BloodSugarRecord(0, Date(3_000), 6.1f, BloodSugarTiming.BeforeEating, GlucoseUnit.Millimoles, emptyList<Any>(), Date(3_000))) }
         idle()
 
-        assertEquals(1, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
+        val chart = trend.findViewById<MyBarChart>(R.id.chart)
+        assertEquals(1, chart.data!!.b(0).p.size)
         assertEquals(View.VISIBLE, trend.findViewById<View>(R.id.bubbleSelectedLayout).visibility)
+        // The 0-12.2 mmol/L axis labels its lines with their values.
+        val labels = mutableListOf<String>()
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { labels += text }
+        })
+        assertTrue(labels.toString(), labels.containsAll(listOf("0", "2.4", "7.3", "12.2")))
     }
 
     private fun installProviders(context: Context) {
