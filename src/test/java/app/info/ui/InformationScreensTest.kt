@@ -1,6 +1,9 @@
 package app.info.ui
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +22,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The information tab shows its three tabs over its pages; the tips page lists
- * the catalog's 19 articles; a tap on one opens the article screen on the article's HTML page.
+ * the catalog's 19 articles; a tap on one opens the article screen on the article's HTML page,
+ * its toolbar above the picture, and the toolbar's back arrow closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InformationScreensTest {
@@ -47,6 +51,14 @@ class InformationScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("file:///android_asset/information/html/heart_rate/1.html",
             org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowWebView>(detail.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        // Its toolbar stands at the top, the picture under it; the toolbar's back arrow closes it.
+        val toolbar = detail.findViewById<View>(R.id.toolbar) as ViewGroup
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(toolbar) < top(detail.findViewById<View>(R.id.image)))
+        val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single()
+        assertTrue(back.isShown && back.width > 0)
+        back.performClick()
+        assertTrue(detail.isFinishing)
         // Its page-events collector would otherwise stay on the shared channel for later tests.
         controller.destroy()
     }
