@@ -8,6 +8,7 @@ import com.gallarex.rate.ui.tag_manager.TagManagerViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.yield
 
 // The tag manager screen's coroutine bodies, in the forms its callers launch them (the
 // continuation arguments are unused).
@@ -30,13 +31,14 @@ class LoadTagsTask(
     override suspend fun invoke(scope: CoroutineScope) = LoadTagsLambda(viewModel, null).invoke(scope)
 }
 
-/** Saves the selected type's tags without [tag] (its row was removed from the list). */
+/** Saves the selected type's tags without [tag] (its row was removed from the list by the click that launched this, once that click is done). */
 class DeleteTagTask(
     private val tag: Tag,
     private val viewModel: TagManagerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        yield()
         val rest = (viewModel.tagMapState.value as List<*>).filter { it != tag }
         viewModel.tagMapState.value = rest
         SaveTagsContinuation(viewModel, rest, null).invoke(scope)
