@@ -21,6 +21,7 @@ import com.ratemeasure.heart.R
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
-/** The history screen as the trend's view-more opens it: a row opens its report, a row's delete asks first. */
+/** The history screen as the trend's view-more opens it: a row opens its report, a row's delete asks first (its Delete laid out to tap). */
 @RunWith(RobolectricTestRunner::class)
 class BloodPressureHistoryScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -55,7 +56,9 @@ class BloodPressureHistoryScreenTest {
         list.getChildAt(0).findViewById<View>(R.id.bubbleDelete).performClick()
         idle()
         val confirm = (history as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        confirm.dialog!!.findViewById<View>(R.id.confirmBtn).performClick()
+        val delete = confirm.dialog!!.findViewById<View>(R.id.confirmBtn)
+        assertTrue("Delete can be tapped", delete.width > 0)
+        delete.performClick()
         idle()
         assertEquals(1, runBlocking { dao.getRecords().first() }.size)
         assertEquals(1, list.adapter!!.itemCount)
