@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.gallarex.rate.ui.heart.add.HeartRateAddActivity
 import com.ratemeasure.heart.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +37,7 @@ class TagManagerScreenTest {
         installProviders()
         val manager = Robolectric.buildActivity(TagManagerActivity::class.java).setup().get()
         idle()
+        assertEquals(context.getString(R.string.add), (manager.findViewById<View>(R.id.addTagBtn) as TextView).text.toString())
         manager.findViewById<View>(R.id.addTagBtn).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         findEdit(dialog.window!!.decorView).setText("after a run")
