@@ -37,7 +37,7 @@ class BloodPressureReportTest {
     @Test
     fun showsTheValuesAndLevelAndModifyOpensEditMode() {
         installProviders(context)
-        val record = BloodPressureRecord(4, Date(), Gender.Male, 45, 145, 92, 70, listOf(Tag(null, "after a run")))
+        val record = BloodPressureRecord(4, Date(), Gender.Male, 45, 145, 92, 70, listOf(Tag(null, "after a run"), Tag(null, "after lunch")))
         val intent = Intent(context, BloodPressureReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodPressureReportActivity::class.java, intent).setup().get()
         idle()
@@ -46,9 +46,10 @@ class BloodPressureReportTest {
             .map { report.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("145", "92", "70"), texts)
         assertEquals(context.getString(R.string.blood_level5), report.findViewById<TextView>(R.id.bubbleText).text.toString())
-        // The reading's stored tags show on its report.
+        // The reading's stored tags show on its report, in a row.
         val tags = report.findViewById<RecyclerView>(R.id.tagList)
-        assertEquals(listOf("after a run"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
+        assertEquals(listOf("after a run", "after lunch"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
+        assertEquals("tags in a row", tags.getChildAt(0).top, tags.getChildAt(1).top)
 
         val toolbar = report.findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)

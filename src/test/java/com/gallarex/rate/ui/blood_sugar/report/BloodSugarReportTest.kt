@@ -31,7 +31,7 @@ class BloodSugarReportTest {
     @Test
     fun showsTheValueUnitAndLevel() {
         installProviders(context)
-        val record = BloodSugarRecord(3, Date(), 130f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, listOf(Tag(null, "after a run")), Date())
+        val record = BloodSugarRecord(3, Date(), 130f, BloodSugarTiming.DuringFasting, GlucoseUnit.Milligrams, listOf(Tag(null, "after a run"), Tag(null, "after lunch")), Date())
         val intent = Intent(context, BloodSugarReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, intent).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
@@ -40,7 +40,8 @@ class BloodSugarReportTest {
         assertEquals(listOf("130.0", context.getString(GlucoseUnit.Milligrams.unitResId), context.getString(record.level.labelResId)), shown)
         assertEquals("Diabetes", record.level.name)
         val tags = report.findViewById<RecyclerView>(R.id.tagList)
-        assertEquals(listOf("after a run"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
+        assertEquals(listOf("after a run", "after lunch"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })
+        assertEquals("tags in a row", tags.getChildAt(0).top, tags.getChildAt(1).top)
     }
 
     @Test
