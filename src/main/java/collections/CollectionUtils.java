@@ -17,8 +17,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Collection.plus(Iterable): the collection (the second argument) first, then the iterable. */
     public static ArrayList plus(Iterable iterable, Collection elements) {
-        return new ArrayList(CollectionsKt.plus(iterable, (Iterable) elements));
+        return new ArrayList(CollectionsKt.plus(elements, iterable));
     }
 
     public static Object last(List list) {

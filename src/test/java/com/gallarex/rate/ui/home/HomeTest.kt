@@ -89,7 +89,7 @@ class HomeTest {
     }
 
     @Test
-    fun anArticleCardOfTheFeedOpensItsDetail() {
+    fun theFeedsFirstArticleCardOpensItsDetail() {
         val home = home()
         val tab = home.supportFragmentManager.fragments.single { it is app.home.tab.HomeTabFragment }
         val feed = tab.requireView() as? androidx.recyclerview.widget.RecyclerView
@@ -101,7 +101,8 @@ class HomeTest {
             shadowOf(home).nextStartedActivity
         }!!
         assertEquals("com.gallarex.rate.ui.information.InformationDetailActivity", opened.component!!.className)
-        assertTrue(opened.hasExtra("data"))
+        // The feed's first card is the catalog's first topic's first article, "What is heart rate?".
+        assertEquals(1001L, opened.getParcelableExtra("data", app.health.Information::class.java)!!.infoId)
     }
 
     @Test
