@@ -146,7 +146,10 @@ class HomeTest {
             home.onBackPressedDispatcher.onBackPressed()
             idle()
             val dialog = home.supportFragmentManager.findFragmentByTag("ExitAppDialog") as ExitAppDialogFragment
-            (dialog.binding as DialogExitAppBinding).confirmBtn.performClick()
+            val binding = dialog.binding as DialogExitAppBinding
+            // Its window wraps the layout: both buttons take room.
+            assertTrue(binding.cancelBtn.width > 0 && binding.confirmBtn.width > 0)
+            binding.confirmBtn.performClick()
             idle()
             assertTrue(home.isFinishing)
         } finally {
