@@ -62,6 +62,12 @@ class HistoryScreenTest {
         val record = next.getParcelableExtra<HeartRateRecord>("result")!!
         assertEquals(id, record.id)
         assertEquals(95, record.rate)
+
+        // The date range card has room to be tapped, and a tap opens the range picker.
+        val dates = history.findViewById<View>(R.id.dateSelectorLayout)
+        assertTrue(dates.height > 0)
+        dates.performClick()
+        assertTrue((history as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("DateRangePicker") != null)
     }
 
     private fun texts(v: View): List<String> = when (v) {
