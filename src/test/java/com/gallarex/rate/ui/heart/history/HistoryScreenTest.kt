@@ -70,6 +70,20 @@ class HistoryScreenTest {
         assertTrue((history as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("DateRangePicker") != null)
     }
 
+    /** More records than the screen holds: the list ends at the screen's edge and opens at the newest. */
+    @Test
+    fun aLongHistoryFitsTheScreenAndOpensAtTheNewest() {
+        installProviders()
+        val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).heartRateDao()
+        runBlocking { for (day in 1..12) dao.insert(HeartRateRecord(0, Date(day * 86_400_000L), Gender.Female, 30, 60 + day, emptyList<Any>())) }
+        val history: Activity = Robolectric.buildActivity(HistoryActivity::class.java, Intent(context, HistoryActivity::class.java)).setup().get()
+        idle()
+        val list = history.findViewById<RecyclerView>(R.id.historyList)
+        assertTrue(list.bottom <= (list.parent as View).height)
+        val top = (0 until list.childCount).map { list.getChildAt(it) }.minBy { it.top }
+        assertTrue("72" in texts(top))
+    }
+
     private fun texts(v: View): List<String> = when (v) {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         is TextView -> listOf(v.text.toString())
