@@ -69,6 +69,7 @@ class BloodPressureAddTest {
         idle()
         // The level bubble follows the pickers: 120/80 is stage 1.
         assertEquals(context.getString(R.string.blood_level4), add.findViewById<TextView>(R.id.bubbleText).text.toString())
+        assertTrue("bubble above the bar", add.findViewById<View>(R.id.bubbleLayout).bottom <= add.findViewById<View>(R.id.range).top)
         add.findViewById<View>(R.id.problemBtn).performClick()
         idle()
         val editFragment = add.supportFragmentManager.fragments.single()

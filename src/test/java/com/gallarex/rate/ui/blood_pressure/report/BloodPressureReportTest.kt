@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -46,6 +47,8 @@ class BloodPressureReportTest {
             .map { report.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("145", "92", "70"), texts)
         assertEquals(context.getString(R.string.blood_level5), report.findViewById<TextView>(R.id.bubbleText).text.toString())
+        // The level bubble sits above the range bar, not under it.
+        assertTrue(report.findViewById<View>(R.id.bubbleLayout).bottom <= report.findViewById<View>(R.id.range).top)
         // The reading's stored tags show on its report, in a row.
         val tags = report.findViewById<RecyclerView>(R.id.tagList)
         assertEquals(listOf("after a run", "after lunch"), (0 until tags.childCount).map { (tags.getChildAt(it).findViewById<TextView>(R.id.btnOutlined)).text.toString() })

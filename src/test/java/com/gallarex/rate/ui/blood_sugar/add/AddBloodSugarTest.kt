@@ -65,6 +65,7 @@ class AddBloodSugarTest {
         assertEquals(context.getString(R.string.please_enter_a_valuable_number_18_0_630_0mg_dl), ShadowToast.getTextOfLatestToast())
         assertEquals("630.0", input.text.toString())
         assertEquals(emptyList<String>(), rows())
+        assertTrue("level bubble above the bar", add.findViewById<View>(R.id.bubbleLayout).bottom <= add.findViewById<View>(R.id.range).top)
 
         input.setText("95")
         add.findViewById<View>(R.id.stateBtn).performClick()
