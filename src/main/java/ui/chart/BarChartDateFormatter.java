@@ -32,7 +32,7 @@ public class BarChartDateFormatter extends q5.c_2 {
             return "";
         }
         Object entry = entries.get(index);
-        Object item = entry instanceof p5.h_2 ? ((p5.h_2) entry).b : entry;
+        Object item = !(entry instanceof DatedItem) && entry instanceof p5.h_2 ? ((p5.h_2) entry).b : entry;
         if (!(item instanceof DatedItem)) {
             return "";
         }

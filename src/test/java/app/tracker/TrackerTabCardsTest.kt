@@ -17,6 +17,7 @@ import com.gallarex.rate.ui.home.HomeActivity
 import com.gallarex.rate.ui.step.StepCounterActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,6 +88,25 @@ class TrackerTabCardsTest {
             while (water.valueText.text.toString() != total && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
             assertEquals(total, water.valueText.text.toString())
         }
+    }
+
+    @Test
+    fun pressureCardDrawsTheReadingUnderItsDateAndOpensTheTrend() {
+        val dao = ((context.a() as AppComponent).appDatabase.get() as com.gallarex.rate.db.AppDatabase).bloodPressureDao()
+        val date = Date()
+        runBlocking { dao.insert(app.tracker2.BloodPressureRecord(0, date, Gender.Male, 45, 131, 85, 72, emptyList<Any>())) }
+        val activity = openTrackerTab()
+        val chart = card<ui.binding.BloodPressureTrackerBinding>(activity, 1).chart
+        val end = System.currentTimeMillis() + 10_000
+        while (chart.data?.b(0)?.p?.size != 1 && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+        // The bar's x-axis label is the reading's date.
+        val labels = mutableListOf<String>()
+        chart.draw(object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(chart.width, chart.height, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: android.graphics.Paint) { labels += text }
+        })
+        assertTrue(labels.toString(), labels.contains(android.text.format.DateFormat.format("MM/dd", date).toString()))
+        card<ui.binding.BloodPressureTrackerBinding>(activity, 1).card.performClick()
+        assertEquals(com.gallarex.rate.ui.blood_pressure.trend.BloodTrendActivity::class.java.name, nextScreen(activity))
     }
 
     @Test
