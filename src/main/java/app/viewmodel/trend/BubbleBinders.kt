@@ -33,6 +33,14 @@ object BubbleBinders {
         binding.thirdText.text = record.pulse.toString()
         (binding.firstView as TextView).setText(level.labelResId)
         (binding.secondView as RangeView).setMaster(level.ordinal)
+        bindTags(binding, record.tags)
+    }
+
+    /** The record's tags in the bubble's tag list. */
+    private fun bindTags(binding: BubbleItemBinding, tags: List<*>) {
+        val adapter = TagReportItemBinder()
+        (binding.tagList as RecyclerView).adapter = adapter
+        adapter.submitList(tags.map { TagAdd(it as Tag, false) })
     }
 
     /** bindWithState(): firstText date, secondText timing, thirdText tip, firstView value, secondView unit, thirdView range. */
@@ -45,6 +53,7 @@ object BubbleBinders {
         (binding.firstView as TextView).text = record.bloodSugar.toString()
         (binding.secondView as TextView).setText(record.unit.unitResId)
         (binding.thirdView as RangeView).setMaster(level.ordinal)
+        bindTags(binding, record.tags)
     }
 
     /** bindWithLayout(): secondText rate, thirdText date, firstView tip, thirdView range, tagList tags. */

@@ -43,7 +43,7 @@ class BloodTrendTest {
         val dao = (((context as App).a() as AppComponent).appDatabase.get() as AppDatabase).bloodPressureDao()
         runBlocking {
             dao.insert(BloodPressureRecord(0, Date(1_000), Gender.Male, 45, 118, 76, 66, emptyList<Any>()))
-            dao.insert(BloodPressureRecord(0, Date(2_000), Gender.Male, 45, 145, 92, 70, emptyList<Any>()))
+            dao.insert(BloodPressureRecord(0, Date(2_000), Gender.Male, 45, 145, 92, 70, listOf(app.health.Tag(null, "after a run"))))
         }
         val trend = Robolectric.buildActivity(BloodTrendActivity::class.java, Intent(context, BloodTrendActivity::class.java)).setup().get()
         idle()
@@ -53,6 +53,8 @@ class BloodTrendTest {
         assertEquals(View.VISIBLE, bubble.visibility)
         val shown = ArrayList<View>().also { bubble.findViewsWithText(it, "145", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, shown.size)
+        // with the reading's tag.
+        assertEquals(1, ArrayList<View>().also { bubble.findViewsWithText(it, "after a run", View.FIND_VIEWS_WITH_TEXT) }.size)
 
         trend.findViewById<View>(R.id.bubbleDelete).performClick()
         idle()

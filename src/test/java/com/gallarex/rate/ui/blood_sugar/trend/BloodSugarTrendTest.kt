@@ -46,7 +46,7 @@ class BloodSugarTrendTest {
         val database = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
         runBlocking {
             for ((time, value) in listOf(1_000L to 92f, 2_000L to 143f)) {
-                database.bloodSugarDao().insert(BloodSugarRecord(0, Date(time), value, BloodSugarTiming.BeforeEating, GlucoseUnit.Milligrams, emptyList<Any>(), Date(time)))
+                database.bloodSugarDao().insert(BloodSugarRecord(0, Date(time), value, BloodSugarTiming.BeforeEating, GlucoseUnit.Milligrams, listOf(app.health.Tag(null, "note ${time / 1000}")), Date(time)))
             }
         }
         val trend = Robolectric.buildActivity(BloodSugarTrendActivity::class.java, Intent(context, BloodSugarTrendActivity::class.java)).setup().get()
@@ -57,6 +57,7 @@ class BloodSugarTrendTest {
         assertEquals(View.VISIBLE, bubble.visibility)
         val shown = ArrayList<View>().also { bubble.findViewsWithText(it, "143.0", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, shown.size)
+        assertEquals("the reading's tag", 1, ArrayList<View>().also { bubble.findViewsWithText(it, "note 2", View.FIND_VIEWS_WITH_TEXT) }.size)
         // The delete mark sits at the bubble's end, clear of the reading's date.
         assertTrue(trend.findViewById<View>(R.id.bubbleDate).right in 1..trend.findViewById<View>(R.id.bubbleDelete).left)
 
