@@ -3,5 +3,5 @@ package helper
 import ui.binding.RangeBubbleBinding
 import ui.widget.RangeBubbles
 
-/** One colour per level along the range, and where its bias marker stands. */
+/** One colour per level along the range, and the share of the bar the marked level takes. */
 fun RangeBubbleBinding.bindLevelColors(colors: List<Int>, bias: Float) = RangeBubbles.setColors(this, colors, bias)

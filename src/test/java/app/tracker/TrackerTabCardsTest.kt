@@ -29,7 +29,8 @@ import java.util.Date
 /**
  * The tracker tab (home tab 1): the heart-rate card shows the newest reading and opens the trend
  * when readings are stored, else the measure screen; the step card opens the step counter; the
- * water card shows today's total and follows each intake logged after it.
+ * water card shows today's total and follows each intake logged after it; the weight card shows the
+ * newest BMI and its level.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTabCardsTest {
@@ -87,6 +88,21 @@ class TrackerTabCardsTest {
             while (water.valueText.text.toString() != total && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
             assertEquals(total, water.valueText.text.toString())
         }
+    }
+
+    @Test
+    fun weightCardShowsTheNewestBmiAndMarksItsLevel() {
+        val db = (context.a() as AppComponent).appDatabase.get() as com.gallarex.rate.db.AppDatabase
+        runBlocking {
+            app.health2.WeightBmiRepository(db.weightDao(), context.settings)
+                .save(app.tracker2.WeightBmiRecord(0, Date(), 80f, app.health.WeightUnit.Kg, 180f, 0, 0, app.health.HeightUnit.Cm, emptyList<Any>()))
+        }
+        val weight = card<ui.binding.WeightTrackerBinding>(openTrackerTab(), 5)
+        val end = System.currentTimeMillis() + 10_000
+        while (weight.bmiText.text.toString() != "24.7" && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
+        assertEquals(listOf("24.7", "Normal"), listOf(weight.bmiText.text.toString(), weight.weightLevelRange.bubbleText.text.toString()))
+        // The marked level's segment takes a quarter of the bar, as the card asks.
+        assertEquals(0.25f, weight.weightLevelRange.range.masterFraction)
     }
 
     @Test
