@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The water trend's goal line, as the tracker tab opens the trend: a stored goal of 2000 gives the
+ * The water trend's goal line, as the tracker tab opens the trend (its toolbar titled Water): a stored goal of 2000 gives the
  * chart's left axis one limit line at 2000, and its renderer places the goal mark on it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +38,8 @@ class WaterGoalLineTest {
 
         val activity = Robolectric.buildActivity(WaterTrendActivity::class.java, Intent(app, WaterTrendActivity::class.java)).setup().get()
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // Its toolbar names the screen.
+        assertEquals("Water", activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title)
         val chart = activity.findViewById<MyBarChart>(R.id.chart)
         assertEquals(listOf(2000f), chart.axisLeft.limitLines.map { it.limit })
 
