@@ -251,7 +251,7 @@ public abstract class b_2 extends View {
         float left = x5.h_2.c(this.minOffset + this.extraLeft) + (this.axisLeft.a ? x5.h_2.c(24.0f) : 0.0f);
         float top = x5.h_2.c(this.minOffset + this.extraTop);
         float right = x5.h_2.c(this.minOffset + this.extraRight);
-        float bottom = x5.h_2.c(this.minOffset + this.extraBottom) + (this.i.a ? x5.h_2.c(12.0f) : 0.0f);
+        float bottom = x5.h_2.c(this.minOffset + this.extraBottom) + (this.i.a ? this.i.c + this.labelPaint.getTextSize() + this.labelPaint.descent() : 0.0f);
         this.s.chartWidth = getWidth();
         this.s.chartHeight = getHeight();
         this.s.b.set(left, top, Math.max(left + 1.0f, getWidth() - right), Math.max(top + 1.0f, getHeight() - bottom));
