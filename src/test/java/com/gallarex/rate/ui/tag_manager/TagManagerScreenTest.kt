@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A tag added in the tag manager (heart-rate tags, its first tab) shows as a chip on the add screen. */
+/** A tag added in the tag manager (heart-rate tags, its first tab) shows at its list's end and as a chip on the add screen. */
 @RunWith(RobolectricTestRunner::class)
 class TagManagerScreenTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
@@ -43,6 +43,12 @@ class TagManagerScreenTest {
         findEdit(dialog.window!!.decorView).setText("after a run")
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
+        // The list ends at the screen's edge, so its last row, the new tag, scrolls into sight.
+        val list = manager.findViewById<View>(R.id.tagList) as RecyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "after a run" in texts(it) }
+        assertTrue(list.top + row.bottom <= (list.parent as View).height)
 
         val add = Robolectric.buildActivity(HeartRateAddActivity::class.java, Intent(context, HeartRateAddActivity::class.java)).setup().get()
         idle()
