@@ -272,10 +272,14 @@ public abstract class b_2 extends View {
         }
         if (this.renderer != null) {
             this.renderer.t();
+            // The data and its highlight are clipped to the content, as the library's onDraw does.
+            int clip = canvas.save();
+            canvas.clipRect(this.s.b);
             this.renderer.p(canvas);
             if (this.highlighted != null && this.highlighted.length > 0) {
                 this.renderer.r(canvas, this.highlighted);
             }
+            canvas.restoreToCount(clip);
             this.renderer.s(canvas);
             this.renderer.q(canvas);
         } else {
