@@ -52,6 +52,8 @@ class AddWeightScreenTest {
         activity.viewModel.setWeightUnit(WeightUnit.Kg)
         activity.viewModel.setHeightUnit(HeightUnit.Cm)
         idle()
+        // The feet/inch rows hide with their underlines.
+        assertTrue(listOf(R.id.lineTwo, R.id.lineThree).none { activity.findViewById<android.view.View>(it).isShown })
         // The date button opens the date picker on the record's day; confirming keeps that day.
         val day = activity.findViewById<TextView>(R.id.dateTime).text.toString()
         activity.findViewById<android.view.View>(R.id.dateBtn).performClick()
