@@ -58,6 +58,7 @@ class AddBloodSugarTest {
         idle()
         // Once the screen has focus, its entry event: a new reading's.
         assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Addbloodsugar" })
+        assertTrue("the add-tag button shows its art", add.findViewById<android.widget.ImageButton>(R.id.addTagBtn).drawable != null)
         val input = add.findViewById<EditText>(R.id.inputText)
         input.setText("700")
         add.findViewById<View>(R.id.addBtn).performClick()
