@@ -38,7 +38,9 @@ class BloodSugarProblemSheetTest {
         idle()
         val mg = add.supportFragmentManager.findFragmentByTag("BloodSugarDialog")
         assertTrue(mg is BloodSugarProblemDialog)
-        mg!!.requireView().findViewById<View>(R.id.btn).performClick()
+        // The close mark shows (an ImageView with no art is blank) and closes the sheet.
+        assertTrue(mg!!.requireView().findViewById<android.widget.ImageView>(R.id.btn).drawable != null)
+        mg.requireView().findViewById<View>(R.id.btn).performClick()
         idle()
         assertNull(add.supportFragmentManager.findFragmentByTag("BloodSugarDialog"))
 
@@ -52,7 +54,9 @@ class BloodSugarProblemSheetTest {
         idle()
         add.findViewById<View>(R.id.problemBtnNew).performClick()
         idle()
-        assertTrue(add.supportFragmentManager.findFragmentByTag("BloodSugarDialog") is MmProblemDialogFragment)
+        val mm = add.supportFragmentManager.findFragmentByTag("BloodSugarDialog")
+        assertTrue(mm is MmProblemDialogFragment)
+        assertTrue(mm!!.requireView().findViewById<android.widget.ImageView>(R.id.btn).drawable != null)
     }
 
     private fun installProviders(context: Context) {
