@@ -74,7 +74,9 @@ class BloodPressureAddTest {
         add.findViewById<View>(R.id.problemBtn).performClick()
         idle()
         val editFragment = add.supportFragmentManager.fragments.single()
-        assertTrue(editFragment.childFragmentManager.findFragmentByTag("BloodPressureProblemDialog") is BloodPressureProblemDialog)
+        val sheet = editFragment.childFragmentManager.findFragmentByTag("BloodPressureProblemDialog")
+        assertTrue(sheet is BloodPressureProblemDialog)
+        assertTrue("the sheet's close mark shows its art", sheet!!.requireView().findViewById<android.widget.ImageButton>(R.id.btn_close).drawable != null)
         add.findViewById<View>(R.id.addBtn).performClick()
         idle()
 
