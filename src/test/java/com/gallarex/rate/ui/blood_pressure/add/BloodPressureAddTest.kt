@@ -63,6 +63,7 @@ class BloodPressureAddTest {
         installProviders(context)
         val add = Robolectric.buildActivity(BloodPressureAddActivity::class.java, Intent(context, BloodPressureAddActivity::class.java)).setup().get()
         idle()
+        assertTrue("the add-tag button shows its art", add.findViewById<android.widget.ImageButton>(R.id.addTagBtn).drawable != null)
         turn(add.findViewById(R.id.systolicPicker), 20)
         turn(add.findViewById(R.id.diastolicPicker), 5)
         add.findViewById<RecyclerView>(R.id.tagList).getChildAt(0).performClick()
@@ -73,7 +74,9 @@ class BloodPressureAddTest {
         add.findViewById<View>(R.id.problemBtn).performClick()
         idle()
         val editFragment = add.supportFragmentManager.fragments.single()
-        assertTrue(editFragment.childFragmentManager.findFragmentByTag("BloodPressureProblemDialog") is BloodPressureProblemDialog)
+        val sheet = editFragment.childFragmentManager.findFragmentByTag("BloodPressureProblemDialog")
+        assertTrue(sheet is BloodPressureProblemDialog)
+        assertTrue("the sheet's close mark shows its art", sheet!!.requireView().findViewById<android.widget.ImageButton>(R.id.btn_close).drawable != null)
         add.findViewById<View>(R.id.addBtn).performClick()
         idle()
 
