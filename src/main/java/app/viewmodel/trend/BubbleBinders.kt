@@ -64,9 +64,7 @@ object BubbleBinders {
         binding.thirdText.text = dateText(record.dateTime)
         (binding.firstView as TextView).setText(level.labelResId)
         (binding.thirdView as RangeView).setMaster(level.ordinal)
-        val tags = TagReportItemBinder()
-        (binding.tagList as RecyclerView).adapter = tags
-        tags.submitList(record.tags.map { TagAdd(it as Tag, false) })
+        bindTags(binding, record.tags)
     }
 
     /** The weight row: date, weight and unit, BMI, level and its place on the range bar. */
