@@ -300,9 +300,10 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
                         measureTextTipAnimator.start()
                     } else {
                         measureTextTipAnimator.cancel()
-                        // Cancelling can stop the fade partway through, so full opacity is
-                        // restored.
+                        // Cancelling can stop the fade partway through, so full opacity and
+                        // size are restored.
                         binding.measureTip.alpha = 1.0f
+                        binding.measureTip.apply { scaleX = 1.0f; scaleY = 1.0f }
                     }
                 }
             }

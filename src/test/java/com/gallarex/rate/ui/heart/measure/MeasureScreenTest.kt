@@ -98,6 +98,8 @@ class MeasureScreenTest {
         assertEquals(HeartRateAddActivity::class.java.name, next.component!!.className)
         val rate = next.getIntExtra("rate", 0)
         assertTrue("measured $rate", rate in pulse - 4..pulse + 4)
+        // The tip's fade stops with the measurement, leaving the tip at its full size.
+        assertEquals(1.0f, activity.findViewById<View>(R.id.measureTip).scaleX)
     }
 
     /** The toolbar's tutorial opens the guide sheet: its pages have room, and its close button closes it. */
