@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,10 @@ class NewsScreensTest {
     fun fetchedNewsShowOnTheLatestPageAndOpenTheirDetail() {
         val (controller, list) = openLatest()
         assertEquals(listOf("${server.url()}news/2.html"), urls(list))
+        // The back-to-top button, as a scroll down shows it, can be seen and tapped.
+        val up = (list.parent.parent as View).findViewById<View>(R.id.upBtn).apply { visibility = View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(up.width > 0 && up.height > 0)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
