@@ -77,5 +77,8 @@ class StepCounterScreenTest {
         assertEquals(3, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
         // No wordless, dead reset/permission buttons on the screen.
         assertEquals(listOf(false, false), listOf(R.id.resetButton, R.id.permissionButton).map { activity.findViewById<View>(it).isShown })
+        // The ring's track lies on its progress arc.
+        val ring = activity.findViewById<com.gallarex.rate.ui.common.view.CircleProgressView>(R.id.todayProgress)
+        assertEquals((ring.width - ring.progressWidth) / 2, ring.radius, 1f)
     }
 }

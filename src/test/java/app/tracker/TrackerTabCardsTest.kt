@@ -89,6 +89,9 @@ class TrackerTabCardsTest {
             while (water.valueText.text.toString() != total && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
             assertEquals(total, water.valueText.text.toString())
         }
+        // The ring's track lies on its progress arc, inside the card's 72dp.
+        val ring = water.root.findViewById<com.gallarex.rate.ui.common.view.CircleProgressView>(com.ratemeasure.heart.R.id.waterProgress)
+        assertEquals((ring.width - ring.progressWidth) / 2, ring.radius, 1f)
     }
 
     @Test

@@ -157,23 +157,29 @@ class HomeTest {
         }
     }
 
-    /** Sets the stars of the rate dialog that [home] shows, and gives the activity it starts. */
-    private fun rate(home: HomeActivity, stars: Float): Intent? {
+    /** Taps star [stars] of the rate dialog that [home] shows, and gives the activity it starts. */
+    private fun rate(home: HomeActivity, stars: Int): Intent? {
         val dialog = home.supportFragmentManager.findFragmentByTag("RateDialog") as RateDialogFragment
-        (dialog.binding as RatingBinding).ratingBar.setRating(stars, true)
+        val bar = (dialog.binding as RatingBinding).ratingBar
+        val star = bar.getChildAt(stars - 1)
+        // Each star is big enough for a finger.
+        assertTrue(star.width >= 40 * context.resources.displayMetrics.density)
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, (star.left + star.right) / 2f, star.height / 2f, 0))
+        }
         idle(1000)
         assertNull(home.supportFragmentManager.findFragmentByTag("RateDialog"))
         return shadowOf(home).nextStartedActivity
     }
 
     @Test
-    fun twoStarsJustCloseAndFiveOpenTheStorePage() {
+    fun twoStarsJustCloseAndFourOpenTheStorePage() {
         val home = home(Intent(context, HomeActivity::class.java).putExtra("showRate", true))
-        assertNull(rate(home, 2f))
+        assertNull(rate(home, 2))
 
         RateDialogFragment().show(home.supportFragmentManager, "RateDialog")
         idle()
-        val store = rate(home, 5f)!!
+        val store = rate(home, 4)!!
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("https://play.google.com/store/apps/details?id=" + context.packageName, store.dataString)
     }

@@ -57,6 +57,11 @@ class BloodSugarProblemSheetTest {
         val mm = add.supportFragmentManager.findFragmentByTag("BloodSugarDialog")
         assertTrue(mm is MmProblemDialogFragment)
         assertTrue(mm!!.requireView().findViewById<android.widget.ImageView>(R.id.btn).drawable != null)
+        // The mark stands above the text's card, where a tap reaches it, and closes the sheet.
+        assertTrue(mm.requireView().findViewById<View>(R.id.btn).bottom <= mm.requireView().findViewById<View>(R.id.middle).top)
+        mm.requireView().findViewById<View>(R.id.btn).performClick()
+        idle()
+        assertNull(add.supportFragmentManager.findFragmentByTag("BloodSugarDialog"))
     }
 
     private fun installProviders(context: Context) {

@@ -63,7 +63,8 @@ class HistoryScreenTest {
         assertEquals(id, record.id)
         assertEquals(95, record.rate)
 
-        // The date range card has room to be tapped, and a tap opens the range picker.
+        // The date range card shows its icon, has room to be tapped, and a tap opens the range picker.
+        assertTrue(history.findViewById<android.widget.ImageView>(R.id.dateSelectorIcon).drawable != null)
         val dates = history.findViewById<View>(R.id.dateSelectorLayout)
         assertTrue(dates.height > 0)
         dates.performClick()
