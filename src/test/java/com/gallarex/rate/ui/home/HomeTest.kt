@@ -86,6 +86,9 @@ class HomeTest {
             home.findViewById<View>(card).performClick()
             assertEquals(screen, shadowOf(home).nextStartedActivity.component!!.className)
         }
+        // The water card names its function, as the other cards do.
+        val water = home.findViewById<View>(R.id.waterCard) as android.view.ViewGroup
+        assertEquals("Water Intake", (water.getChildAt(0) as android.widget.TextView).text.toString())
     }
 
     @Test
