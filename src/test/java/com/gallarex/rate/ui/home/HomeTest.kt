@@ -193,6 +193,8 @@ class HomeTest {
         shadowOf(notifications).setNotificationsEnabled(false)
         val first = home()
         val prompt = first.supportFragmentManager.findFragmentByTag("NotificationReminderDialog") as NotificationReminderDialog
+        // Its close mark shows the close art, not the Home tab's icon.
+        assertEquals(context.getDrawable(R.drawable.ic_sheet_close)!!.constantState, prompt.requireView().findViewById<android.widget.ImageButton>(R.id.closeBtn).drawable.constantState)
         prompt.requireView().findViewById<View>(R.id.allowBtn).performClick()
         idle()
         assertEquals(listOf("android.permission.POST_NOTIFICATIONS"),
