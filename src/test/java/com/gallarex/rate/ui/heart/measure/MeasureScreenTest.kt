@@ -128,6 +128,8 @@ class MeasureScreenTest {
         looper.idle()
 
         val prompt = activity.supportFragmentManager.findFragmentByTag("CameraPermissionDialog") as DialogFragment
+        // The prompt is as wide as a dialog, so its buttons have room beside each other.
+        assertTrue(prompt.requireView().findViewById<android.view.View>(R.id.cancelBtn).width > 0)
         prompt.requireView().findViewById<android.view.View>(R.id.cancelBtn).performClick()
         looper.idle()
         assertTrue(activity.isFinishing)
