@@ -52,6 +52,7 @@ public abstract class b_2 extends View {
     private float downX;
     private float lastX;
     private boolean dragging;
+    private float pendingScrollX = Float.NaN;
 
     public b_2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -227,6 +228,11 @@ public abstract class b_2 extends View {
 
     /** moveViewToX: scrolls so that x is at the left edge of the content. */
     public void scrollToX(float x) {
+        if (getWidth() == 0) {
+            // Not laid out yet: the library keeps the move for when the chart has its size.
+            this.pendingScrollX = x;
+            return;
+        }
         layoutContent();
         float[] point = {x, 0.0f};
         this.transformer.a.mapPoints(point);
@@ -235,6 +241,16 @@ public abstract class b_2 extends View {
         this.s.a.postTranslate(-point[0] * scaleX, 0.0f);
         this.s.e(this.s.b, this.s.a);
         invalidate();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (!Float.isNaN(this.pendingScrollX)) {
+            float x = this.pendingScrollX;
+            this.pendingScrollX = Float.NaN;
+            scrollToX(x);
+        }
     }
 
     /** getTransformer */
