@@ -3,6 +3,10 @@ package com.gallarex.rate.ui.heart.measure
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.CameraCharacteristics
 import android.content.pm.PackageManager
@@ -112,6 +116,13 @@ class MeasureScreenTest {
         looper.idle()
         val guide = activity.supportFragmentManager.fragments.single { it is MeasureGuideDialogFragment } as DialogFragment
         assertTrue(guide.requireView().findViewById<View>(R.id.pager).height > 100)
+        // Its two page dots are drawn.
+        val dots = guide.requireView().findViewById<View>(R.id.tabLayout)
+        var ovals = 0
+        dots.draw(object : Canvas(Bitmap.createBitmap(dots.width, dots.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawOval(oval: RectF, paint: Paint) { ovals++ }
+        })
+        assertEquals(2, ovals)
         guide.requireView().findViewById<View>(R.id.closeBtn).performClick()
         looper.idle()
         assertFalse(guide.isAdded)
