@@ -74,6 +74,7 @@ class AddBloodSugarTest {
         val list = shadowOf(context as Application).latestPopupWindow.contentView
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1000, list.measuredHeight)
+        assertEquals("the list lies on an opaque bubble", 255, android.graphics.Color.alpha(list.findViewById<com.gallarex.rate.ui.common.view.BubbleFrameLayout>(R.id.bubbleSelectedLayout).fillPaint.color))
         val fasting = ArrayList<View>().also { list.findViewsWithText(it, context.getString(R.string.during_fasting), View.FIND_VIEWS_WITH_TEXT) }
         generateSequence(fasting.single()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idle()
