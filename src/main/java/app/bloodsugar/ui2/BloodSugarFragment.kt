@@ -56,6 +56,11 @@ open class BloodSugarFragment : HiltBloodSugarFragment<FragmentBloodSugarTracker
             LoadingOverlays.setup(it, requireContext())
         }.asEmptyListener()
         val mediumDateFormat = DateFormat.getMediumDateFormat(requireContext())
+        // The bubble's range bar: one colour a level, as the pressure and heart-rate trends give theirs.
+        with(binding.bubbleContent.thirdView as com.gallarex.rate.ui.common.view.range.RangeView) {
+            colors = app.health.BloodSugarLevel.values().map { androidx.core.content.ContextCompat.getColor(requireContext(), it.colorRes) }
+            masterFraction = 0.5f
+        }
 
         val owner = viewLifecycleOwner
         val dateRange = viewModel.dateRange

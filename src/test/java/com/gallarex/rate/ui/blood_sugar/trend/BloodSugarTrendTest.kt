@@ -57,6 +57,7 @@ class BloodSugarTrendTest {
         assertEquals(View.VISIBLE, bubble.visibility)
         val shown = ArrayList<View>().also { bubble.findViewsWithText(it, "143.0", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, shown.size)
+        assertEquals("the range bar has a colour a level", app.health.BloodSugarLevel.values().size, (trend.findViewById<View>(R.id.bubbleContent).findViewById<com.gallarex.rate.ui.common.view.range.RangeView>(R.id.range)).colors.size)
         assertEquals("the reading's tag", 1, ArrayList<View>().also { bubble.findViewsWithText(it, "note 2", View.FIND_VIEWS_WITH_TEXT) }.size)
         // The delete mark sits at the bubble's end, clear of the reading's date.
         assertTrue(trend.findViewById<View>(R.id.bubbleDate).right in 1..trend.findViewById<View>(R.id.bubbleDelete).left)
