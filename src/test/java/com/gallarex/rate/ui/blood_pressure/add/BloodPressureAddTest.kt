@@ -64,6 +64,7 @@ class BloodPressureAddTest {
         val add = Robolectric.buildActivity(BloodPressureAddActivity::class.java, Intent(context, BloodPressureAddActivity::class.java)).setup().get()
         idle()
         assertTrue("the add-tag button shows its art", add.findViewById<android.widget.ImageButton>(R.id.addTagBtn).drawable != null)
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_pressure), add.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
         turn(add.findViewById(R.id.systolicPicker), 20)
         turn(add.findViewById(R.id.diastolicPicker), 5)
         add.findViewById<RecyclerView>(R.id.tagList).getChildAt(0).performClick()

@@ -42,6 +42,7 @@ class BloodPressureReportTest {
         val intent = Intent(context, BloodPressureReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodPressureReportActivity::class.java, intent).setup().get()
         idle()
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_pressure), report.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
 
         val texts = listOf(R.id.systolicValueText, R.id.diastolicValueText, R.id.pulseValueText)
             .map { report.findViewById<TextView>(it).text.toString() }

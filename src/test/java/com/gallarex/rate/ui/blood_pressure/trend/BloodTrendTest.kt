@@ -47,6 +47,7 @@ class BloodTrendTest {
         }
         val trend = Robolectric.buildActivity(BloodTrendActivity::class.java, Intent(context, BloodTrendActivity::class.java)).setup().get()
         idle()
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_pressure), trend.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
 
         assertEquals(2, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
         val bubble = trend.findViewById<View>(R.id.bubbleSelectedLayout)

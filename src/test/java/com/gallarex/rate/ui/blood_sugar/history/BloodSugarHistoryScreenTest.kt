@@ -46,6 +46,7 @@ class BloodSugarHistoryScreenTest {
         }
         val history: Activity = Robolectric.buildActivity(BloodSugarHistoryActivity::class.java, Intent(context, BloodSugarHistoryActivity::class.java)).setup().get()
         idle()
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_sugar), history.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
         val list = history.findViewById<RecyclerView>(R.id.historyList)
         assertEquals(2, list.adapter!!.itemCount)
 

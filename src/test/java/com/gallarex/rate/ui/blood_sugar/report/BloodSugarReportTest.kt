@@ -35,6 +35,7 @@ class BloodSugarReportTest {
         val intent = Intent(context, BloodSugarReportActivity::class.java).putExtra("result", record)
         val report: Activity = Robolectric.buildActivity(BloodSugarReportActivity::class.java, intent).setup().get()
         repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_sugar), report.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
 
         val shown = listOf(R.id.valueText, R.id.valueUnit, R.id.levelText).map { report.findViewById<TextView>(it).text.toString() }
         assertEquals(listOf("130.0", context.getString(GlucoseUnit.Milligrams.unitResId), context.getString(record.level.labelResId)), shown)

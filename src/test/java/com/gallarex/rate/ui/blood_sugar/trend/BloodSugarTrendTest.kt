@@ -51,6 +51,7 @@ class BloodSugarTrendTest {
         }
         val trend = Robolectric.buildActivity(BloodSugarTrendActivity::class.java, Intent(context, BloodSugarTrendActivity::class.java)).setup().get()
         idle()
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_sugar), trend.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
 
         assertEquals(2, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
         val bubble = trend.findViewById<View>(R.id.bubbleSelectedLayout)
