@@ -51,12 +51,14 @@ class BloodSugarTrendTest {
         }
         val trend = Robolectric.buildActivity(BloodSugarTrendActivity::class.java, Intent(context, BloodSugarTrendActivity::class.java)).setup().get()
         idle()
+        assertEquals("the toolbar names the screen", context.getString(R.string.blood_sugar), trend.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
 
         assertEquals(2, trend.findViewById<MyBarChart>(R.id.chart).data!!.b(0).p.size)
         val bubble = trend.findViewById<View>(R.id.bubbleSelectedLayout)
         assertEquals(View.VISIBLE, bubble.visibility)
         val shown = ArrayList<View>().also { bubble.findViewsWithText(it, "143.0", View.FIND_VIEWS_WITH_TEXT) }
         assertEquals(1, shown.size)
+        assertEquals("the range bar has a colour a level", app.health.BloodSugarLevel.values().size, (trend.findViewById<View>(R.id.bubbleContent).findViewById<com.gallarex.rate.ui.common.view.range.RangeView>(R.id.range)).colors.size)
         assertEquals("the reading's tag", 1, ArrayList<View>().also { bubble.findViewsWithText(it, "note 2", View.FIND_VIEWS_WITH_TEXT) }.size)
         // The delete mark sits at the bubble's end, clear of the reading's date.
         assertTrue(trend.findViewById<View>(R.id.bubbleDate).right in 1..trend.findViewById<View>(R.id.bubbleDelete).left)
