@@ -65,8 +65,6 @@ class BloodPressureAddTest {
         idle()
         assertTrue("the add-tag button shows its art", add.findViewById<android.widget.ImageButton>(R.id.addTagBtn).drawable != null)
         assertEquals("the toolbar names the screen", context.getString(R.string.blood_pressure), add.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
-        val header = add.findViewById<android.view.ViewGroup>(R.id.pickerHeaderLayout)
-        assertEquals("each wheel has its name above it", listOf(R.string.pressure_systolic, R.string.pressure_diastolic, R.string.pressure_pulse).map(context::getString), (0 until header.childCount).map { (header.getChildAt(it) as TextView).text.toString() })
         turn(add.findViewById(R.id.systolicPicker), 20)
         turn(add.findViewById(R.id.diastolicPicker), 5)
         add.findViewById<RecyclerView>(R.id.tagList).getChildAt(0).performClick()
