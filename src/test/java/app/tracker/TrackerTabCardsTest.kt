@@ -131,6 +131,9 @@ class TrackerTabCardsTest {
     @Test
     fun heartCardWithoutReadingsOpensTheMeasureScreen() {
         val activity = openTrackerTab()
+        // The step card's count stands inside its ring, beside the steps icon.
+        val steps = card<TrackerSummaryBinding>(activity, 4)
+        assertTrue(steps.stepsText.parent === steps.stepsProgress.parent && steps.stepsText.left > steps.stepsProgress.left && steps.stepsText.right < steps.stepsProgress.right)
         val heart = card<HeartRateTrackerBinding>(activity, 0)
         heart.card.performClick()
         assertEquals(MeasureActivity::class.java.name, nextScreen(activity))
