@@ -52,6 +52,7 @@ class WeightTrendScreenTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("70.0", "22.9", "Normal")))
+        assertEquals(activity.getString(R.string.weight_bmi), activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title)
 
         activity.findViewById<View>(R.id.viewMoreBtn).performClick()
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
