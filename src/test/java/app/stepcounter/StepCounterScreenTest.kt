@@ -54,6 +54,7 @@ class StepCounterScreenTest {
     @Test
     fun theScreenShowsTodaysStepsAndTheGoalCardStoresANewDailyGoal() {
         val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).setNotificationsEnabled(false)
         // 2034 steps counted today, stored as the sensor listener stores them, after two stored days.
         val counter = (app.a() as AppComponent).stepCounter.get() as StepCounter
         runBlocking { counter.stepManager.insertRecord(StepRecord("2000-01-01", 6000)); counter.stepManager.insertRecord(StepRecord("2000-01-02", 4000)) }
@@ -75,6 +76,9 @@ class StepCounterScreenTest {
         assertEquals(listOf("2034", "8000", "4011", "1.42 km", "0h 17min"),
             listOf(R.id.todayCountText, R.id.dailyGoalText, R.id.dailyAvgText, R.id.distanceText, R.id.timeText).map(text))
         assertEquals(3, activity.findViewById<MyBarChart>(R.id.chart).data.b(0).p.size)
+        // With notifications off, the notification card's button says what it is for and leaves the tap to its card.
+        val notify = activity.findViewById<android.widget.Button>(R.id.notificationBtn)
+        assertEquals(listOf(true, true, false), listOf(notify.isShown, notify.text.isNotEmpty(), notify.isClickable))
         // No wordless, dead reset/permission buttons on the screen.
         assertEquals(listOf(false, false), listOf(R.id.resetButton, R.id.permissionButton).map { activity.findViewById<View>(it).isShown })
         // The ring's track lies on its progress arc.
