@@ -48,6 +48,9 @@ class AddWeightScreenTest {
         idle()
         // Once the screen has focus, its entry event: a new record's.
         assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Addweight" })
+        // The weight unit button opens its popup, drawn on an opaque bubble over the rows under it.
+        activity.findViewById<android.view.View>(R.id.weightBtn).performClick()
+        assertEquals(0xFF, android.graphics.Color.alpha(shadowOf(context as android.app.Application).latestPopupWindow.contentView.findViewById<com.gallarex.rate.ui.common.view.BubbleFrameLayout>(R.id.bubbleSelectedLayout).fillPaint.color))
         // What the unit popups' items do when kg and cm are picked.
         activity.viewModel.setWeightUnit(WeightUnit.Kg)
         activity.viewModel.setHeightUnit(HeightUnit.Cm)
