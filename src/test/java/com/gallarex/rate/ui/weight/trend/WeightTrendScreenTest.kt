@@ -53,6 +53,9 @@ class WeightTrendScreenTest {
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("70.0", "22.9", "Normal")))
         assertEquals(activity.getString(R.string.weight_bmi), activity.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title)
+        // The weight's unit stands right after the weight; the BMI goes with its level.
+        val (weight, unit, bmi, level) = listOf(R.id.bubbleValueText, R.id.bubbleState, R.id.bubbleValue2Text, R.id.levelText).map { activity.findViewById<View>(it) }
+        assertTrue(unit.parent === weight.parent && unit.left > weight.left && bmi.parent === level.parent)
 
         activity.findViewById<View>(R.id.viewMoreBtn).performClick()
         repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
