@@ -355,12 +355,6 @@ class AddWeightBMIActivity : BaseBindingActivity<ActivityAddWeightBmiBinding>(20
         }
 
         val bmiLevelFlow = viewModel.record.mapState(lifecycleScope) { it.bmiLevel }
-        lifecycleScope.launch {
-            bmiLevelFlow.collect {
-                levelRange.bubbleText.setText(it.stringRes)
-                widget.ViewExtensions.bindLevel(levelRange, it.ordinal)
-            }
-        }
         // The tag list is resubmitted whenever either the tags or the selected tags change.
         (viewModel.bmiFlow as kotlinx.coroutines.flow.StateFlow<List<app.health.Tag>>).collectCombined(lifecycleScope, viewModel.selectedTags) { tags, selected ->
             tagAdapter.setItems(tags.map { TagAdd(it, it in selected) })

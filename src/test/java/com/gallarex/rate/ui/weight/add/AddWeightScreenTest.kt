@@ -78,8 +78,6 @@ class AddWeightScreenTest {
         weight.setText("70")
         idle()
         assertEquals("22.8", activity.findViewById<TextView>(R.id.bmiView).text.toString())
-        // The level bar under it marks that BMI's level.
-        assertEquals(listOf("Normal", 3), listOf(activity.findViewById<TextView>(R.id.bubbleText).text.toString(), activity.findViewById<com.gallarex.rate.ui.common.view.range.RangeView>(R.id.range).masterIndex))
         activity.findViewById<android.view.View>(R.id.addWeightBtn).performClick()
         idle()
         assertEquals(listOf("70.0 ${WeightUnit.Kg.name} 175.0"), rows())
