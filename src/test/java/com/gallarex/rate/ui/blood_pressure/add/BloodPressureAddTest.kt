@@ -69,6 +69,9 @@ class BloodPressureAddTest {
         turn(add.findViewById(R.id.diastolicPicker), 5)
         add.findViewById<RecyclerView>(R.id.tagList).getChildAt(0).performClick()
         idle()
+        // The picked tag's background tells it from the others.
+        val chipColor = { i: Int -> ((add.findViewById<RecyclerView>(R.id.tagList).getChildAt(i).background.current) as android.graphics.drawable.GradientDrawable).color }
+        assertTrue(chipColor(0) != chipColor(1))
         // The level bubble follows the pickers: 120/80 is stage 1.
         assertEquals(context.getString(R.string.blood_level4), add.findViewById<TextView>(R.id.bubbleText).text.toString())
         assertTrue("bubble above the bar", add.findViewById<View>(R.id.bubbleLayout).bottom <= add.findViewById<View>(R.id.range).top)
