@@ -48,6 +48,7 @@ class HistoryScreenTest {
         val history: Activity = Robolectric.buildActivity(HistoryActivity::class.java, Intent(context, HistoryActivity::class.java)).setup().get()
         idle()
         assertEquals(context.getString(R.string.heart_add), history.findViewById<TextView>(R.id.addBtn).text.toString())
+        assertEquals("the toolbar names the screen", context.getString(R.string.heart_rate), history.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title?.toString())
         val list = history.findViewById<RecyclerView>(R.id.historyList)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }
         assertEquals(2, rows.size)
