@@ -58,6 +58,9 @@ class HeartRateAddScreenTest {
         chip.performClick()
         idle()
         activity.findViewById<View>(R.id.addBtn).performClick()
+        // The save's completion mark stands in the middle of its full-screen window, not in its corner.
+        val complete = activity.supportFragmentManager.findFragmentByTag("CompleteDialog") as DialogFragment
+        assertEquals(android.view.Gravity.CENTER, (complete.requireView().findViewById<View>(R.id.image).layoutParams as android.widget.FrameLayout.LayoutParams).gravity)
         repeat(10) { idle() }
 
         val database = ((context as App).a() as AppComponent).appDatabase.get() as AppDatabase
