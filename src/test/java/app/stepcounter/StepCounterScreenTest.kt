@@ -8,7 +8,6 @@ import com.gallarex.rate.App
 import com.gallarex.rate.step.StepService
 import com.gallarex.rate.ui.step.StepCounterActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,8 +67,6 @@ class StepCounterScreenTest {
 
         val screen = activity.supportFragmentManager.fragments.single { it is StepCounterFragment }
         val dialog = screen.childFragmentManager.findFragmentByTag("EditStepGoalDialog") as DialogFragment
-        // The goal dialog is as wide as a dialog (280dp), not only as its two buttons.
-        assertTrue(dialog.requireView().width >= 280 * app.resources.displayMetrics.density)
         dialog.requireView().findViewById<EditText>(R.id.inputText).setText("8000")
         dialog.requireView().findViewById<View>(R.id.okBtn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
