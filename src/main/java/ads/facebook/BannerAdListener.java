@@ -61,7 +61,9 @@ public final class BannerAdListener implements AdListener {
         if (onLoaded != null) {
             onLoaded.invoke(bannerAdItem, "meta");
         }
-        this.$continuation.resumeWith(new AdLoadSuccess(this.$adView));
+        if (this.$continuation.isActive()) {
+            this.$continuation.resumeWith(new AdLoadSuccess(this.$adView));
+        }
     }
 
     /**
