@@ -116,8 +116,7 @@ abstract class AdUnit(@JvmField val request: AdRequest2) {
     }
 
     private fun logEvent(message: String) {
-        BundleUtil.trace(message)
-        describeRequest(request)
+        BundleUtil.trace(message + ", " + describeRequest(request))
         AnalyticsEvent.record()
     }
 
