@@ -9,6 +9,6 @@ import ui.binding.BloodPressureEditBinding
 public suspend inline fun Flow<*>.LaunchRepeatOnStartedFlow(activity: LifecycleOwner, binding: BloodPressureEditBinding) {
     // collectLatest cancels the previous value's STARTED loop as soon as a newer value arrives.
     collectLatest { value ->
-        app.bloodpressure2.RepeatOnStartedFlowCollector(value, binding)
+        activity.RepeatOnStartedFlowCollector(value, binding)
     }
 }
