@@ -55,7 +55,7 @@ public final class DrawableLimitLineRenderer extends YAxisRenderer {
                     pts[1]-=indicator.getIntrinsicHeight() / 2.0F;
                     indicator.setBounds(
                             MathKt.roundToInt(pts[0] - indicator.getIntrinsicWidth()),
-                            (int)pts[1],
+                            MathKt.roundToInt(pts[1]),
                             MathKt.roundToInt(pts[0]),
                             MathKt.roundToInt(pts[1] + indicator.getIntrinsicHeight())
                     );
