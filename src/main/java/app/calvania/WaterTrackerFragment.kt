@@ -71,10 +71,10 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
                 )
 
                 val chartUnit = viewModel.unitFlow
-                lifecycleScope.launch { chartUnit.collectLatest {
+                viewLifecycleOwner.lifecycleScope.launch { chartUnit.collectLatest {
                     // collectLatest cancels the previous block on each new value; the block itself
                     // runs only while STARTED.
-                    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         // unitFlow is the daily water goal: each value moves the goal line to it.
                         (StepLimitLineCoroutine(it, null, chart, this@WaterTrackerFragment) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
                         refreshLatestEntry()
@@ -127,10 +127,10 @@ class WaterTrackerFragment : HiltBaseFragment<FragmentWaterTrackerBinding>() {
             addWaterButton.setOnClickListener(WaterClickListener(this@WaterTrackerFragment, 1))
             addWaterView.setOnClickListener(WaterClickListener(this@WaterTrackerFragment, 1))
 
-            val iFlow = viewModel.uiState.combineState(lifecycleScope, viewModel.totalFlow) { w, total -> w to total }
+            val iFlow = viewModel.uiState.combineState(owner.lifecycleScope, viewModel.totalFlow) { w, total -> w to total }
 
-            lifecycleScope.launch { iFlow.collectLatest {
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            owner.lifecycleScope.launch { iFlow.collectLatest {
+                owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     chart.invalidate()
                     // Set only after the first draw of the combined waterline and total state.
                     chartInitialized = true
