@@ -81,8 +81,11 @@ public final class ActionRunner extends Lambda implements Function0, kotlin.jvm.
     public final Object invoke(Object selection) {
         switch (id) {
             case 10: {
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis((Long) selection);
                 java.util.Calendar newCal = java.util.Calendar.getInstance();
-                newCal.setTimeInMillis((Long) selection);
+                newCal.clear();
+                newCal.set(utcCal.get(java.util.Calendar.YEAR), utcCal.get(java.util.Calendar.MONTH), utcCal.get(java.util.Calendar.DAY_OF_MONTH));
                 java.util.Calendar storedCal = java.util.Calendar.getInstance();
                 storedCal.setTimeInMillis(((java.util.Date) ((kotlinx.coroutines.flow.StateFlow) state).getValue()).getTime());
                 newCal.set(java.util.Calendar.HOUR_OF_DAY, storedCal.get(java.util.Calendar.HOUR_OF_DAY));

@@ -14,6 +14,7 @@ import app.dialogs.ReminderType
 import app.tracker2.WeightBmiRecord
 import com.gallarex.rate.ui.weight.report.WeightBMIReportActivity
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.textfield.TextInputLayout
 import app.health.HeightUnit
 import app.health.WeightUnit
 import com.gallarex.rate.App
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 /**
  * The add-weight screen as the tracker tab opens it: in kg and cm, 300 kg is refused (a toast,
@@ -104,6 +106,31 @@ class AddWeightScreenTest {
         "165".forEach { weight.text.replace(weight.selectionStart, weight.selectionEnd, it.toString()); idle() }
         assertEquals("165", weight.text.toString())
         assertEquals(165f, activity.viewModel.record.state.value.weight)
+    }
+
+    /** West of UTC, the day typed into the date picker (which gives it as a UTC midnight) is the record's day. */
+    @Test
+    fun pickedDayIsTheRecordsDayWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            installProviders(context)
+            val activity = Robolectric.buildActivity(AddWeightBMIActivity::class.java, Intent(context, AddWeightBMIActivity::class.java)).setup().get()
+            idle()
+            activity.findViewById<android.view.View>(R.id.dateBtn).performClick()
+            idle()
+            val picker = activity.supportFragmentManager.findFragmentByTag("Date Picker") as MaterialDatePicker<*>
+            picker.requireDialog().findViewById<android.view.View>(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick()
+            idle()
+            picker.requireDialog().findViewById<TextInputLayout>(com.google.android.material.R.id.mtrl_picker_text_input_date).editText!!.setText("06/05/2024")
+            picker.requireDialog().findViewById<android.view.View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+            val day = Calendar.getInstance().apply { time = activity.viewModel.record.state.value.dateTime }
+            assertEquals(listOf(2024, Calendar.JUNE, 5), listOf(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH)))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
     }
 
     private fun installProviders(context: Context) {
