@@ -43,7 +43,7 @@ internal suspend fun ReminderManager.runHourlyReminders() = coroutineScope {
         current.add(Calendar.HOUR_OF_DAY, 1)
 
         // Example: a loop starting at 14:37:20.500 waits 1,359,500 ms, until 15:00:00.000.
-        val diff = current.timeInMillis - currentTimeInMillis
+        val diff = current.timeInMillis - System.currentTimeMillis()
         delay(diff)
     }
 }
