@@ -15,7 +15,7 @@ internal class PermissionPromptCollector(private val host: ReminderManager) :
         ScreenGuardState.activeScreen.first { it == null }
         val granted = f0.k_2.a(host.context, "android.permission.POST_NOTIFICATIONS") == 0
         if (granted) {
-            host.enqueue(StepsNotification::class.java, bypassQuietHours = false, payload = { it })
+            host.enqueue(StepsNotification::class.java, low = false, action = { it })
         }
     }
 }
