@@ -52,7 +52,6 @@ public final class RecordHeartRateAction extends SuspendLambda implements Functi
             cg.a_2 badgeCountDelegate = reminderManager.badgeCountDelegate;
             int badgeCount = ((Number) badgeCountDelegate.a(reminderManager, property)).intValue() + 1;
             reminderManager.setBadgeCount(badgeCount > 5 ? 5 : badgeCount);
-            reminderManager.setBadgeCount(((Number) badgeCountDelegate.a(reminderManager, properties[0])).intValue() + 1);
         }
         MutableStateFlow lastReminderTime = reminderManager.lastReminderTime;
         // Wall-clock time in milliseconds.
