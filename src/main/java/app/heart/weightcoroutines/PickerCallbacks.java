@@ -98,7 +98,7 @@ public final class PickerCallbacks extends Lambda implements Function2 {
                 Tag tag = tagAdd.tag;
                 Intrinsics.checkNotNullParameter(tag, "tag");
                 StateFlow tagState = tagViewModel.dataState;
-                List tags = ((WeightBmiRecord) tagState.a.getValue()).tags;
+                List tags = ((WeightBmiRecord) tagState.getValue()).tags;
                 ArrayList updatedTags;
                 if (checked) {
                     // at most 20 tags per record
@@ -111,7 +111,7 @@ public final class PickerCallbacks extends Lambda implements Function2 {
                 }
                 // Mask 255 is 0b011111111, so only the ninth argument, the tag list, replaces the
                 // current value.
-                WeightBmiRecord record = WeightBmiRecord.copy$default((WeightBmiRecord) tagState.a.getValue(), 0L, null, 0.0f, null, 0.0f, 0, 0, null, updatedTags, 255);
+                WeightBmiRecord record = WeightBmiRecord.copy$default((WeightBmiRecord) tagState.getValue(), 0L, null, 0.0f, null, 0.0f, 0, 0, null, updatedTags, 255);
                 tagViewModel.savedStateHandle.save(record, "data");
                 return unit;
         }
