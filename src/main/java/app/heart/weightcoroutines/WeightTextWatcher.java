@@ -102,7 +102,12 @@ public final class WeightTextWatcher implements TextWatcher {
                             feetStart++;
                         }
                     }
-                    int feet = Integer.parseInt(charSequence.subSequence(feetStart, feetEnd + 1).toString());
+                    int feet;
+                    try {
+                        feet = Integer.parseInt(charSequence.subSequence(feetStart, feetEnd + 1).toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Mask 479 is 0b111011111, so only the sixth argument, the feet, replaces the
                     // current value.
                     WeightBmiRecord feetRecord = WeightBmiRecord.copy$default((WeightBmiRecord) feetViewModel.dataState.getValue(), 0L, null, 0.0f, null, 0.0f, feet, 0, null, null, 479);
@@ -132,7 +137,12 @@ public final class WeightTextWatcher implements TextWatcher {
                             inchStart++;
                         }
                     }
-                    int inches = Integer.parseInt(charSequence.subSequence(inchStart, inchEnd + 1).toString());
+                    int inches;
+                    try {
+                        inches = Integer.parseInt(charSequence.subSequence(inchStart, inchEnd + 1).toString());
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Mask 447 is 0b110111111, so only the seventh argument, the inches, replaces
                     // the current value.
                     WeightBmiRecord inchRecord = WeightBmiRecord.copy$default((WeightBmiRecord) inchViewModel.dataState.getValue(), 0L, null, 0.0f, null, 0.0f, 0, inches, null, null, 447);
