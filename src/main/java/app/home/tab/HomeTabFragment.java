@@ -114,9 +114,9 @@ public final class HomeTabFragment extends HiltFragment<DualListBinding> {
         // This is the first read of viewModel, which creates the view model if needed.
         HomeTabViewModel homeTabViewModel = (HomeTabViewModel) viewModel.getValue();
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(this);
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
         SharedFlow homeState = homeTabViewModel.homeState;
-        // Collection runs in the fragment's lifecycle scope and feeds newsFeedAdapter with each
+        // Collection runs in the view lifecycle owner's scope and feeds newsFeedAdapter with each
         // home state.
         CoroutineBuildersKt.launch(scope, emptyContext, 0, new InformationCollector(homeState, this, null, newsFeedAdapter), 2);
         // Header, news feed and footer share one list.
