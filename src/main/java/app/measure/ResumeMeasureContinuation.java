@@ -20,9 +20,8 @@ public final class ResumeMeasureContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        MeasureActivity.observeCameraState(activity, this);
-        // This does not return observeCameraState's result. It always reports suspended, so the
-        // coroutine continues only when something resumes it again.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This returns observeCameraState's result, so a value that is ready at once reaches the
+        // caller directly, and only a real suspension waits for something to resume it.
+        return MeasureActivity.observeCameraState(activity, this);
     }
 }
