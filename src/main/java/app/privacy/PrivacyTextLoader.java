@@ -16,6 +16,7 @@ import strings.AppBindings;
 import strings.Charsets;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 
@@ -55,9 +56,17 @@ public final class PrivacyTextLoader extends SuspendLambda implements Function2 
         Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
         InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets.DEFAULT);
         // Line breaks become <br/> so the raw text keeps its layout once rendered as HTML
-        String text = AppBindings.replace(TextStreams.readText((Object) inputStreamReader instanceof BufferedReader
-                ? (BufferedReader) (Object) inputStreamReader
-                : new BufferedReader(inputStreamReader, 8192)), "\n", "<br/>");
+        String text;
+        try {
+            text = AppBindings.replace(TextStreams.readText((Object) inputStreamReader instanceof BufferedReader
+                    ? (BufferedReader) (Object) inputStreamReader
+                    : new BufferedReader(inputStreamReader, 8192)), "\n", "<br/>");
+        } finally {
+            try {
+                inputStreamReader.close();
+            } catch (IOException ignored) {
+            }
+        }
         // From API 24 the flagged overload is used. Older versions take the single-argument
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
