@@ -162,9 +162,9 @@ class StepCounterFragment : InjectableFragment<FragmentStepCounterBinding>() {
         }
         // Observe notification permission state
         val permissionState = notificationPermissionHelper.notificationState
-        lifecycleScope.launch(EmptyCoroutineContext) {
+        lifecycleOwner.lifecycleScope.launch(EmptyCoroutineContext) {
             permissionState.collectLatest { state ->
-                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     // Both NOT_NOTIFIABLE and REQUIRED keep the card visible; only GRANTED hides
                     // it.
                     when (state) {
