@@ -59,6 +59,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
             cameraDevice.createCaptureSession(j_2.z0(surfaceArr), sessionCallback, camera2Controller.getCameraHandler());
         } catch (CameraAccessException e) {
             loadState.setValue(Boolean.FALSE);
+            cameraDevice.close();
             if (e.getMessage() != null) {
                 String message = e.getMessage();
                 if (message != null) {
@@ -67,6 +68,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
             }
         } catch (Exception e) {
             loadState.setValue(Boolean.FALSE);
+            cameraDevice.close();
             if (e.getMessage() != null) {
                 String message2 = e.getMessage();
                 if (message2 != null) {
