@@ -21,10 +21,11 @@ public final class SessionConfigCallback extends CameraCaptureSession.StateCallb
     }
 
     /**
-     * A failed session configuration clears openingState.
+     * A failed session configuration closes the device and clears openingState.
      */
     @Override
     public void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
+        this.device.close();
         this.controller.openingState.setValue(Boolean.FALSE);
     }
 
@@ -44,8 +45,9 @@ public final class SessionConfigCallback extends CameraCaptureSession.StateCallb
             // attached.
             cameraCaptureSession.setRepeatingRequest(build, (CameraCaptureSession.CaptureCallback) null, this.controller.getCameraHandler());
         } catch (Exception e) {
-            // Any exception during request setup clears openingState; the message is logged only
-            // when it is non-null.
+            // Any exception during request setup closes the device and clears openingState; the
+            // message is logged only when it is non-null.
+            this.device.close();
             this.controller.openingState.setValue(Boolean.FALSE);
             String message = e.getMessage();
             if (message != null) {
