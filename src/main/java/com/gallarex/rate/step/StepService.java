@@ -156,6 +156,7 @@ public final class StepService extends InjectableService {
       // Any failure to enter the foreground is reported and swallowed, so callers never see it.
       startForeground(1234, buildNotification(((Number) counter.stepsFlow.getValue()).intValue()));
     } catch (Exception e) {
+      Log.e("StepService", "Unable to enter the foreground", e);
       AnalyticsInstance.instance.getClass();
       AnalyticsEvent.report();
     }
