@@ -186,7 +186,9 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
                 // Float.toString puts a fractional part on whole values, e.g. 100f shows as
                 // "100.0".
                 valueFlow.collect { value ->
-                    inputText.setText(value.toString())
+                    if ((inputText.text.toString().toFloatOrNull() ?: 0f) != value) {
+                        inputText.setText(value.toString())
+                    }
                 }
             }
             val noteFlow = viewModel.dataState.transformState(lifecycleScope) { it.note }

@@ -60,6 +60,10 @@ class AddBloodSugarTest {
         assertTrue(FirebaseAnalytics.getInstance(context).events.any { it.name == "Addbloodsugar" })
         assertTrue("the add-tag button shows its art", add.findViewById<android.widget.ImageButton>(R.id.addTagBtn).drawable != null)
         val input = add.findViewById<EditText>(R.id.inputText)
+        // Typed from the keyboard into the cleared field, "95" stays as typed.
+        input.text.clear()
+        "95".forEach { input.text.replace(input.selectionStart, input.selectionEnd, it.toString()); idle() }
+        assertEquals("95", input.text.toString())
         input.setText("700")
         add.findViewById<View>(R.id.addBtn).performClick()
         idle()
