@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -32,5 +33,5 @@ class HistoryViewModel(
                 val flow = heartRateDao.getInRange(it.first, it.second)
                 emitAll(flow)
             }
-        }.stateIn(viewModelScope, emptyList())
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 }
