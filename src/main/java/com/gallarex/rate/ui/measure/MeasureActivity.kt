@@ -91,16 +91,18 @@ class MeasureActivity : BaseActivity<ActivityMeasureBinding>() {
 
         lifecycleScope.launch(EmptyCoroutineContext) {
             viewModel.nonNegativeReadings.flowWithLifecycle(lifecycle).collect { valids ->
-                valids.lastOrNull()?.let { binding.heartNumText.text = "${it.roundToInt()}" }
+                valids.lastOrNull()?.let { binding.heartNumText.text = "${it.roundToInt()}"; heartbeatAnimator.start() }
             }
         }
 
         val tutorialState = TutorialState()
+        var noReadings = true
         lifecycleScope.launch(EmptyCoroutineContext) {
             // The waiting hint shows only while there are no readings and the tutorial toggle is
             // off. Any progress hides it and stops the tip animation.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.nonNegativeReadings.collect { readings ->
+                    noReadings = readings.isEmpty()
                     val shouldShow = readings.isEmpty() && !tutorialState.isShow
                     binding.measureWaitFlow.isVisible = shouldShow
                     binding.measuringProgressFlow.isVisible = !shouldShow
@@ -112,7 +114,10 @@ class MeasureActivity : BaseActivity<ActivityMeasureBinding>() {
         // it from both conditions.
         binding.useTutorial.setOnClickListener {
             tutorialState.isShow = !tutorialState.isShow
-            binding.measureWaitFlow.isVisible = tutorialState.isShow
+            val shouldShow = noReadings && !tutorialState.isShow
+            binding.measureWaitFlow.isVisible = shouldShow
+            binding.measuringProgressFlow.isVisible = !shouldShow
+            if (shouldShow) measureTextTipAnimator.start() else measureTextTipAnimator.cancel()
         }
         lifecycleScope.launch(EmptyCoroutineContext) {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -142,9 +147,9 @@ class MeasureActivity : BaseActivity<ActivityMeasureBinding>() {
         val size = cameraController.chooseSize()
         surface.setDefaultBufferSize(size.width, size.height)
         val controller = cameraController
-        if (controller.openedState.value) return
-        val cameraManager = controller.cameraManager ?: return
-        val cameraId = controller.findCameraId() ?: return
+        if (controller.openedState.value) return texture.release()
+        val cameraManager = controller.cameraManager ?: return texture.release()
+        val cameraId = controller.findCameraId() ?: return texture.release()
         // Marked as opened before the asynchronous open; reset when opening fails.
         controller.mutableOpenedState.value = true
         try {
