@@ -11,12 +11,10 @@ import java.math.RoundingMode
 import java.util.Date
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
-import androidx.lifecycle.viewModelScope
 
 // What the weight/BMI add screen reads from and does with its view model. The record in edit is
 // the view model's dataFlow (saved state "data"); every change writes a new record there, and the
@@ -42,9 +40,8 @@ val AddWeightViewModel.repository: WeightBmiRepository
 
 /** The tags picked for the record. */
 @Suppress("UNCHECKED_CAST")
-val AddWeightViewModel.selectedTags: StateFlow<List<Tag>>
-    get() = (dataFlow as StateFlow<WeightBmiRecord>).map { it.tags as List<Tag> }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, currentRecord().tags as List<Tag>)
+val AddWeightViewModel.selectedTags: Flow<List<Tag>>
+    get() = (dataFlow as StateFlow<WeightBmiRecord>).map { it.tags as List<Tag> }.distinctUntilChanged()
 
 private fun AddWeightViewModel.currentRecord(): WeightBmiRecord = dataFlow.value as WeightBmiRecord
 
