@@ -21,8 +21,8 @@ public final class DateRanges {
     /** The picker's selection (UTC midnights) as a local day range. */
     public static Pair normalize(Pair selection) {
         long first = localDayStart((Long) selection.first);
-        long last = localDayStart((Long) selection.second);
-        return new Pair(first, last + 86_400_000L - 1L);
+        long last = localDayStart((Long) selection.second + 86_400_000L);
+        return new Pair(first, last - 1L);
     }
 
     /** The same as {@link #normalize}, under the name the water history uses. */
