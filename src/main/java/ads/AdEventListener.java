@@ -114,7 +114,9 @@ public final class AdEventListener extends AdListener {
                 if (p0.getCode() == 3 || p0.getCode() == 9) {
                     ConsentManager.validateId(((BannerAdLoader) this.payload).request.manager, this.network);
                 }
-                this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(new AdLoadError(new AdLoadException(p0)));
+                }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -147,7 +149,9 @@ public final class AdEventListener extends AdListener {
                 // the caller receives the ad.
                 adView2.setOnPaidEventListener(new PaidEventListener(bannerAdLoader, adNetwork));
                 // The banner is delivered wrapped in an AdViewHolder, not as the raw AdView.
-                this.continuation.resumeWith(new AdLoadSuccess(new AdViewHolder(adView2)));
+                if (this.continuation.isActive()) {
+                    this.continuation.resumeWith(new AdLoadSuccess(new AdViewHolder(adView2)));
+                }
                 return;
             default:
                 super.onAdLoaded();
