@@ -313,9 +313,9 @@ public final class DispatchingLambda extends Lambda implements Function1 {
 
     /**
      * Keeps the date of the picked timestamp but takes the hour and minute from the current
-     * datetime. Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. Seconds and
-     * milliseconds still come from the picked timestamp. Example: picking a day at 00:00 while
-     * datetime holds 14:30 stores that day at 14:30. Both calendars use the default time zone.
+     * datetime. Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE. The picked
+     * timestamp is the day's midnight in UTC (the date picker's form), so its day is read in UTC.
+     * Example: picking a day while datetime holds 14:30 stores that day at 14:30.
      */
     public final void onTimeChanged(Long timestamp) {
         int kind = this.kind;
@@ -325,7 +325,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
                 Calendar calendar = Calendar.getInstance();
                 // A null timestamp throws here rather than falling back to the current time.
                 Intrinsics.checkNotNull(timestamp);
-                calendar.setTimeInMillis(timestamp);
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(timestamp);
+                calendar.clear();
+                calendar.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                 Calendar contentEquals = Calendar.getInstance();
                 BloodPressureEditFragment fragment = (BloodPressureEditFragment) target;
                 contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.getValue()).longValue());
@@ -339,7 +342,10 @@ public final class DispatchingLambda extends Lambda implements Function1 {
             default: {
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNull(timestamp);
-                calendar.setTimeInMillis(timestamp);
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(timestamp);
+                calendar.clear();
+                calendar.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                 Calendar contentEquals = Calendar.getInstance();
                 HeartRateEditFragment fragment = (HeartRateEditFragment) target;
                 contentEquals.setTimeInMillis(((Number) fragment.getViewModel().datetimeState.getValue()).longValue());

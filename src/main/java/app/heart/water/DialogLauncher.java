@@ -66,12 +66,16 @@ public final class DialogLauncher extends Lambda implements Function1 {
                 return unit;
             }
             default: {
-                // value is the picked date in epoch milliseconds. A null value fails the
-                // checkNotNull below.
+                // value is the picked date in epoch milliseconds, its midnight in UTC; the
+                // calendar takes that day in the local zone. A null value fails the checkNotNull
+                // below.
                 Long time = (Long) value;
                 Calendar calendar = Calendar.getInstance();
                 Intrinsics.checkNotNull(time);
-                calendar.setTimeInMillis(time);
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(time);
+                calendar.clear();
+                calendar.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                 Integer inputMode = 0;
                 // The picker is preset to the picked date's hour of day and minute.
                 com.google.android.material.timepicker.m_2 timeModel = new com.google.android.material.timepicker.m_2(1);

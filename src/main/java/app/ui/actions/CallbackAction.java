@@ -367,7 +367,10 @@ public final class CallbackAction extends Lambda implements Function1 {
                 // Take the picked date but keep the hour and minute already stored
                 Calendar newCal = Calendar.getInstance();
                 Intrinsics.checkNotNull(timestamp);
-                newCal.setTimeInMillis(timestamp);
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(timestamp);
+                newCal.clear();
+                newCal.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                 Calendar storedCal = Calendar.getInstance();
                 storedCal.setTimeInMillis(((Date) ((MutableState) argument).getValue()).getTime());
                 newCal.set(Calendar.HOUR_OF_DAY, storedCal.get(Calendar.HOUR_OF_DAY));
@@ -383,7 +386,10 @@ public final class CallbackAction extends Lambda implements Function1 {
             default: {
                 Calendar newCal = Calendar.getInstance();
                 Intrinsics.checkNotNull(timestamp);
-                newCal.setTimeInMillis(timestamp);
+                java.util.Calendar utcCal = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+                utcCal.setTimeInMillis(timestamp);
+                newCal.clear();
+                newCal.set(utcCal.get(Calendar.YEAR), utcCal.get(Calendar.MONTH), utcCal.get(Calendar.DAY_OF_MONTH));
                 Calendar storedCal = Calendar.getInstance();
                 storedCal.setTimeInMillis(((Date) ((MutableState) argument).getValue()).getTime());
                 newCal.set(Calendar.HOUR_OF_DAY, storedCal.get(Calendar.HOUR_OF_DAY));
