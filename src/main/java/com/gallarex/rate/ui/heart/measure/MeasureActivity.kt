@@ -115,9 +115,9 @@ class MeasureActivity : HiltActivityBase<MeasureActivityBinding>(9) {
                                 Log.e("Camera2Impl", message)
                             }
                         }
-                    }
-                }
-            }
+                    } else surface.release()
+                } else surface.release()
+            } else surface.release()
         }
     }
 
