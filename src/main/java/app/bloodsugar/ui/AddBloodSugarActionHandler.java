@@ -54,7 +54,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements kotlin.j
                 yf.a_2.m(holder, "<anonymous parameter 1>");
                 int defaultIndex = AddBloodSugarActivity.DEFAULT_INDEX;
                 AddBloodSugarViewModel viewModel = this.activity.getViewModel();
-                updatedRecord = BloodSugarRecord.copy((BloodSugarRecord) viewModel.recordState.a.getValue(), 0L, null, 0.0f, bloodSugarTiming2, null, null, null, 119);
+                updatedRecord = BloodSugarRecord.copy((BloodSugarRecord) viewModel.recordState.getValue(), 0L, null, 0.0f, bloodSugarTiming2, null, null, null, 119);
                 // The selection takes effect only through this write under the "data" key; nothing
                 // else in this handler changes the record.
                 viewModel.savedState.set(updatedRecord, "data");
@@ -73,7 +73,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements kotlin.j
                 yf.a_2.m(holder2, "<anonymous parameter 1>");
                 int defaultIndex2 = AddBloodSugarActivity.DEFAULT_INDEX;
                 AddBloodSugarViewModel viewModel2 = this.activity.getViewModel();
-                BloodSugarRecord bloodSugarRecord = (BloodSugarRecord) viewModel2.recordState.a.getValue();
+                BloodSugarRecord bloodSugarRecord = (BloodSugarRecord) viewModel2.recordState.getValue();
                 GlucoseUnit glucoseUnit3 = bloodSugarRecord.unit;
                 // A record with no unit fails here, before any conversion.
                 glucoseUnit3.getClass();
@@ -87,12 +87,12 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements kotlin.j
                 boolean booleanValue = (Boolean) obj2;
                 yf.a_2.m(tagAdd, "item");
                 int defaultIndex3 = AddBloodSugarActivity.DEFAULT_INDEX;
-                ((Boolean) this.activity.getViewModel().editingState.a.getValue()).booleanValue();
+                ((Boolean) this.activity.getViewModel().editingState.getValue()).booleanValue();
                 AddBloodSugarViewModel viewModel3 = this.activity.getViewModel();
                 Tag tag = tagAdd.tag;
                 yf.a_2.m(tag, "tag");
                 StateFlow recordState = viewModel3.recordState;
-                List list = ((BloodSugarRecord) recordState.a.getValue()).tags;
+                List list = ((BloodSugarRecord) recordState.getValue()).tags;
                 ArrayList updatedTags;
                 // Only the true path is capped. With 20 or more tags stored it returns before
                 // saving, so the record stays unchanged.
@@ -104,7 +104,7 @@ public final class AddBloodSugarActionHandler extends ag.i_2 implements kotlin.j
                 } else {
                     updatedTags = nf.n_2.K0((Iterable) list, tag);
                 }
-                updatedRecord = BloodSugarRecord.copy((BloodSugarRecord) recordState.a.getValue(), 0L, null, 0.0f, null, null, updatedTags, null, 95);
+                updatedRecord = BloodSugarRecord.copy((BloodSugarRecord) recordState.getValue(), 0L, null, 0.0f, null, null, updatedTags, null, 95);
                 viewModel3.savedState.set(updatedRecord, "data");
                 return mf.z_2.a;
         }
