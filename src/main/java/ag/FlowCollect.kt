@@ -56,9 +56,6 @@ fun <T, R> flatMapLatest(flow: Flow<T>, transform: Function3<FlowCollector<R>, T
 suspend fun <T> first(flow: Flow<T>, predicate: Function2<T, Continuation<Boolean>, Any?>): T =
     flow.first(predicate as suspend (T) -> Boolean)
 
-/** Double.roundToInt(). */
-fun reduceToInt(value: Double): Int = value.roundToInt()
-
 /** Float.roundToInt(). */
 fun roundToInt(value: Float): Int = value.roundToInt()
 

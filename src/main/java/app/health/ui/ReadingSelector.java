@@ -6,12 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
-import ag.FlowCollectKt;
+import kotlin.math.MathKt;
 
 import app.tracker2.HeartRateRecord;
 
 import kotlin.sequences.TransformingSequence;
-import hg.SequenceUtils;
+import kotlin.sequences.SequencesKt;
 
 import nf.CollectionUtils;
 
@@ -22,25 +22,25 @@ import yf.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One class covers five behaviours chosen by kind. 0 maps a record to its value, 1 reduces a
+ * One class covers five behaviours chosen by kind. 0 maps a record to its value, 1 averages a
  * list's values, 2 pads a one-item list, 3 gives the largest value, and 4 or more the smallest.
  */
 public final class ReadingSelector extends Lambda implements Function1
 {
+    public static final ReadingSelector AVERAGE_SELECTOR;
     public static final ReadingSelector MAX_SELECTOR;
-    public static final ReadingSelector MIN_SELECTOR;
     public static final ReadingSelector PAIR_SELECTOR;
-    public static final ReadingSelector SECOND_SELECTOR;
+    public static final ReadingSelector MIN_SELECTOR;
     public static final ReadingSelector VALUE_SELECTOR;
     public final int kind;
 
     static
     {
         VALUE_SELECTOR = new ReadingSelector(0);
-        MAX_SELECTOR = new ReadingSelector(1);
+        AVERAGE_SELECTOR = new ReadingSelector(1);
         PAIR_SELECTOR = new ReadingSelector(2);
-        MIN_SELECTOR = new ReadingSelector(3);
-        SECOND_SELECTOR = new ReadingSelector(4);
+        MAX_SELECTOR = new ReadingSelector(3);
+        MIN_SELECTOR = new ReadingSelector(4);
     }
 
     public ReadingSelector(int i)
@@ -60,14 +60,14 @@ public final class ReadingSelector extends Lambda implements Function1
         switch (index)
         {
         case 1:
-            // Combines the values of all readings; 0 for an empty list
+            // The average of all readings' values, rounded; 0 for an empty list
             Intrinsics.checkNotNullParameter(list, "list");
             if (!list.isEmpty())
             {
-                // Values are pulled through VALUE_SELECTOR and reduced to a single int.
+                // Values are pulled through VALUE_SELECTOR, averaged and rounded to an int.
                 Sequence sequence = CollectionUtils.asSequence((Iterable) list);
                 ReadingSelector selector = VALUE_SELECTOR;
-                total = FlowCollectKt.reduceToInt(SequenceUtils.toFlow(new TransformingSequence(sequence, selector)));
+                total = MathKt.roundToInt(SequencesKt.averageOfInt(new TransformingSequence(sequence, selector)));
             }
             return total;
 

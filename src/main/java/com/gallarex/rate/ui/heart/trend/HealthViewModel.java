@@ -60,9 +60,9 @@ public final class HealthViewModel extends BaseViewModel {
         // This is the same flow object the repository holds, so its updates appear here without
         // copying.
         this.heartRateState = heartRateManager.getHeartRateStateFlow();
-        this.averageState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MAX_SELECTOR);
-        this.maxState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MIN_SELECTOR);
-        this.minState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.SECOND_SELECTOR);
+        this.averageState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.AVERAGE_SELECTOR);
+        this.maxState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MAX_SELECTOR);
+        this.minState = CommonUtils.transformState(records, FlowCollectKt.getViewModelScope(this), ReadingSelector.MIN_SELECTOR);
         // The duration starts at 0L, a Long, so writers must emit Long values.
         this.durationState = StateFlowKt.MutableStateFlow(0L);
         this.chartData = records;
