@@ -7,7 +7,7 @@ import app.sheet.BindingViewHolder;
 import app.tracker2.WaterRecord;
 
 /**
- * Action 0 forwards to deleteListener. Any other action forwards to clickListener.
+ * Action 0 forwards to itemClickListener. Any other action forwards to deleteClickListener.
  */
 public final class HolderClickListener implements View.OnClickListener {
     public final int actionId;
@@ -31,18 +31,18 @@ public final class HolderClickListener implements View.OnClickListener {
                 BindingViewHolder holder = this.holder;
                 // The listener is read at click time, so one set after binding still applies. A
                 // null listener ignores the click.
-                kotlin.jvm.functions.Function2 onDelete = adapter.deleteListener;
-                if (onDelete != null) {
-                    onDelete.invoke(item, holder);
+                kotlin.jvm.functions.Function2 onItemClick = adapter.itemClickListener;
+                if (onItemClick != null) {
+                    onItemClick.invoke(item, holder);
                     return;
                 }
                 return;
             default:
                 WaterRecord item2 = this.item;
                 BindingViewHolder holder2 = this.holder;
-                kotlin.jvm.functions.Function2 onClick = adapter.clickListener;
-                if (onClick != null) {
-                    onClick.invoke(item2, holder2);
+                kotlin.jvm.functions.Function2 onDeleteClick = adapter.deleteClickListener;
+                if (onDeleteClick != null) {
+                    onDeleteClick.invoke(item2, holder2);
                     return;
                 }
                 return;

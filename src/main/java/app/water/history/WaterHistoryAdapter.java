@@ -19,8 +19,8 @@ import ui.binding.CardValueBinding;
  * List adapter for water records. Item diffing uses FourthItemCallback.
  */
 public final class WaterHistoryAdapter extends BaseBindingListAdapter {
-    public kotlin.jvm.functions.Function2 deleteListener;
-    public kotlin.jvm.functions.Function2 clickListener;
+    public kotlin.jvm.functions.Function2 itemClickListener;
+    public kotlin.jvm.functions.Function2 deleteClickListener;
 
 
     public final StateFlow goal;
@@ -39,13 +39,13 @@ public final class WaterHistoryAdapter extends BaseBindingListAdapter {
         MaterialCardView card = holderParam.rootView;
 
         // Listeners are recreated on every bind so they capture the current item and holder. The
-        // card uses action 0 (deleteListener).
+        // card uses action 0 (itemClickListener).
         card.setOnClickListener(new HolderClickListener(this, item, holder, 0));
 
 
         BubbleValueBinding bubbleValueBinding = holderParam.value;
 
-        // The delete area uses action 1, which forwards to clickListener.
+        // The delete area uses action 1, which forwards to deleteClickListener.
         bubbleValueBinding.deleteLayout.setOnClickListener(new HolderClickListener(this, item, holder, 1));
 
         d9.k1_2.f(bubbleValueBinding, item, this.goal);

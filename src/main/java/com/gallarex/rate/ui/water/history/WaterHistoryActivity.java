@@ -77,8 +77,8 @@ public final class WaterHistoryActivity extends HiltActivityBase {
       // The adapter gets the goal flow at construction, so rows can use the current goal without
       // the activity passing it on.
       final WaterHistoryAdapter adapter = new WaterHistoryAdapter(this.getWaterHistoryViewModel().waterGoalFlow);
-      adapter.deleteListener = new WaterItemActions(this, 0);
-      adapter.clickListener = new WaterItemActions(this, 1);
+      adapter.itemClickListener = new WaterItemActions(this, 0);
+      adapter.deleteClickListener = new WaterItemActions(this, 1);
       binding.historyRecycler.setAdapter(adapter);
       StateFlow historyFlow = this.getWaterHistoryViewModel().historyFlow;
       kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
