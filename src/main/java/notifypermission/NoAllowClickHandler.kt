@@ -14,5 +14,5 @@ class NoAllowClickHandler(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
 ) : suspend (View) -> Unit {
     override suspend fun invoke(view: View) =
-        (CommonUtils.findActivity(view.context) as NotifyPermissionBaseActivity<*>).requestNotifyPermission()
+        (CommonUtils.findActivity(view.context) as NotifyPermissionBaseActivity<*>).finishGuide()
 }

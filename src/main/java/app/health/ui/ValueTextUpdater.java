@@ -10,7 +10,7 @@ import ui.binding.MeasureBannerStart;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine step that shows the emitted number in valueText.
+ * Coroutine step that shows the emitted number, the highest heart rate, in maxText.
  */
 public final class ValueTextUpdater extends i_2 implements Function2 {
     public final MeasureBannerStart binding;

@@ -23,6 +23,6 @@ class LaterCustomizeClickHandler(private val activity: NotifyPermissionGuideActi
                 bundle,
                 "Click_Customize"
             )
-            activity.requestNotifyPermission()
+            activity.finishGuide()
         }
     }

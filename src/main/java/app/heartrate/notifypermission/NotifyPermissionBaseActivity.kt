@@ -48,14 +48,14 @@ abstract class NotifyPermissionBaseActivity<T : ViewBinding> : ViewBindingActivi
         // system settings.
         if (result.granted || !result.goSetting) {
             // 不是系统设置页，继续执行默认操作
-            requestNotifyPermission()
+            finishGuide()
         }
     }
     /**
      * Marks the guide as shown before finishing, so it is recorded whether the user granted,
      * skipped or postponed.
      */
-    suspend fun requestNotifyPermission() {
+    suspend fun finishGuide() {
         entryPointOf(this, EntryPointInterface::class.java).settingsRepository()
             .updateSettings { it.copy(notifyPermissionGuideShown = true) }
         // finish() runs inside j_2.q's block, after the settings update call has returned.

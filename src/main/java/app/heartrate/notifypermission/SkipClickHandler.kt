@@ -24,6 +24,6 @@ class SkipClickHandler(private val activity: NotifyPermissionGuide33Activity, @S
                 bundle,
                 "Click_System"
             )
-            activity.requestNotifyPermission()
+            activity.finishGuide()
         }
     }
