@@ -25,7 +25,7 @@ import runtime.Intrinsics;
  */
 public final class BannerAdItem extends AdUnit {
     @Override
-    public boolean isValid(Object obj) {
+    public boolean isExpired(Object obj) {
         return ((AdView) obj).isAdInvalidated();
     }
 

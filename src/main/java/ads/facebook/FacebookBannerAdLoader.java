@@ -41,7 +41,7 @@ public final class FacebookBannerAdLoader extends AdUnit {
     }
 
     @Override
-    public final boolean isValid(Object o) {
+    public final boolean isExpired(Object o) {
         // Expects a NativeBannerAd from fetchAd. Other types throw ClassCastException.
         return ((NativeBannerAd) o).isAdInvalidated();
     }

@@ -43,7 +43,7 @@ public final class FacebookNativeAdLoader extends AdUnit {
     }
 
     @Override
-    public final boolean isValid(Object o) {
+    public final boolean isExpired(Object o) {
         // Expects the object produced by fetchAd. Any other type throws ClassCastException.
         return ((NativeAd) o).isAdInvalidated();
     }

@@ -22,7 +22,7 @@ import runtime.Intrinsics;
  */
 public final class InterstitialAdItem extends AdUnit {
     @Override
-    public boolean isValid(Object obj) {
+    public boolean isExpired(Object obj) {
         return ((InterstitialAdHolder) obj).interstitialAd.isAdInvalidated();
     }
 

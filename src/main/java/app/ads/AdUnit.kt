@@ -48,10 +48,11 @@ abstract class AdUnit(@JvmField val request: AdRequest2) {
     private val claimed = AtomicBoolean(false)
 
     /**
-     * Whether the given ad object is usable; false by default.
+     * Whether the given ad object is no longer usable (the network invalidated it); false by
+     * default.
      */
-    open fun isValid(ad: Any?): Boolean {
-        // Subclasses override this, and the base answer rejects every ad.
+    open fun isExpired(ad: Any?): Boolean {
+        // Subclasses override this; the base answer keeps every ad.
         return false
     }
 
