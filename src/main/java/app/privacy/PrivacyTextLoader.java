@@ -8,12 +8,10 @@ import com.ratemeasure.heart.R;
 
 import results.CoroutineUtils;
 
-import html.HtmlParser;
-
 import intrinsics.Intrinsics;
 
-import strings.AppBindings;
-import strings.Charsets;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -27,7 +25,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import runtime.SuspendLambda;
-import runtime.TextStreams;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -54,13 +52,11 @@ public final class PrivacyTextLoader extends SuspendLambda implements Function2 
         CoroutineUtils.throwOnFailure(obj);
         InputStream openRawResource = this.activity.getResources().openRawResource(R.raw.privacy);
         Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
-        InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets.DEFAULT);
+        InputStreamReader inputStreamReader = new InputStreamReader(openRawResource, Charsets.UTF_8);
         // Line breaks become <br/> so the raw text keeps its layout once rendered as HTML
         String text;
         try {
-            text = AppBindings.replace(TextStreams.readText((Object) inputStreamReader instanceof BufferedReader
-                    ? (BufferedReader) (Object) inputStreamReader
-                    : new BufferedReader(inputStreamReader, 8192)), "\n", "<br/>");
+            text = StringsKt.replace(TextStreamsKt.readText(new BufferedReader(inputStreamReader, 8192)), "\n", "<br/>", false);
         } finally {
             try {
                 inputStreamReader.close();
@@ -70,7 +66,7 @@ public final class PrivacyTextLoader extends SuspendLambda implements Function2 
         // From API 24 the flagged overload is used. Older versions take the single-argument
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
-            return HtmlParser.fromHtml(text, 63);
+            return Html.fromHtml(text, 63);
         }
         return Html.fromHtml(text);
     }
