@@ -23,7 +23,7 @@ class e_2(private val kind: Int, private val first: Any?, private val second: An
             // Heart-rate history: deletes the confirmed record.
             10 -> {
                 val viewModel = ViewModelProvider(first as ComponentActivity)[com.gallarex.rate.ui.heart.history.HistoryViewModel::class.java]
-                viewModel.viewModelScope.launch { app.history.flow.HistoryLoadCoroutine(viewModel, second as app.tracker2.HeartRateRecord) }
+                viewModel.viewModelScope.launch { app.history.flow.deleteHeartRateRecord(viewModel, second as app.tracker2.HeartRateRecord) }
             }
             // Water history: deletes the confirmed record.
             14 -> {

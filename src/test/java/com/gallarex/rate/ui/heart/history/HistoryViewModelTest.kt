@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.health.Gender
 import app.health2.HeartRateRepository
-import app.history.flow.HistoryLoadCoroutine
+import app.history.flow.deleteHeartRateRecord
 import app.settings.SettingsRepository
 import app.tracker2.HeartRateRecord
 import com.gallarex.rate.db.AppDatabase
@@ -60,7 +60,7 @@ class HistoryViewModelTest {
 
         viewModel.dateRange.value = null
         awaitRecords(viewModel, 2)
-        runBlocking { HistoryLoadCoroutine(viewModel, first) }
+        runBlocking { deleteHeartRateRecord(viewModel, first) }
         assertEquals(listOf(second), awaitRecords(viewModel, 1))
         collector.cancel()
     }

@@ -3,10 +3,10 @@ package app.history.flow
 import app.tracker2.HeartRateRecord
 import com.gallarex.rate.ui.heart.history.HistoryViewModel
 
-suspend inline fun HistoryLoadCoroutine(
+suspend inline fun deleteHeartRateRecord(
     model: HistoryViewModel,
-    repository: HeartRateRecord
+    record: HeartRateRecord
 ) {
     // Exceptions from the DAO propagate unchanged to the caller; nothing is caught here.
-    model.heartRateDao.delete(repository)
+    model.heartRateDao.delete(record)
 }
