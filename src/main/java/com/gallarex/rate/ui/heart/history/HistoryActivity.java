@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
 import ag.FlowCollectKt;
-import ag.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.sheet.FocusAwareActivity;
 

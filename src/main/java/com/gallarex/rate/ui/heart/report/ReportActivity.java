@@ -1,7 +1,7 @@
 package com.gallarex.rate.ui.heart.report;
 
 import ag.FlowCollectKt;
-import ag.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.MenuItem;
 
