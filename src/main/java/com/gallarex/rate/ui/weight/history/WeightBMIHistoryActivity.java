@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.MaterialDatePicker;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import core.FlowCollectKt;
-import core.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
