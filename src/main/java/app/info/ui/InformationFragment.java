@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import flows.StateFlowKt;
 import kotlin.jvm.functions.Function3;
 import helpers.CoroutineUtils;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import pagers.PageCallback;
