@@ -36,7 +36,7 @@ import coroutines.CoroutineBuildersKt;
 import dispatchers.DispatcherHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ktx.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ktx.FlowCollectKt;
 
 import kotlin.jvm.functions.Function1;

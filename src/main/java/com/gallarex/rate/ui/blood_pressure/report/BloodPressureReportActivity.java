@@ -1,7 +1,7 @@
 package com.gallarex.rate.ui.blood_pressure.report;
 
 import ktx.FlowCollectKt;
-import ktx.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.MenuItem;
 
