@@ -19,7 +19,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineScopeKt;
 import support.FragmentOwnerSupplier;
