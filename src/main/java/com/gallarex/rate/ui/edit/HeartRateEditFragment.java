@@ -44,7 +44,7 @@ import lifecycle.LifecycleOwnerKt;
 
 import runtime.Intrinsics;
 
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.binding.FragmentHeartRateEditBinding;
 import ui.binding.RangeBubbleBinding;

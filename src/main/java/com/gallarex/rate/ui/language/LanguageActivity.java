@@ -56,7 +56,7 @@ import app.settings.SettingsRepository;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import support.FlowCollectKt;
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.util.CommonUtils;
 
