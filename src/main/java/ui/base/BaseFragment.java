@@ -24,7 +24,7 @@ abstract public class BaseFragment<V extends androidx.viewbinding.ViewBinding> e
         final OwnerProvider ownerProducer = new OwnerProvider(1, this);
         final kotlin.Lazy owner = k1_2.H(kotlin.LazyThreadSafetyMode.NONE, new e_2(ownerProducer, 2));
 
-        viewModel = o8.b_2.f(this, ag.t_2.a(SelectionViewModel.class),
+        viewModel = o8.b_2.f(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectionViewModel.class),
                 new ViewModelStoreProvider(owner, 0),
                 new CreationExtrasProvider(owner, 0),
                 new ViewModelFactoryProvider(this, owner, 0)

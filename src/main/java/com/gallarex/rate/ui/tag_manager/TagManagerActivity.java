@@ -2,7 +2,7 @@ package com.gallarex.rate.ui.tag_manager;
 
 import app.heart.editcoroutines.ViewActionLambda;
 
-import ag.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.res.Resources;
 import android.view.VelocityTracker;
@@ -59,7 +59,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 0);
       // The view model is built on the first getTagManagerViewModel() call and the same instance
       // is returned after that.
-      this.viewModelLazy = new ViewModelLazy(t_2.a(TagManagerViewModel.class), new ViewModelAccessor(this, 1), factoryProducer, new ViewModelFactory(this, 15));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagManagerViewModel.class), new ViewModelAccessor(this, 1), factoryProducer, new ViewModelFactory(this, 15));
    }
 
    @Override

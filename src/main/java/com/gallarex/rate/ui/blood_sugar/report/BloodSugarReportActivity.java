@@ -1,7 +1,7 @@
 package com.gallarex.rate.ui.blood_sugar.report;
 
 import ag.h_2;
-import ag.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.MenuItem;
 
@@ -77,7 +77,7 @@ public final class BloodSugarReportActivity extends HiltActivityBase {
         viewModel = new ViewModelStoreProvider(this, 10);
         // Lazy delegate: the view model is only created at the first getValue() call, inside
         // onBindingCreated.
-        viewModel$delegate = new ViewModelLazy(t_2.a(BloodSugarReportViewModel.class), new ViewModelStoreProvider(this, 11), viewModel, new ViewModelFactory(this, 5));
+        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BloodSugarReportViewModel.class), new ViewModelStoreProvider(this, 11), viewModel, new ViewModelFactory(this, 5));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class WaterHistoryActivity extends HiltActivityBase {
       super(19);
       ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 4);
       // The view model is built on first access and the same instance is reused afterward.
-      this.viewModelLazy = new ViewModelLazy(ag.t_2.a(WaterHistoryViewModel.class), new ViewModelAccessor(this, 5), factoryProducer, new ViewModelFactory(this, 17));
+      this.viewModelLazy = new ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WaterHistoryViewModel.class), new ViewModelAccessor(this, 5), factoryProducer, new ViewModelFactory(this, 17));
    }
 
    public final WaterHistoryViewModel getWaterHistoryViewModel() {
