@@ -31,7 +31,7 @@ import ui.ReportViewInitializer;
 
 import kotlin.jvm.functions.Function1;
 
-import zd.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import data.LocalDataStore;
 
@@ -47,7 +47,7 @@ public final class ReportActivity extends ui.BaseActivity {
      * The view model is created lazily on the first getValue(), using this activity's store, its
      * default factory and its default creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(ReportViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override
     public final void initViews(x1.a_2 viewBinding) {
