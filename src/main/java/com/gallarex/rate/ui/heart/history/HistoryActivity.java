@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
-import kg.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;

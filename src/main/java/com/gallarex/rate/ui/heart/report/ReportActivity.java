@@ -44,7 +44,7 @@ import ui.report.SmallAdBinder;
 import app.bloodpressure.ui.ReportMenuItemClickListener;
 import app.bloodpressure.ui.TagReportItemBinder;
 
-import kg.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.home.tab.NewsFeedAdapter;
 
