@@ -2,7 +2,7 @@ package app.sheet;
 
 import ag.FlowCollectKt;
 import androidx.appcompat.app.AppCompatActivity;
-import kg.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import ng.StateFlowKt;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ public abstract class FocusAwareActivity extends AppCompatActivity {
 
     public static void launchWhenFocused(FocusAwareActivity activity, Function1 block) {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        CoroutineBuildersKt.launch(LifecycleScopes.of(activity), context, 0, new SheetLaunchCoroutine(activity, block, null), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), context, 0, new SheetLaunchCoroutine(activity, block, null), 2);
     }
 
     // Suspends until the window has focus.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
 import kotlinx.coroutines.Job;
-import kg.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -37,7 +37,7 @@ public abstract class ViewBindingFragment<V extends ViewBinding> extends Fragmen
         Intrinsics.checkNotNullParameter(context, "context");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        return CoroutineBuildersKt.launch(LifecycleScopes.of(viewLifecycleOwner), context, 0, new ActivityLaunchCoroutine(this, block, null), 2);
+        return CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), context, 0, new ActivityLaunchCoroutine(this, block, null), 2);
     }
 
     public abstract Function3 bindingInflater();
