@@ -22,7 +22,7 @@ import app.util.CommonUtils;
 import com.gallarex.rate.ui.heart.measure.MeasureActivity;
 import com.gallarex.rate.ui.home.home.HomeTabViewModel;
 
-import concurrent.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -114,7 +114,7 @@ public final class HomeTabFragment extends HiltFragment<DualListBinding> {
         // This is the first read of viewModel, which creates the view model if needed.
         HomeTabViewModel homeTabViewModel = (HomeTabViewModel) viewModel.getValue();
         EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleScopes.lifecycleScope(viewLifecycleOwner);
+        androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
         SharedFlow homeState = homeTabViewModel.homeState;
         // Collection runs in the view lifecycle owner's scope and feeds newsFeedAdapter with each
         // home state.
