@@ -10,7 +10,7 @@ import coroutines.CoroutineBuildersKt;
 
 import kotlin.jvm.functions.Function3;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ui.binding.DialogHeartRateProblemBinding;
 
@@ -34,7 +34,7 @@ public final class HeartRateProblemDialogFragment extends BaseBottomSheetFragmen
         Intrinsics.checkNotNull(viewLifecycleOwner);
         // Runs GradeObserver in the scope of the view's lifecycle owner, not the fragment's own
         // lifecycle.
-        CoroutineBuildersKt.launch(LifecycleScopes.lifecycleScope(viewLifecycleOwner), null, 0, new GradeObserver(viewLifecycleOwner, this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new GradeObserver(viewLifecycleOwner, this, null), 3);
         // Type 0 for the main button and 1 for the close icon. DismissClickListener handles both
         // types the same way.
         dialogHeartRateProblemBinding.btn.setOnClickListener(new DismissClickListener(this, 0));
