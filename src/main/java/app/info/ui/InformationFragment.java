@@ -30,7 +30,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import pagers.PageCallback;
 import producers.DelegatingProducer;
-import scopes.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import suspending.CoroutineBuildersKt;
 import tabs.TabMediator;
 import ui.base.CreationExtrasProvider;
