@@ -6,7 +6,7 @@ import app.sheet.BaseBottomSheetFragment;
 import coroutines.CoroutineBuildersKt;
 import kotlin.jvm.functions.Function3;
 import nullcheck.Intrinsics;
-import scopes.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import ui.binding.DialogBloodPressureProblemBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +28,7 @@ public final class BloodPressureProblemDialog extends BaseBottomSheetFragment<Di
         Intrinsics.checkNotNull(viewLifecycleOwner);
         // Launched in the view lifecycle owner's scope, not the fragment's, so the work is bound
         // to this view.
-        CoroutineBuildersKt.launch(LifecycleScopeProvider.scopeOf(viewLifecycleOwner), null, 0, new BloodGradeLauncher(viewLifecycleOwner, this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, new BloodGradeLauncher(viewLifecycleOwner, this, null), 3);
         // Handler kind 0 is for the main button and kind 1 for the close button; the two must not
         // be swapped.
         ClickHandler tipsClickHandler = new ClickHandler(this, 0);
