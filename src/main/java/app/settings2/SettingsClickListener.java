@@ -17,7 +17,7 @@ import com.gallarex.rate.ui.privacy.PrivacyActivity;
 
 import coroutine.CoroutineBuildersKt;
 
-import scope.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ui.fragment.FragmentUtils;
 
@@ -54,7 +54,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         AnalyticsHolder.get().logEvent(bundle, "Clickexport");
         // The export runs as ExportSuspend in the fragment's lifecycle scope rather than on this
         // click.
-        CoroutineBuildersKt.launch(ScopeProvider.lifecycleScope(fragment), null, 0, new ExportSuspend(fragment, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new ExportSuspend(fragment, null), 3);
         return;
       }
       case 1: {
