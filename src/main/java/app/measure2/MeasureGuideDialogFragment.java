@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import pager.TabPagerMediator;
 import reflect.FlowCollectKt;
-import scope.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import suspending.CoroutineBuildersKt;
 import ui.binding.DialogMeasureGuideBinding;
 import androidx.viewbinding.ViewBinding;
@@ -53,7 +53,7 @@ public final class MeasureGuideDialogFragment extends ViewBindingDialogFragment<
 		// view is destroyed even if the dialog fragment lives on.
 		LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
 		Intrinsics.checkNotNull(viewLifecycleOwner);
-		CoroutineBuildersKt.launch(CoroutineScopeKt.getLifecycleScope(viewLifecycleOwner), null, 0, 
+		CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, 0, 
 		new ObserveStateLambda(viewLifecycleOwner, this, null, stateFlow), 3);
 	}
 

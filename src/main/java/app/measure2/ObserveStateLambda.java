@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import scope.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import suspending.CoroutineBuildersKt;
 import suspending.SuspendLambda;
 import util.CoroutineUtils;
@@ -48,7 +48,7 @@ public final class ObserveStateLambda extends SuspendLambda implements Function2
         LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // Starts a second coroutine in the owner's lifecycle scope, so the collection is tied to
         // that owner instead of to the scope this lambda runs in.
-        CoroutineBuildersKt.launch(CoroutineScopeKt.getLifecycleScope(lifecycleOwner), coroutineContext, 0, new RepeatOnStartedMeasure(lifecycleOwner, this.fragment, null, this.stateFlow), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), coroutineContext, 0, new RepeatOnStartedMeasure(lifecycleOwner, this.fragment, null, this.stateFlow), 2);
         // Returns right after the launch and does not wait for the inner collection.
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
-import scope.CoroutineScopeKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.FragmentOwnerSupplier;
 import suspending.CoroutineBuildersKt;
 import text.StringsKt;
@@ -94,13 +94,13 @@ public final class UserInfoPickerDialogFragment extends HiltBaseFragment<DialogU
         LifecycleOwner viewLifeCycleOwner = this.getViewLifecycleOwner();
         // Gender and age are collected in two separate launches, both tied to the view lifecycle.
         UserInfoPickerViewModel genderViewModel = (UserInfoPickerViewModel) this.viewModel.getValue();
-        CoroutineScope lifeCycleScope = CoroutineScopeKt.getLifecycleScope(viewLifeCycleOwner);
+        CoroutineScope lifeCycleScope = LifecycleOwnerKt.getLifecycleScope(viewLifeCycleOwner);
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         CoroutineBuildersKt.launch(lifeCycleScope, coroutineContext, 0,
                 new LaunchCollectMeasureUpdates(genderViewModel.gender, viewLifeCycleOwner, null, b), 2);
 
         UserInfoPickerViewModel ageViewModel = (UserInfoPickerViewModel) this.viewModel.getValue();
-        CoroutineScope lifeCycleScope1 = CoroutineScopeKt.getLifecycleScope(viewLifeCycleOwner);
+        CoroutineScope lifeCycleScope1 = LifecycleOwnerKt.getLifecycleScope(viewLifeCycleOwner);
         CoroutineBuildersKt.launch(lifeCycleScope1, coroutineContext, 0,
                 new LaunchRepeatOnStartedMeasureUpdates(ageViewModel.age, viewLifeCycleOwner, null, b), 2);
     }
