@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.text.DateFormat;
 
-import lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import runtime.Intrinsics;
 
@@ -101,12 +101,12 @@ public final class WeightBMIHistoryActivity extends HiltActivityBase {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // Collection runs in lifecycleScope and stops when the activity is destroyed. A new
         // collector starts each time a binding is created.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), coroutineContext, 0, new WeightFlowCollector(historyState, this, null, adapter, binding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), coroutineContext, 0, new WeightFlowCollector(historyState, this, null, adapter, binding), 2);
         // The date format follows the device locale at this moment. Later changes take effect only
         // when the binding is rebuilt.
         DateFormat mediumDateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow filterFlow = getViewModel().filterFlow;
         // filterFlow starts as null, so this collector first sees the unfiltered state.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), coroutineContext, 0, new WeightHistoryCollector(filterFlow, this, null, binding, this, mediumDateFormat), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), coroutineContext, 0, new WeightHistoryCollector(filterFlow, this, null, binding, this, mediumDateFormat), 2);
     }
 }

@@ -46,7 +46,7 @@ import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.process.Converters;
 
@@ -138,7 +138,7 @@ public final class WeightBMIReportActivity extends HiltActivityBase {
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
         // The collector gets every header view, formatter and adapter it fills. It runs in
         // lifecycleScope and stops on destroy.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), coroutineContext, 0, new ReportFlowSuspend(resultState, this, null, levelRange, headerBinding, mediumDateFormat, timeFormat, tagAdapter, this), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), coroutineContext, 0, new ReportFlowSuspend(resultState, this, null, levelRange, headerBinding, mediumDateFormat, timeFormat, tagAdapter, this), 2);
         NewsFeedAdapter feedAdapter = new NewsFeedAdapter(this);
         // At most 10 feed items are shown.
         List feedItems = CollectionUtils.takeFirst(com.facebook.appevents.j_2.D(AppFunction.WeightBMI), 10);
