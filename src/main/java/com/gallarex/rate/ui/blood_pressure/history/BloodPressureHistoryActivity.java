@@ -24,7 +24,7 @@ import app.viewmodel.trend.ScopeCollector;
 
 import java.text.DateFormat;
 
-import lifecycles.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -89,13 +89,13 @@ public final class BloodPressureHistoryActivity extends HiltActivityBase {
         CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector receives both the adapter and the binding.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new ScopeCollector(historyFlow, this, null, adapter, binding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new ScopeCollector(historyFlow, this, null, adapter, binding), 2);
         // Built once from the device locale and passed to the collector, so it is not rebuilt on
         // each emission.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow resultState = getViewModel().resultState;
         // resultState also feeds historyFlow in the view model, so writing it updates both this
         // header and the list.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new ActivityScopeCollector(resultState, this, null, binding, this, dateFormat), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new ActivityScopeCollector(resultState, this, null, binding, this, dateFormat), 2);
     }
 }

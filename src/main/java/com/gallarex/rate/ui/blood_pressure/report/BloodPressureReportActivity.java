@@ -43,7 +43,7 @@ import app.bloodpressure.ui.ReportNavigationAction;
 import app.bloodpressure.ui.ReportViewMoreBindingFactory;
 import app.bloodpressure.ui.TagReportItemBinder;
 
-import lifecycles.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.tasks.BundleUtil;
 
@@ -113,7 +113,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         ViewBinding bloodPressureReportBinding = adapter.viewBinding;
         ReportCardBinding viewBySpan = (ReportCardBinding) bloodPressureReportBinding;
         // Launched without a dispatcher argument, unlike the other collectors on this screen.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), null, 0, new ReportNavigationAction(this, viewBySpan, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ReportNavigationAction(this, viewBySpan, null), 3);
         TagReportItemBinder tagAdapter = new TagReportItemBinder();
         viewBySpan.recyclerView.setAdapter(tagAdapter);
         // getTimeFormat follows the user's 12/24-hour setting. Both formats are built once and
@@ -133,7 +133,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         }
         List bubbleColors = (List) destination$iv$iv;
         widget.ViewExtensions.bindLevelColors(rangeBubbleBinding, bubbleColors, 0.5f);
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), DispatcherHolder.INSTANCE, 0, new ReportLaunchJob(((BloodPressureReportViewModel) this.viewModel$delegate.getValue()).resultState, this, null, viewBySpan, dateFormat, timeFormat, stringArray, this, tagAdapter), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.INSTANCE, 0, new ReportLaunchJob(((BloodPressureReportViewModel) this.viewModel$delegate.getValue()).resultState, this, null, viewBySpan, dateFormat, timeFormat, stringArray, this, tagAdapter), 2);
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(this);
         // Caps the news feed at 10 entries.
         List list = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.BloodPressure), 10);

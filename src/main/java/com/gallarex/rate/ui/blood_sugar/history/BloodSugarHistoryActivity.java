@@ -17,7 +17,7 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import java.text.DateFormat;
 
-import lifecycles.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bloodsugar.ActivityBloodSugarHistoryInflater;
 import app.bloodsugar.HistoryActionListener;
@@ -91,13 +91,13 @@ public final class BloodSugarHistoryActivity extends HiltActivityBase {
         CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector fills the adapter and the binding.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
 
         // Built once from the device locale and passed to the filter collector.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow filterFlow = getViewModel().filterState;
         // filterState also drives historyState in the view model, so changing it updates both this
         // header and the list.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);
     }
 }
