@@ -29,7 +29,7 @@ import coroutines.CoroutineBuildersKt;
 
 import ui.binding.ActivityLanguageBinding;
 
-import extensions.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 

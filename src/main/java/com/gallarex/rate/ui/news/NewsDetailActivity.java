@@ -14,7 +14,7 @@ import com.google.android.material.datepicker.p_2;
 
 import androidx.viewbinding.ViewBinding;
 
-import extensions.LifecycleOwnerKt;
+import androidx.core.content.IntentCompat;
 
 import newsdetail.NewsDetailBindingInflater;
 import newsdetail.NewsDetailContinuation;
@@ -56,7 +56,7 @@ public final class NewsDetailActivity extends HiltActivityBase<ActivityNewsDetai
         webView.setWebChromeClient(new NewsWebChromeClient(binding));
         webView.getSettings().setJavaScriptEnabled(true);
         // This is null when the extra is missing. Then no page loads and the title stays blank.
-        NewsItem2 newsItem = (NewsItem2) LifecycleOwnerKt.getParcelableExtra(this.getIntent(), "data", NewsItem2.class);
+        NewsItem2 newsItem = (NewsItem2) IntentCompat.getParcelableExtra(this.getIntent(), "data", NewsItem2.class);
         if (newsItem != null) {
             webView.loadUrl(newsItem.url);
         }

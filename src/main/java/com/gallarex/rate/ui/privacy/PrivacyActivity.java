@@ -10,7 +10,7 @@ import app.sheet.ViewBindingActivity;
 
 import androidx.viewbinding.ViewBinding;
 
-import extensions.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineBuildersKt;
 
