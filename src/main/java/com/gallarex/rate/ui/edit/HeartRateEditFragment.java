@@ -32,7 +32,7 @@ import compat.ActivityUtils;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -73,7 +73,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
     @Override
     public final void onBindingCreated(ViewBinding binding) {
         FragmentHeartRateEditBinding fragmentHeartRateEditBinding=(FragmentHeartRateEditBinding)binding;
-        launchInViewLifecycle(MainDispatcher.INSTANCE, new LoadAdAndNavigate(this, fragmentHeartRateEditBinding, null));
+        launchInViewLifecycle(Dispatchers.getMain(), new LoadAdAndNavigate(this, fragmentHeartRateEditBinding, null));
 
         // The int picks which action the shared listener runs, so each view gets its own code: 0
         // back, 1 time, 2 user info, 3 confirm, 4 delete.
@@ -119,7 +119,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
         // The view lifecycle scope cancels this collection when the view is destroyed, even if the
         // fragment itself survives.
         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-                MainDispatcher.INSTANCE, 0, new CollectEditFlow(datetimeState, viewLifecycleOwner, null, this, fragmentHeartRateEditBinding), 2);
+                Dispatchers.getMain(), 0, new CollectEditFlow(datetimeState, viewLifecycleOwner, null, this, fragmentHeartRateEditBinding), 2);
 
         StateFlow genderState=getViewModel().genderState;
         LifecycleCoroutineScope gScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -144,7 +144,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
 
         StateFlow rateState=getViewModel().rateState;
         // The rate collection updates both the form and the level range while the view exists.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), MainDispatcher.INSTANCE, 0, new CollectStateFlow(rateState, viewLifecycleOwner, null, fragmentHeartRateEditBinding, rangeBubbleBinding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), 0, new CollectStateFlow(rateState, viewLifecycleOwner, null, fragmentHeartRateEditBinding, rangeBubbleBinding), 2);
 
         StateFlow tagsState=getViewModel().tagsState;
         LifecycleCoroutineScope lScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
