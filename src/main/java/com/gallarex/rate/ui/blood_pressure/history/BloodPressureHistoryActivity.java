@@ -33,7 +33,7 @@ import ui.binding.ToolbarListBinding;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Reflection;
@@ -86,7 +86,7 @@ public final class BloodPressureHistoryActivity extends HiltActivityBase {
         adapter.setSecondaryClickListener(new RecordItemClickHandler(this, 1));
         binding.list.setAdapter(adapter);
         StateFlow historyFlow = getViewModel().historyFlow;
-        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector receives both the adapter and the binding.
         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new ScopeCollector(historyFlow, this, null, adapter, binding), 2);

@@ -65,7 +65,7 @@ import collections.CollectionUtils;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -133,7 +133,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         }
         List bubbleColors = (List) destination$iv$iv;
         widget.ViewExtensions.bindLevelColors(rangeBubbleBinding, bubbleColors, 0.5f);
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatcherHolder.INSTANCE, 0, new ReportLaunchJob(((BloodPressureReportViewModel) this.viewModel$delegate.getValue()).resultState, this, null, viewBySpan, dateFormat, timeFormat, stringArray, this, tagAdapter), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new ReportLaunchJob(((BloodPressureReportViewModel) this.viewModel$delegate.getValue()).resultState, this, null, viewBySpan, dateFormat, timeFormat, stringArray, this, tagAdapter), 2);
         NewsFeedAdapter newsFeedAdapter = new NewsFeedAdapter(this);
         // Caps the news feed at 10 entries.
         List list = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.BloodPressure), 10);

@@ -34,7 +34,7 @@ import ui.binding.ActivityBloodSugarHistoryBinding;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.internal.Reflection;
@@ -88,7 +88,7 @@ public final class BloodSugarHistoryActivity extends HiltActivityBase {
         adapter.setSecondaryClickListener(new ItemActionLambda(this, 1));
         binding.historyList.setAdapter(adapter);
         StateFlow stateFlow = getViewModel().historyState;
-        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector fills the adapter and the binding.
         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
