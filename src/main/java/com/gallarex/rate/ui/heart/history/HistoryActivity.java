@@ -39,7 +39,7 @@ import yf.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.DateFormat;
 
@@ -93,13 +93,13 @@ public final class HistoryActivity extends HiltActivityBase {
         FlowCollectCoroutine coroutine = new FlowCollectCoroutine(recordsFlow, this, null, adapter, binding);
         // Records are collected on the main thread in the lifecycle scope and stop when the
         // activity is destroyed. The coroutine writes into the adapter and the binding.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.Main, 0 , coroutine, 2 );
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0 , coroutine, 2 );
         // The format follows the device locale and is read once per bind, so a locale change shows
         // only after the views are bound again.
         final DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow dateFilter = getViewModel().dateFilter;
         // The date filter is collected the same way, and each value is rendered into the binding
         // with dateFormat.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.Main, 0 , new HistoryFlowCoroutine(dateFilter, this, null, binding, this, dateFormat), 2 );
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0 , new HistoryFlowCoroutine(dateFilter, this, null, binding, this, dateFormat), 2 );
     }
 }

@@ -69,7 +69,7 @@ import yf.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class ReportActivity extends HiltActivityBase {
         // destroyed. It fills contentBinding and tagAdapter.
         CoroutineBuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 0,
                 coroutine,
                 2
