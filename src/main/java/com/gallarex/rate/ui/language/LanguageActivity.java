@@ -48,7 +48,7 @@ import app.network.model.ConfigModel;
 
 import app.flow.ConsentUtil;
 
-import scheduling.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.sheet.FocusAwareActivity;
 
@@ -116,7 +116,7 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
         FlowCollectKt.addCallback(getOnBackPressedDispatcher(), this, new DispatchingLambda(this, 24));
 
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.INSTANCE, 0, new CreatedLanguageLauncher(this.getViewModel().isFirstIn, this, null, binding), 2);
+        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new CreatedLanguageLauncher(this.getViewModel().isFirstIn, this, null, binding), 2);
 
         final TagSelectAdapter tagSelectAdapter = new TagSelectAdapter(1);
         DefaultItemAnimator itemAnimator = new DefaultItemAnimator();
@@ -133,7 +133,7 @@ public final class LanguageActivity extends HiltActivityBase<ActivityLanguageBin
         BooleanRef flag = new BooleanRef();
         flag.element = true;
         StateFlow stateFlow = getViewModel().localeState;
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.INSTANCE, 0, new CreatedLanguageListLauncher(stateFlow, this, null, tagSelectAdapter, flag, this), 2);
+        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new CreatedLanguageListLauncher(stateFlow, this, null, tagSelectAdapter, flag, this), 2);
 
         // The navigation ad is only shown on the first launch
         if (!((Boolean) this.getViewModel().isFirstIn.getValue()).booleanValue()) {
