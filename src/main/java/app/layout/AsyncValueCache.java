@@ -6,7 +6,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import java.util.HashMap;
 
-import kg.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ReceiveChannel;
@@ -38,7 +38,7 @@ public final class AsyncValueCache {
                     source = (ReceiveChannel) obj2;
                 } else {
                     GlobalScope baseContext = GlobalScope.INSTANCE;
-                    CoroutineDispatcher dispatcher = h0_2.a;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     InflateLoopCoroutine inflateLoopCoroutine = new InflateLoopCoroutine(producer, null);
                     CoroutineContext context = yf.a_2.o0(baseContext, dispatcher);
                     ReceiveChannel coroutine = inflateLoopCoroutine.produceIn(context, i);

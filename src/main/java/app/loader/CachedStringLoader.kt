@@ -2,7 +2,7 @@ package app.loader
 
 import ai.AnalyticsEvent
 import android.content.Context
-import kg.h0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object CachedStringLoader {
@@ -14,7 +14,7 @@ object CachedStringLoader {
         if (!cached.isBlank()) return cached
 
         val loaded = try {
-            withContext(h0_2.b) { LoadCachedBlock(context) }
+            withContext(Dispatchers.IO) { LoadCachedBlock(context) }
         } catch (e: Exception) {
             AnalyticsEvent.c()
             null

@@ -3,7 +3,7 @@ package app.privacy
 import android.text.Spanned
 import com.gallarex.rate.ui.privacy.PrivacyActivity
 import ui.binding.ActivityPrivacyBinding
-import kg.h0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,9 +14,9 @@ class LoadPrivacyTextLambda(
     continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        // The text is built inside withContext(h0_2.b); only the assignment below runs back on the
+        // The text is built inside withContext(Dispatchers.IO); only the assignment below runs back on the
         // caller's context.
-        val privacyText: Spanned = withContext(h0_2.b) {
+        val privacyText: Spanned = withContext(Dispatchers.IO) {
             (PrivacyTextLoader(activity, null) as suspend CoroutineScope.() -> Spanned).invoke(this)
         }
         binding.text.text = privacyText

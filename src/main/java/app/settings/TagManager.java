@@ -27,11 +27,11 @@ public final class TagManager {
     public final ArrayList tags;
 
     /**
-     * Runs KeysSaver on kg.h0_2.b and returns COROUTINE_SUSPENDED while that is pending, otherwise
+     * Runs KeysSaver on Dispatchers.IO and returns COROUTINE_SUSPENDED while that is pending, otherwise
      * mf.z_2.a.
      */
     public final Object saveTags(List tags, kotlin.coroutines.Continuation arity) {
-        Object result = sf.f_2.j0(arity, kg.h0_2.b, new KeysSaver(this, tags, null));
+        Object result = sf.f_2.j0(arity, kotlinx.coroutines.Dispatchers.getIO(), new KeysSaver(this, tags, null));
         return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 

@@ -92,7 +92,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         KeyValueQuery queryCallable = new KeyValueQuery(newsDao, query, 0);
         kotlinx.coroutines.flow.Flow roomFlow = w1.i_2.e(newsDao.database, tables, queryCallable);
         Flow categoryFlow = new MappedFlow(roomFlow, 7);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = kg.h0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // moves the flow onto the dispatcher; a flow context must not hold a Job
         if (dispatcher.get(kg.w_2.b) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + dispatcher);
