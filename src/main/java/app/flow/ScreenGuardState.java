@@ -5,7 +5,7 @@ import com.gallarex.rate.ui.start.StartActivity;
 import java.util.LinkedList;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Process-wide routing flags and queue, held in static fields and set up once in the static block.
@@ -17,7 +17,7 @@ public final class ScreenGuardState implements ScreenGuard {
     public static final MutableStateFlow pendingState;
 
     /** The guarded screen now showing, or null; reminders wait until it is null. */
-    public static final MutableStateFlow activeScreen = StateFlowKt.createState(null);
+    public static final MutableStateFlow activeScreen = StateFlowKt.MutableStateFlow(null);
 
     public static boolean privacyAccepted;
 
@@ -42,7 +42,7 @@ public final class ScreenGuardState implements ScreenGuard {
     static {
         ScreenGuardState guard = new ScreenGuardState();
         instance = guard;
-        MutableStateFlow pending = StateFlowKt.createState(false);
+        MutableStateFlow pending = StateFlowKt.MutableStateFlow(false);
         pendingState = pending;
         // enabled starts true; the other booleans and launchCount start at Java defaults.
         enabled = true;
