@@ -4,7 +4,7 @@ import ag.FlowCollectKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ng.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * focusState mirrors window focus and starts false until the first focus callback arrives.
  */
 public abstract class FocusAwareActivity extends AppCompatActivity {
-    public final MutableStateFlow focusState = StateFlowKt.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow focusState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void launchWhenFocused(FocusAwareActivity activity, Function1 block) {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

@@ -9,7 +9,7 @@ import app.viewmodel.trend.TrendFlowLambda;
 import nf.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ng.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.health2.HeartRateRepository;

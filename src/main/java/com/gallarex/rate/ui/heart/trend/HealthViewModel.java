@@ -9,7 +9,7 @@ import app.health.ui.ReadingSelector;
 import nf.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ng.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.CommonUtils;
