@@ -6,7 +6,7 @@ import app.sheet.BindingViewHolder;
 
 import kotlinx.coroutines.Job;
 
-import flow.FlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class AdInfoHolder extends BindingViewHolder {
         super(recyclerView, AdItemBindingInflater.INSTANCE);
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // selectedState starts at FALSE and is a separate value from the selected field.
-        this.selectedState = FlowFactory.stateFlowOf(Boolean.FALSE);
+        this.selectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     /** The same, for a parent handed over as a ViewGroup (it is the RecyclerView). */
