@@ -9,7 +9,7 @@ import app.viewmodel.trend.TrendFlowLambda;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.health2.BloodPressureRepository;

@@ -11,7 +11,7 @@ import app.viewmodel.trend.TrendFlowLambda;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.Flow;

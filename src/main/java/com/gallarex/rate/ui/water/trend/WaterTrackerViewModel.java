@@ -10,7 +10,7 @@ import app.health2.WaterRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Intrinsics;
 
@@ -42,7 +42,7 @@ public final class WaterTrackerViewModel extends BaseViewModel {
         this.waterDao = waterDao;
         this.waterManager = waterManager;
         // The total starts at 0 and nothing in this class derives it from uiState.
-        this.totalFlow = StateFlowKt.createState(0L);
+        this.totalFlow = StateFlowKt.MutableStateFlow(0L);
         // The empty list is uiState's value until the first load finishes; transformLatest drops
         // an unfinished load when the trigger emits again.
         EmptyList emptyList = EmptyList.INSTANCE;

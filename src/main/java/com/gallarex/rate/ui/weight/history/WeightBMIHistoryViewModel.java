@@ -12,7 +12,7 @@ import app.health2.WeightBmiRepository;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -37,7 +37,7 @@ public final class WeightBMIHistoryViewModel extends ViewModel {
         this.weightBMIDao = weightBMIDao;
         this.weightBMIManager = weightBMIManager;
         // null means no filter is applied. This is the value before the user picks one.
-        this.filterFlow = StateFlowKt.createState(null);
+        this.filterFlow = StateFlowKt.MutableStateFlow(null);
         // Setting a new filter cancels any load still running for the previous one.
         Flow flow = FlowCollectKt.transformLatest(filterFlow, new TrendFlowLambda(this, null, 9));
         // Until the first load finishes, historyState is an empty list. Keeping it in
