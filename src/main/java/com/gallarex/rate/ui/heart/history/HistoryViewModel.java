@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.viewmodel.trend.TrendFlowLambda;
 
-import nf.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -38,7 +38,7 @@ public final class HistoryViewModel extends ViewModel {
         // at the first collector and keeps it running until viewModelScope ends.
         this.records = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(dateFilter,
                         new TrendFlowLambda( this, null, 4)),
-                FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily, kotlin.collections.EmptyList.INSTANCE);
+                FlowCollectKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), kotlin.collections.EmptyList.INSTANCE);
         this.dateRange = dateFilter;
     }
 }

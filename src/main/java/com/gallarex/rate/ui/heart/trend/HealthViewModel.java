@@ -6,7 +6,7 @@ import app.viewmodel.trend.TrendFlowLambda;
 
 import app.health.ui.ReadingSelector;
 
-import nf.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -54,7 +54,7 @@ public final class HealthViewModel extends BaseViewModel {
         // state changes, and Lazily sharing starts on the first collector.
         StateFlow recordState = FlowCollectKt.stateIn(FlowCollectKt.flatMapLatest(state,
                 new TrendFlowLambda( null, this, 5)),
-                FlowCollectKt.getViewModelScope(this), SharingStarted.Lazily, kotlin.collections.EmptyList.INSTANCE);
+                FlowCollectKt.getViewModelScope(this), SharingStarted.Companion.getLazily(), kotlin.collections.EmptyList.INSTANCE);
         // The statistics below derive from records, not directly from recordState.
         this.records = CommonUtils.transformState(recordState, FlowCollectKt.getViewModelScope(this), ReadingSelector.PAIR_SELECTOR);
         // This is the same flow object the repository holds, so its updates appear here without
