@@ -17,7 +17,7 @@ import app.measure.MeasureMapper;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import ng.StateSharing;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import app.util.CommonUtils;
 
@@ -62,7 +62,7 @@ public final class MeasureViewModel extends ViewModel {
         RefreshSource bh = new RefreshSource(heartRateState, 14);
         // Eager sharing starts at construction rather than at the first collector, and it runs
         // until viewModelScope ends.
-        this.rangeFlow = FlowCollectKt.shareIn(bh, FlowCollectKt.getViewModelScope(this), StateSharing.Eagerly);
+        this.rangeFlow = FlowCollectKt.shareIn(bh, FlowCollectKt.getViewModelScope(this), SharingStarted.Companion.getEagerly());
         this.timerState = sources.timerFlow;
         this.measureState = ce.MeasureScreenFlows.measureState(sources, FlowCollectKt.getViewModelScope(this));
         this.fingerState = ce.MeasureScreenFlows.fingerState(sources, FlowCollectKt.getViewModelScope(this));
