@@ -8,7 +8,7 @@ import app.tracker2.WeightBmiRecord;
 import com.gallarex.rate.ui.weight.add.AddWeightBMIActivity;
 import com.gallarex.rate.ui.weight.add.AddWeightViewModel;
 
-import ig.k_2;
+import kotlin.text.StringsKt;
 import ig.m_2;
 
 /**
@@ -45,7 +45,7 @@ public final class WeightTextWatcher implements TextWatcher {
                     String text = charSequence.toString();
                     if (text != null) {
                         if (!m_2.isBlank(text)) {
-                            parsed = k_2.toFloatOrNull(text);
+                            parsed = StringsKt.toFloatOrNull(text);
                         }
                         if (parsed != null) {
                             float floatValue = parsed;
@@ -65,7 +65,7 @@ public final class WeightTextWatcher implements TextWatcher {
                     String cmText = charSequence.toString();
                     if (cmText != null) {
                         if (!m_2.isBlank(cmText)) {
-                            parsed = k_2.toFloatOrNull(cmText);
+                            parsed = StringsKt.toFloatOrNull(cmText);
                         }
                         if (parsed != null) {
                             float cmValue = parsed;
