@@ -52,7 +52,7 @@ public final class StepValueFunction extends i_2 implements Function1 {
                 } else {
                     // Adds up the step value of every record
                     Sequence sequence = nf.n_2.x0((Iterable) list);
-                    total = ag.h_2.c0(hg.i_2.m0(new kotlin.sequences.TransformingSequence(sequence, ENTRY_VALUE)));
+                    total = ag.h_2.c0(kotlin.sequences.SequencesKt.averageOfInt(new kotlin.sequences.TransformingSequence(sequence, ENTRY_VALUE)));
                 }
                 return Integer.valueOf(total);
         }
