@@ -19,7 +19,7 @@ import app.health.BloodPressureLevel;
 import app.health.Gender;
 import app.health.Tag;
 
-import helpers.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -126,7 +126,7 @@ public final class BloodPressureReportRenderer extends i_2 implements Function2 
         // string.
         int i4 = levelByBpValue.colorRes;
         BloodPressureReportActivity activity = this.activity;
-        ActivityUtils.applyColor(activity, i4);
+        ContextCompat.getColor(activity, i4);
         binding.labelText.setText(levelByBpValue.getLabelResId());
         int ordinal = levelByBpValue.ordinal();
         // Ordinals 0 to 5 map to blood_level_long_desc1 to desc6, and any other ordinal throws
