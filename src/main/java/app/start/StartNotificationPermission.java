@@ -6,7 +6,7 @@ import checks.NullChecks;
 
 import com.gallarex.rate.ui.start.StartActivity;
 
-import compat.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class StartNotificationPermission extends SuspendBlock implements F
         }
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission nothing is scheduled and
         // no request is made here.
-        if (ActivityUtils.checkSelfPermission(reminderManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(reminderManager.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             reminderManager.enqueue(ReminderWorker.class, true, new ClearReminderAction(reminderManager, null));
         }
         return Unit.INSTANCE;

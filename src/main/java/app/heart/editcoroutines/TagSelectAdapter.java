@@ -18,7 +18,7 @@ import ui.binding.ShapeTextBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.ratemeasure.heart.R;
 
-import compat.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function2;
 
@@ -113,10 +113,10 @@ public final class TagSelectAdapter extends BaseBindingListAdapter {
                     // Selected rows get white text on the selected background; the others get dark
                     // text on the unselected one.
                     title.setTextColor(Color.parseColor("#FFFFFF"));
-                    cardView.setCardBackgroundColor(ActivityUtils.getColor(context, R.color.language_bg_selected));
+                    cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.language_bg_selected));
                 } else {
                     title.setTextColor(Color.parseColor("#1A1A1A"));
-                    cardView.setCardBackgroundColor(ActivityUtils.getColor(context, R.color.language_bg_no_selected));
+                    cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.language_bg_no_selected));
                 }
                 // The click listener also receives the adapter position.
                 cardView.setOnClickListener(new ItemClickListener(this, languageItem, position));

@@ -28,7 +28,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.ratemeasure.heart.R;
 
-import compat.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -137,7 +137,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
         ArrayList colors = new ArrayList(heartRateLevelArr.length);
 
         for (HeartRateLevel heartRateLevel: heartRateLevelArr) {
-            colors.add(Integer.valueOf(ActivityUtils.getColor(requireContext(), heartRateLevel.colorRes)));
+            colors.add(Integer.valueOf(ContextCompat.getColor(requireContext(), heartRateLevel.colorRes)));
         }
         // The colour list must keep the same order as HeartRateLevel.values().
         BundleUtil.setupRange(rangeBubbleBinding, colors, 0.568f);

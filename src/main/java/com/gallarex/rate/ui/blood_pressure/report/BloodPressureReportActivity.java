@@ -51,7 +51,7 @@ import ui.binding.ReportCardBinding;
 import ui.binding.RangeBubbleBinding;
 import ui.binding.ReportActivityBinding;
 
-import compat.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import app.health.AppFunction;
 import app.health.BloodPressureLevel;
@@ -128,7 +128,7 @@ public final class BloodPressureReportActivity extends HiltActivityBase {
         Collection destination$iv$iv = new ArrayList($this$mapTo$iv$iv.length);
         for (BloodPressureLevel p1 : $this$mapTo$iv$iv) {
             Collection collection = destination$iv$iv;
-            Integer it = ActivityUtils.getColor(this, p1.colorRes);
+            Integer it = ContextCompat.getColor(this, p1.colorRes);
             collection.add(it);
         }
         List bubbleColors = (List) destination$iv$iv;

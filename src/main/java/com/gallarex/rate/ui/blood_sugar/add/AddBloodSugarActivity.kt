@@ -17,7 +17,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.google.android.material.timepicker.k_2
 import com.ratemeasure.heart.R
-import compat.ActivityUtils
 import app.flow.ConsentUtil
 import ui.binding.ActivityAddBloodSugarBinding
 import extensions.combineState
@@ -83,7 +82,7 @@ class AddBloodSugarActivity : HiltActivityBase<ActivityAddBloodSugarBinding>(3) 
             // reorders the range colours.
             levelRange.setupRanges(
                 BloodSugarLevel.values().map {
-                    ActivityUtils.getColor(
+                    ContextCompat.getColor(
                         this@AddBloodSugarActivity, it.colorRes
                     )
                 },
