@@ -24,7 +24,7 @@ import app.ads.AdRequest2;
 
 import checks.NullChecks;
 
-import concurrency.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -55,7 +55,7 @@ public final class FacebookBannerAdLoader extends AdUnit {
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
         String placementId = request.unit.unitId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercept(adCallback), 1);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(adCallback), 1);
         continuation.initCancellability();
         NativeAdBase adObject = new NativeBannerAd(applicationContext, placementId);
         FacebookNativeAdListener adListener = new FacebookNativeAdListener(this, placementId, continuation, adObject, 1);

@@ -26,7 +26,7 @@ import app.ads.AdRequest2;
 
 import checks.NullChecks;
 
-import concurrency.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class FacebookNativeAdLoader extends AdUnit {
         Context applicationContext = context.getApplicationContext();
         NullChecks.checkNotNull(applicationContext);
         String placementId = request.unit.unitId;
-        CancellableContinuationImpl continuation = new CancellableContinuationImpl(CoroutineUtils.intercept(adCallback), 1);
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(adCallback), 1);
         continuation.initCancellability();
         NativeAdBase adObject = new NativeAd(applicationContext, placementId);
         // Variant 0 makes the listener cast this loader to FacebookNativeAdLoader and the ad to
