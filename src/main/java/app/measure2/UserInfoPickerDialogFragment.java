@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import support.FragmentOwnerSupplier;
 import suspending.CoroutineBuildersKt;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import ui.base.CreationExtrasProvider;
 import ui.base.ViewModelFactoryProvider;
 import ui.base.ViewModelStoreProvider;
