@@ -13,7 +13,7 @@ import app.tracker2.HeartRateRecord;
 import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
 
-import nf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.sequences.Sequence;
 
@@ -65,7 +65,7 @@ public final class ReadingSelector extends Lambda implements Function1
             if (!list.isEmpty())
             {
                 // Values are pulled through VALUE_SELECTOR, averaged and rounded to an int.
-                Sequence sequence = CollectionUtils.asSequence((Iterable) list);
+                Sequence sequence = CollectionsKt.asSequence((Iterable) list);
                 ReadingSelector selector = VALUE_SELECTOR;
                 total = MathKt.roundToInt(SequencesKt.averageOfInt(new TransformingSequence(sequence, selector)));
             }

@@ -48,7 +48,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.home.tab.NewsFeedAdapter;
 
-import nf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -179,7 +179,7 @@ public final class ReportActivity extends HiltActivityBase {
 
         NewsFeedAdapter feedAdapter = new NewsFeedAdapter(this);
         // The feed shows at most 10 function items.
-        List functions = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.HeartRate), 10);
+        List functions = CollectionsKt.take(com.facebook.appevents.j_2.D(AppFunction.HeartRate), 10);
         List heartRateItems = InfoCatalog.heartRateItems;
         feedAdapter.submitItems(functions);
         feedAdapter.onItemClick = new ActionCallback(this, 7);
