@@ -12,7 +12,7 @@ import app.process.BmiCalculator;
 import app.settings.SettingsRepository;
 import app.tracker2.StepRecord;
 
-import ng.g1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -45,11 +45,11 @@ public final class StepCounter {
         this.stepManager = stepManager;
         this.localDataStore = localDataStore;
         Parcelable.Creator<StepRecord> creator = StepRecord.CREATOR;
-        this.todayFlow = g1_2.b(BmiCalculator.currentDate());
+        this.todayFlow = StateFlowKt.MutableStateFlow(BmiCalculator.currentDate());
         // The result is used as a Number straight away, so construction waits for today's stored
         // count.
         Object todaySteps = sf.f_2.a0(new ReadTodaySteps(this, null));
-        this.stepsFlow = g1_2.b(((Number) todaySteps).intValue());
+        this.stepsFlow = StateFlowKt.MutableStateFlow(((Number) todaySteps).intValue());
         Object service = f0.k_2.d(context, SensorManager.class);
         yf.a_2.j(service);
         this.sensorManager = (SensorManager) service;

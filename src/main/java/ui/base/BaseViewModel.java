@@ -2,7 +2,7 @@ package ui.base;
 
 import androidx.lifecycle.ViewModel;
 
-import ng.g1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -15,7 +15,7 @@ abstract public class BaseViewModel extends ViewModel {
     public final MutableStateFlow state;
 
     public BaseViewModel() {
-        state = g1_2.b(null);
+        state = StateFlowKt.MutableStateFlow(null);
 
     }
 

@@ -2,14 +2,14 @@ package ui.base;
 
 import androidx.lifecycle.ViewModel;
 
-import ng.g1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionViewModel extends ViewModel {
     public final MutableStateFlow selection;
     public SelectionViewModel() {
         // Starts at -1, so code reading selection must handle that value.
-        this.selection =  g1_2.b(-1);
+        this.selection =  StateFlowKt.MutableStateFlow(-1);
         this.currentTab = this.selection;
     }
 

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import ng.g1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.settings.TagManager;
 import app.settings.TagManagerCache;
@@ -31,7 +31,7 @@ public final class TagManagerViewModel extends ViewModel {
       this.tagManagerCache = tagManagerCache;
       this.savedStateHandle = savedStateHandle;
       // Starts as Defaults.EMPTY until a load replaces it; tagMapFlow wraps this same state.
-      this.tagMapState = g1_2.b(EmptyList.INSTANCE);
+      this.tagMapState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       this.tagMapFlow = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.tagMapState);
       // The selection is kept in the saved-state handle under "tagType", with
       // ScreenSource.HeartRateBP passed alongside.

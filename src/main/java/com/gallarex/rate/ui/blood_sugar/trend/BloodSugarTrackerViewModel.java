@@ -9,7 +9,7 @@ import app.viewmodel.trend.TrendFlowLambda;
 import app.health2.BloodSugarRepository;
 
 import kotlinx.coroutines.flow.StateFlow;
-import ng.g1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.collections.EmptyList;
@@ -37,7 +37,7 @@ public final class BloodSugarTrackerViewModel extends BaseViewModel {
         // This is the repository's own field, so this view model and the repository share one unit
         // object.
         unit = bloodSugarManager.bloodSugarState;
-        refreshTrigger = g1_2.b(0L);
+        refreshTrigger = StateFlowKt.MutableStateFlow(0L);
         dateRange = state;
         sampleMode = new app.settings.SettingState<>(app.util.CommonUtils.transformState(bloodSugarManager.getBloodSugarFlow(), h_2.M(this), java.util.List::isEmpty));
     }

@@ -14,7 +14,6 @@ import app.health2.WaterRepository;
 
 import java.util.Date;
 
-import ng.g1_2;
 
 import app.tracker2.WaterRecord;
 
@@ -58,7 +57,7 @@ public final class AddWaterViewModel extends ViewModel {
          record = new WaterRecord(0L, new Date(time), 20);
       }
 
-      this.waterEntryState = g1_2.b(record);
+      this.waterEntryState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(record);
       // The goal is read from the repository's ageFlow.
       this.waterGoalFlow = localDataStore.ageFlow;
       // The daily total is recomputed whenever the entry or the goal changes, and it stops with
