@@ -9,7 +9,7 @@ import app.settings.SettingsRepository;
 import dispatch.MappedFlow;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import ng.j1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 
 public final class HomeTabViewModel extends ViewModel {
 
@@ -22,6 +22,6 @@ public final class HomeTabViewModel extends ViewModel {
     // Shares the mapped settings state in this view model's scope, the same way
     // TrackerTabViewModel.toStateFlow does.
     this.homeState = h_2.i0(merged, h_2.M(this),
-        j1_2.b);
+        SharingStarted.Companion.getLazily());
   }
 }

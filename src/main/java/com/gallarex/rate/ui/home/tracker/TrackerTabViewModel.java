@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import ng.j1_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 
 import app.health2.BloodSugarRepository;
@@ -124,7 +124,7 @@ public final class TrackerTabViewModel extends ViewModel {
       MappedFlow source) {
     return h_2.i0(
         source,
-        h_2.M(this), j1_2.b);
+        h_2.M(this), SharingStarted.Companion.getLazily());
   }
 
   public final SharedFlow heartRateState;
