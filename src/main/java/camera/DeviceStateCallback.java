@@ -6,7 +6,7 @@ import android.media.ImageReader;
 import android.util.Log;
 import android.view.Surface;
 
-import nf.j_2;
+import kotlin.collections.ArraysKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -56,7 +56,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         SessionConfigCallback sessionCallback = new SessionConfigCallback(cameraDevice, camera2Controller, surfaceArr);
         // Both failure branches clear openingState and log only a non-null message.
         try {
-            cameraDevice.createCaptureSession(j_2.z0(surfaceArr), sessionCallback, camera2Controller.getCameraHandler());
+            cameraDevice.createCaptureSession(ArraysKt.asList(surfaceArr), sessionCallback, camera2Controller.getCameraHandler());
         } catch (CameraAccessException e) {
             loadState.setValue(Boolean.FALSE);
             cameraDevice.close();

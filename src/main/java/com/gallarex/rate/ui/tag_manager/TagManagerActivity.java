@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import kg.z_2;
 
-import nf.j_2;
+import kotlin.collections.ArraysKt;
 
 import tagmanager.ActivityTagManagerInflater;
 import tagmanager.ItemTagHeaderInflater;
@@ -83,7 +83,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       binding.toolbar.setNavigationOnClickListener(listener);
       TagHeaderAdapter tagHeaderAdapter = new TagHeaderAdapter(ItemTagHeaderInflater.INSTANCE);
       // The header list has one entry per ScreenSource value, taken from values().
-      tagHeaderAdapter.setItems((Iterable)j_2.z0(ScreenSource.values()));
+      tagHeaderAdapter.setItems((Iterable)ArraysKt.asList(ScreenSource.values()));
       tagHeaderAdapter.onSelect = new ViewActionLambda(2, binding, this);
       binding.tagHeaderRecycler.setAdapter(tagHeaderAdapter);
       final TagManagerAdapter tagAdapter = new TagManagerAdapter(ItemTagManagerInflater.INSTANCE);
