@@ -12,7 +12,7 @@ class NewsSyncCoroutine(private val news: NewsResponse) {
     fun items(): Sequence<NewsItem> = sequence {
         // The sequence is lazy, so each createdTime is taken when that item is consumed, not when
         // items() is called.
-        nf.m_2.t0(news.data.health).forEach { item ->
+        news.data.health.asReversed().forEach { item ->
             yield(
                 NewsItem(
                     0L,
@@ -24,7 +24,7 @@ class NewsSyncCoroutine(private val news: NewsResponse) {
             )
         }
         // A url present in both lists yields two entries with the same key, one per category.
-        nf.m_2.t0(news.data.latest).forEach { item ->
+        news.data.latest.asReversed().forEach { item ->
             yield(
                 NewsItem(
                     0L,
