@@ -38,7 +38,7 @@ import listeners.NavigationClickListener;
 
 import picker.HistoryDatePicker;
 
-import qd.g_2;
+import kotlinx.coroutines.Dispatchers;
 
 import selector.DateSelectorClickListener;
 
@@ -72,7 +72,7 @@ public final class HistoryActivity extends HistoryBaseActivity {
     @Override
     public final void bindContent(ViewBinding viewBinding) {
         ActivityHistoryBinding activityHistoryBinding2 = (ActivityHistoryBinding) viewBinding;
-        runInLifecycle(g_2.v, new ContentBlock(null));
+        runInLifecycle(Dispatchers.getMain(), new ContentBlock(null));
         // The history screen loads an ad only when AdConfig.enabled is set. Otherwise the ad
         // container is left empty.
         if (AdConfig.enabled) {
@@ -101,11 +101,11 @@ public final class HistoryActivity extends HistoryBaseActivity {
         activityHistoryBinding2.historyList.setAdapter(adapter);
         // Entities are collected only after the adapter is attached, so the first emission has
         // somewhere to go.
-        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), g_2.v, 0, new HistoryListCollector(getViewModel().entities, this, null, adapter), 2);
+        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new HistoryListCollector(getViewModel().entities, this, null, adapter), 2);
         // The medium date format follows the device's locale settings. It is built once and reused
         // for every filter emission.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow filterFlow = getViewModel().filter;
-        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), g_2.v, 0, new DateRangeCollector(filterFlow, this, null, activityHistoryBinding2, this, dateFormat), 2);
+        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new DateRangeCollector(filterFlow, this, null, activityHistoryBinding2, this, dateFormat), 2);
     }
 }

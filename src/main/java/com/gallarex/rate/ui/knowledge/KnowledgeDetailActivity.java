@@ -42,7 +42,7 @@ import listeners.ToolbarNavigationListener;
 
 import org.xml.sax.XMLReader;
 
-import qd.g_2;
+import kotlinx.coroutines.Dispatchers;
 
 import util.AdLoader;
 import util.BackPressedHelper;
@@ -81,7 +81,7 @@ public final class KnowledgeDetailActivity extends ViewBindingActivity {
     public final void bindContent(ViewBinding viewBinding) {
         ActivityKnowledgeDetailsBinding activityKnowledgeDetailsBinding2 = (ActivityKnowledgeDetailsBinding) viewBinding;
         // The lifecycle block is started before any views are wired.
-        runInLifecycle(g_2.v, new KnowledgeContentBlock(this, null));
+        runInLifecycle(Dispatchers.getMain(), new KnowledgeContentBlock(this, null));
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         BackPressedHelper.register(onBackPressedDispatcher, this, new KnowledgeBackPressedCallback(this));
@@ -102,7 +102,7 @@ public final class KnowledgeDetailActivity extends ViewBindingActivity {
 
         // Items are collected last, after back handling, ads, insets and navigation are set up.
         StateFlow stateFlow = ((KnowledgeViewModel) this.viewModelLazy.getValue()).items;
-        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), g_2.v, 0, new KnowledgeDataCollector(stateFlow, this, null, activityKnowledgeDetailsBinding2, this), 2);
+        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new KnowledgeDataCollector(stateFlow, this, null, activityKnowledgeDetailsBinding2, this), 2);
     }
 
     /**

@@ -53,7 +53,7 @@ public final class ReportActivity extends ui.BaseActivity {
     public final void initViews(x1.a_2 viewBinding) {
         ActivityReportBinding binding = (ActivityReportBinding) viewBinding;
 
-        launchTask(qd.g_2.v, new ReportInitializer(null));
+        launchTask(kotlinx.coroutines.Dispatchers.getMain(), new ReportInitializer(null));
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         b0_2.f(dispatcher, this, new ui.BackPressedCallback(this));
@@ -98,7 +98,7 @@ public final class ReportActivity extends ui.BaseActivity {
         // ReportViewModel uses the same key for it.
         StateFlow result = ((ReportViewModel) viewModel.getValue()).result;
 
-        q7.a_2.v(e_2.h(this), qd.g_2.v, 0, new ReportLoader(result, this, null, binding, mediumDateFormat, stringArray, this), 2);
+        q7.a_2.v(e_2.h(this), kotlinx.coroutines.Dispatchers.getMain(), 0, new ReportLoader(result, this, null, binding, mediumDateFormat, stringArray, this), 2);
     }
 
     public static final class Launcher {
