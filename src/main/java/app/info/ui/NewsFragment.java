@@ -94,7 +94,7 @@ public final class NewsFragment extends HiltInjectedFragment<NewsBinding> {
         Flow categoryFlow = new MappedFlow(roomFlow, 7);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         // moves the flow onto the dispatcher; a flow context must not hold a Job
-        if (dispatcher.get(kg.w_2.b) != null) {
+        if (dispatcher.get(kotlinx.coroutines.Job.Key) != null) {
             throw new IllegalArgumentException("Flow context cannot contain job in it. Had " + dispatcher);
         }
         // An empty dispatcher context leaves the flow unchanged. Otherwise a fusible flow takes

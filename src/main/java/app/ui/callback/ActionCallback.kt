@@ -23,7 +23,6 @@ import app.health.Information
 import app.home.tab.HomeTabFragment
 import information.OpenIntentAction
 import kotlinx.coroutines.Job as a1_2
-import kg.w_2
 import kotlin.jvm.internal.Lambda
 import app.network.model.NewsItem2
 import app.info.ui.NewsFragment
@@ -167,8 +166,8 @@ class ActionCallback(
             val key = element.key
             val expected = (target as b0_2<*>).collectContext[key]
 
-            if (key !== w_2.b) {
-                // For keys other than w_2.b, the element must be the same instance as in b0_2. A
+            if (key !== kotlinx.coroutines.Job.Key) {
+                // For keys other than kotlinx.coroutines.Job.Key, the element must be the same instance as in b0_2. A
                 // mismatch returns Int.MIN_VALUE; a match counts one more.
                 if (element !== expected) Int.MIN_VALUE else total + 1
             } else {
