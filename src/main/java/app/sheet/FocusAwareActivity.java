@@ -2,9 +2,9 @@ package app.sheet;
 
 import ag.FlowCollectKt;
 import androidx.appcompat.app.AppCompatActivity;
-import kg.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import ng.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * focusState mirrors window focus and starts false until the first focus callback arrives.
  */
 public abstract class FocusAwareActivity extends AppCompatActivity {
-    public final MutableStateFlow focusState = StateFlowKt.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow focusState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public static void launchWhenFocused(FocusAwareActivity activity, Function1 block) {
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-        CoroutineBuildersKt.launch(LifecycleScopes.of(activity), context, 0, new SheetLaunchCoroutine(activity, block, null), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), context, 0, new SheetLaunchCoroutine(activity, block, null), 2);
     }
 
     // Suspends until the window has focus.

@@ -28,11 +28,11 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.ratemeasure.heart.R;
 
-import compat.ActivityUtils;
+import androidx.core.content.ContextCompat;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatch.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -44,7 +44,7 @@ import lifecycle.LifecycleOwnerKt;
 
 import runtime.Intrinsics;
 
-import support.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.binding.FragmentHeartRateEditBinding;
 import ui.binding.RangeBubbleBinding;
@@ -73,7 +73,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
     @Override
     public final void onBindingCreated(ViewBinding binding) {
         FragmentHeartRateEditBinding fragmentHeartRateEditBinding=(FragmentHeartRateEditBinding)binding;
-        launchInViewLifecycle(MainDispatcher.INSTANCE, new LoadAdAndNavigate(this, fragmentHeartRateEditBinding, null));
+        launchInViewLifecycle(Dispatchers.getMain(), new LoadAdAndNavigate(this, fragmentHeartRateEditBinding, null));
 
         // The int picks which action the shared listener runs, so each view gets its own code: 0
         // back, 1 time, 2 user info, 3 confirm, 4 delete.
@@ -119,7 +119,7 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
         // The view lifecycle scope cancels this collection when the view is destroyed, even if the
         // fragment itself survives.
         CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
-                MainDispatcher.INSTANCE, 0, new CollectEditFlow(datetimeState, viewLifecycleOwner, null, this, fragmentHeartRateEditBinding), 2);
+                Dispatchers.getMain(), 0, new CollectEditFlow(datetimeState, viewLifecycleOwner, null, this, fragmentHeartRateEditBinding), 2);
 
         StateFlow genderState=getViewModel().genderState;
         LifecycleCoroutineScope gScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);
@@ -137,14 +137,14 @@ public final class HeartRateEditFragment extends HiltBaseFragment<FragmentHeartR
         ArrayList colors = new ArrayList(heartRateLevelArr.length);
 
         for (HeartRateLevel heartRateLevel: heartRateLevelArr) {
-            colors.add(Integer.valueOf(ActivityUtils.getColor(requireContext(), heartRateLevel.colorRes)));
+            colors.add(Integer.valueOf(ContextCompat.getColor(requireContext(), heartRateLevel.colorRes)));
         }
         // The colour list must keep the same order as HeartRateLevel.values().
         BundleUtil.setupRange(rangeBubbleBinding, colors, 0.568f);
 
         StateFlow rateState=getViewModel().rateState;
         // The rate collection updates both the form and the level range while the view exists.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), MainDispatcher.INSTANCE, 0, new CollectStateFlow(rateState, viewLifecycleOwner, null, fragmentHeartRateEditBinding, rangeBubbleBinding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), Dispatchers.getMain(), 0, new CollectStateFlow(rateState, viewLifecycleOwner, null, fragmentHeartRateEditBinding, rangeBubbleBinding), 2);
 
         StateFlow tagsState=getViewModel().tagsState;
         LifecycleCoroutineScope lScope = LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner);

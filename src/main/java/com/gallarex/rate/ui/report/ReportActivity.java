@@ -31,7 +31,7 @@ import ui.ReportViewInitializer;
 
 import kotlin.jvm.functions.Function1;
 
-import zd.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import data.LocalDataStore;
 
@@ -47,13 +47,13 @@ public final class ReportActivity extends ui.BaseActivity {
      * The view model is created lazily on the first getValue(), using this activity's store, its
      * default factory and its default creation extras.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(t_2.a(ReportViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReportViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
 
     @Override
     public final void initViews(x1.a_2 viewBinding) {
         ActivityReportBinding binding = (ActivityReportBinding) viewBinding;
 
-        launchTask(qd.g_2.v, new ReportInitializer(null));
+        launchTask(kotlinx.coroutines.Dispatchers.getMain(), new ReportInitializer(null));
 
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         b0_2.f(dispatcher, this, new ui.BackPressedCallback(this));
@@ -98,7 +98,7 @@ public final class ReportActivity extends ui.BaseActivity {
         // ReportViewModel uses the same key for it.
         StateFlow result = ((ReportViewModel) viewModel.getValue()).result;
 
-        q7.a_2.v(e_2.h(this), qd.g_2.v, 0, new ReportLoader(result, this, null, binding, mediumDateFormat, stringArray, this), 2);
+        q7.a_2.v(e_2.h(this), kotlinx.coroutines.Dispatchers.getMain(), 0, new ReportLoader(result, this, null, binding, mediumDateFormat, stringArray, this), 2);
     }
 
     public static final class Launcher {

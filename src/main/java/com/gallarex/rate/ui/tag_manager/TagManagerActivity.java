@@ -2,7 +2,7 @@ package com.gallarex.rate.ui.tag_manager;
 
 import app.heart.editcoroutines.ViewActionLambda;
 
-import ag.t_2;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.res.Resources;
 import android.view.VelocityTracker;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import kg.z_2;
 
-import nf.j_2;
+import kotlin.collections.ArraysKt;
 
 import tagmanager.ActivityTagManagerInflater;
 import tagmanager.ItemTagHeaderInflater;
@@ -59,7 +59,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       ViewModelAccessor factoryProducer = new ViewModelAccessor(this, 0);
       // The view model is built on the first getTagManagerViewModel() call and the same instance
       // is returned after that.
-      this.viewModelLazy = new ViewModelLazy(t_2.a(TagManagerViewModel.class), new ViewModelAccessor(this, 1), factoryProducer, new ViewModelFactory(this, 15));
+      this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TagManagerViewModel.class), new ViewModelAccessor(this, 1), factoryProducer, new ViewModelFactory(this, 15));
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class TagManagerActivity extends HiltActivityBase {
       binding.toolbar.setNavigationOnClickListener(listener);
       TagHeaderAdapter tagHeaderAdapter = new TagHeaderAdapter(ItemTagHeaderInflater.INSTANCE);
       // The header list has one entry per ScreenSource value, taken from values().
-      tagHeaderAdapter.setItems((Iterable)j_2.z0(ScreenSource.values()));
+      tagHeaderAdapter.setItems((Iterable)ArraysKt.asList(ScreenSource.values()));
       tagHeaderAdapter.onSelect = new ViewActionLambda(2, binding, this);
       binding.tagHeaderRecycler.setAdapter(tagHeaderAdapter);
       final TagManagerAdapter tagAdapter = new TagManagerAdapter(ItemTagManagerInflater.INSTANCE);

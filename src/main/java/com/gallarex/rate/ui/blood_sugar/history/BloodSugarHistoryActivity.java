@@ -17,7 +17,7 @@ import app.viewmodel.trend.BloodPressureHistoryAdapter;
 
 import java.text.DateFormat;
 
-import lifecycles.LifecycleKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.bloodsugar.ActivityBloodSugarHistoryInflater;
 import app.bloodsugar.HistoryActionListener;
@@ -34,10 +34,10 @@ import ui.binding.ActivityBloodSugarHistoryBinding;
 
 import coroutines.CoroutineBuildersKt;
 
-import dispatchers.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import ktx.Reflection;
+import kotlin.jvm.internal.Reflection;
 import ktx.FlowCollectKt;
 
 import kotlin.jvm.functions.Function1;
@@ -88,16 +88,16 @@ public final class BloodSugarHistoryActivity extends HiltActivityBase {
         adapter.setSecondaryClickListener(new ItemActionLambda(this, 1));
         binding.historyList.setAdapter(adapter);
         StateFlow stateFlow = getViewModel().historyState;
-        CoroutineDispatcher dispatcher = DispatcherHolder.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
         // Runs in the lifecycle scope, so collection stops when the activity is destroyed. The
         // collector fills the adapter and the binding.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new LoadFlowCollector(stateFlow, this, null, adapter, binding), 2);
 
         // Built once from the device locale and passed to the filter collector.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
         MutableStateFlow filterFlow = getViewModel().filterState;
         // filterState also drives historyState in the view model, so changing it updates both this
         // header and the list.
-        CoroutineBuildersKt.launch(LifecycleKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), dispatcher, 0, new HistoryLoader(filterFlow, this, null, binding, this, dateFormat), 2);
     }
 }

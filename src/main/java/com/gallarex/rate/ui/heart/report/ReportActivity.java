@@ -1,7 +1,7 @@
 package com.gallarex.rate.ui.heart.report;
 
 import ag.FlowCollectKt;
-import ag.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.view.MenuItem;
 
@@ -44,11 +44,11 @@ import ui.report.SmallAdBinder;
 import app.bloodpressure.ui.ReportMenuItemClickListener;
 import app.bloodpressure.ui.TagReportItemBinder;
 
-import kg.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.home.tab.NewsFeedAdapter;
 
-import nf.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -69,7 +69,7 @@ import yf.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import qf.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public final class ReportActivity extends HiltActivityBase {
         // destroyed. It fills contentBinding and tagAdapter.
         CoroutineBuildersKt.launch(
                 LifecycleOwnerKt.getLifecycleScope(this),
-                Dispatchers.Main,
+                Dispatchers.getMain(),
                 0,
                 coroutine,
                 2
@@ -179,7 +179,7 @@ public final class ReportActivity extends HiltActivityBase {
 
         NewsFeedAdapter feedAdapter = new NewsFeedAdapter(this);
         // The feed shows at most 10 function items.
-        List functions = CollectionUtils.take(com.facebook.appevents.j_2.D(AppFunction.HeartRate), 10);
+        List functions = CollectionsKt.take(com.facebook.appevents.j_2.D(AppFunction.HeartRate), 10);
         List heartRateItems = InfoCatalog.heartRateItems;
         feedAdapter.submitItems(functions);
         feedAdapter.onItemClick = new ActionCallback(this, 7);
