@@ -20,7 +20,6 @@ import kotlinx.coroutines.isActive
 internal suspend fun ReminderManager.runHourlyReminders() = coroutineScope {
     while (isActive) {
         val current = Calendar.getInstance()
-        val currentTimeInMillis = current.timeInMillis
         // The hour comes from the default time zone.
         val hour = current[Calendar.HOUR_OF_DAY]
 
@@ -28,8 +27,8 @@ internal suspend fun ReminderManager.runHourlyReminders() = coroutineScope {
         if (!types.isNullOrEmpty()) {
             for (type in types) {
                 val reminderItem = ReminderItem(type, hour, 0)
-                // Waits for the app state before each reminder. The hour and start time were
-                // already read, so a long wait does not change them.
+                // Waits for the app state before each reminder. The hour was already read, so a
+                // long wait does not change it; the delay below is measured from the clock after it.
                 AppState.ready.first { it }
                 enqueueReminder(reminderItem)
             }
