@@ -43,6 +43,8 @@ public final class RangeBubbleLayoutView extends ViewGroup {
 
     public final void setFraction(float value) {
         this.fraction = value;
+        // onLayout places the bubble by the fraction, so a new one needs a layout pass too.
+        requestLayout();
         invalidate();
     }
 
