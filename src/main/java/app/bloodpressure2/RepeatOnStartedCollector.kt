@@ -9,6 +9,6 @@ import ui.binding.BloodPressureEditBinding
 public suspend inline fun LifecycleOwner.RepeatOnStartedCollector(value: Any?, binding: BloodPressureEditBinding) {
     // Suspends until the owner is destroyed, rerunning PulseValueUpdate on each return to STARTED.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        PulseValueUpdate(value, binding)
+        PulseValueUpdate(value, null, binding).k(Unit)
     }
 }

@@ -24,7 +24,7 @@ private suspend fun WaterDateCollector(
     // update.
     scope.collectLatest { data ->
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            app.heart.water.DateTextUpdater(ownerState, dateFormat, timeFormat)
+            app.heart.water.DateTextUpdater(data, null, ownerState, dateFormat, timeFormat).invokeSuspend(Unit)
         }
     }
 }

@@ -13,7 +13,7 @@ internal class LifecycleStartCollector(
         // The continuation runs each time the lifecycle reaches STARTED and is cancelled below it;
         // run returns only once DESTROYED.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            AddHeartRateTitleContinuation(value, repository).run()
+            AddHeartRateTitleContinuation(value, null, repository).invokeSuspend(Unit)
         }
     }
 }
