@@ -23,7 +23,7 @@ public final class SettingsContinuation extends ContinuationImpl {
     this.result = obj;
     // OR keeps the lower bits and sets only bit 31. For example, label 1 becomes -2147483647.
     this.label |= Integer.MIN_VALUE;
-    // The fragment is passed explicitly, and the second argument is always null.
-    return SettingsFragment.exportCsvAndShare(this.fragment, null, this);
+    // The records writer is null: a resumed call reads its state from this continuation.
+    return this.fragment.exportCsvAndShare(null, this);
   }
 }

@@ -1,7 +1,7 @@
 package app.step;
 
 /**
- * Saved state for a suspended handleSensorEvent call on ownerRef.
+ * Saved state for a suspended emit call on ownerRef.
  */
 public final class SuspendCallState extends sf.c_2 {
 
@@ -24,6 +24,6 @@ public final class SuspendCallState extends sf.c_2 {
         // Setting the sign bit flags the label as a resumption before re-entering with a null
         // event.
         label |= Integer.MIN_VALUE;
-        return ownerRef.handleSensorEvent(null, this);
+        return ownerRef.emit(null, this);
     }
 }

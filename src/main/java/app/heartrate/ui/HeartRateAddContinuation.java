@@ -17,6 +17,7 @@ public final class HeartRateAddContinuation extends ContinuationImpl {
     public Object L$1;
     public final HeartRateAddActivity $hostActivity;
     public Object L$0;
+    public Object result;
     public int label;
 
     public HeartRateAddActivity $activity;
@@ -28,7 +29,7 @@ public final class HeartRateAddContinuation extends ContinuationImpl {
 
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        this.L$0 = obj;
+        this.result = obj;
         // The sign bit marks this call as a resumption of this object, so it is not treated as a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
