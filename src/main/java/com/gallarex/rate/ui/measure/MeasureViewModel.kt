@@ -23,8 +23,8 @@ class MeasureViewModel(
     private val heartRateSource = HeartRateSource()
     val rawReadingsFlow: Flow<Boolean> = ValidityFlow(localDataStore.observe(StoreKeys.measureKey))
     val readingsSource = heartRateSource.readingsSource
-    val visibleReadings = readingsSource.flowIn(viewModelScope, InRange)
-    val density = readingsSource.flowIn(viewModelScope, NonNegative)
+    val validReadings = readingsSource.flowIn(viewModelScope, InRange)
+    val nonNegativeReadings = readingsSource.flowIn(viewModelScope, NonNegative)
     val ready: ReadonlySharedFlow<Boolean>
 
     init {
