@@ -61,8 +61,12 @@ fun noteDialog(scope: CoroutineScope, activity: FragmentActivity, onNote: (Strin
 class AddBloodSugarDateTimeDialog {
     suspend fun pickLocalDateTime(activity: FragmentActivity, date: Date): Date {
         val calendar = Calendar.getInstance().apply { time = date }
+        // The picker takes and gives a day as its UTC midnight, so it opens on the reading's local day.
+        val selection = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).apply {
+            clear(); set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
+        }.timeInMillis
         val day = suspendCancellableCoroutine<Long?> { cont ->
-            val picker = MaterialDatePicker.Builder.datePicker().setSelection(date.time).build()
+            val picker = MaterialDatePicker.Builder.datePicker().setSelection(selection).build()
             picker.addOnPositiveButtonClickListener { if (cont.isActive) cont.resume(it) }
             picker.addOnDismissListener { if (cont.isActive) cont.resume(null) }
             picker.show(activity.supportFragmentManager, "Date Picker")

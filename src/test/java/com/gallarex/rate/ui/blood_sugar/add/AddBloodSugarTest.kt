@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
  * The blood-sugar add screen as the tracker opens it: 700 mg/dL is put back to 630 with a toast and
  * not saved; 95 with the "during fasting" timing picked from its list is saved, and after the
  * notification prompt its report opens. A date picked with the date button stays the reading's
- * date when it is saved and when it is edited.
+ * date when it is saved, when the pickers are opened on it again, and when it is edited.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddBloodSugarTest {
@@ -103,8 +103,16 @@ class AddBloodSugarTest {
         return if (cursor.moveToNext()) listOf(cursor.getLong(0), cursor.getLong(1)) else emptyList()
     }
 
+    private val zone = java.util.TimeZone.getDefault()
+
+    @org.junit.After
+    fun restoreZone() = java.util.TimeZone.setDefault(zone)
+
     @Test
     fun keepsThePickedDateWhenSavedAndWhenEdited() {
+        // A zone whose day is not UTC's at this hour, so the reading's local day differs from its UTC day.
+        val utcHour = Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(if (utcHour < 12) "Etc/GMT+12" else "Etc/GMT-14"))
         installProviders(context)
         val add = Robolectric.buildActivity(AddBloodSugarActivity::class.java, Intent(context, AddBloodSugarActivity::class.java)).setup().get()
         idle()
@@ -119,6 +127,13 @@ class AddBloodSugarTest {
         idle()
         val timePicker = add.supportFragmentManager.findFragmentByTag("Time Picker") as MaterialTimePicker
         timePicker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        idle()
+        // Opened again and confirmed unchanged, the pickers keep the reading's day.
+        add.findViewById<View>(R.id.dateBtn).performClick()
+        idle()
+        (add.supportFragmentManager.findFragmentByTag("Date Picker") as MaterialDatePicker<*>).requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        idle()
+        (add.supportFragmentManager.findFragmentByTag("Time Picker") as MaterialTimePicker).requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         idle()
         add.findViewById<View>(R.id.addBtn).performClick()
         idle()
