@@ -14,7 +14,7 @@ internal class PeriodicRefreshJob(
         // scope is cancelled.
         while (scope.isActive) {
             delay(1.hours)
-            owner.refreshNotifications(suppressScreen = false)
+            owner.refreshNotifications(action = false)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.heart.reminder;
 
 import app.coroutines.CoroutineUtils;
 import app.notification.ReminderNotification;
-import kotlin.reflect.KProperty;
+import badge.BadgeState;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
@@ -47,13 +47,11 @@ public final class RecordHeartRateAction extends SuspendLambda implements Functi
         reminderManager.notificationManager.cancel(notificationId);
         new ReminderNotification(reminderManager.localizedContext(), notificationId, state).send(reminderManager.notificationManager, "com.ratemeasure.heart.normal");
         if (state.type == ReminderType.HeartRate) {
-            KProperty[] properties = ReminderManager.properties;
-            KProperty property = properties[0];
-            cg.a_2 badgeCountDelegate = reminderManager.badgeCountDelegate;
-            int badgeCount = ((Number) badgeCountDelegate.a(reminderManager, property)).intValue() + 1;
+            // BadgeState holds the manager's badge count: every setBadgeCount writes it there.
+            int badgeCount = BadgeState.getCount() + 1;
             reminderManager.setBadgeCount(badgeCount > 5 ? 5 : badgeCount);
         }
-        MutableStateFlow lastReminderTime = reminderManager.lastReminderTime;
+        MutableStateFlow lastReminderTime = reminderManager.getCachedLastRotate();
         // Wall-clock time in milliseconds.
         long currentTimeMillis = System.currentTimeMillis();
         lastReminderTime.setValue(new Long(currentTimeMillis));

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class RefreshLaunchJob(private val owner: ReminderManager) {
 
     suspend fun CoroutineScope.run() {
-        // Each new latestTime cancels the running loop and restarts the hourly countdown.
-        owner.latestTime.collectLatest { PeriodicRefreshJob(this, owner).run() }
+        // Each new cachedLastRotate time cancels the running loop and restarts the hourly countdown.
+        owner.cachedLastRotate.collectLatest { PeriodicRefreshJob(this, owner).run() }
     }
 }

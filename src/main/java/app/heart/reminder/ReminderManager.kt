@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 class ReminderManager(
     @JvmField val context: Context,
     val localDataStore: SettingsRepository,
-    private val stepCounter: StepCounter,
+    internal val stepCounter: StepCounter,
     newsManager: NewsRepository,
 ) {
 
