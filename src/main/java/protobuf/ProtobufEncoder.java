@@ -43,11 +43,11 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
     static {
         // Map entries are written as nested messages whose descriptors are named key and value,
         // set to 1 and 2 here.
-        v2.FieldDescriptorBuilder keyBuilder = FieldDescriptor.a("key");
+        v2.FieldBuilder keyBuilder = FieldDescriptor.withName("key");
         k_2 keyTag = k_2.d();
         keyTag.a = 1;
         KEY_DESCRIPTOR = ProviderFactory.buildDescriptor(keyTag, keyBuilder);
-        v2.FieldDescriptorBuilder valueBuilder = FieldDescriptor.a("value");
+        v2.FieldBuilder valueBuilder = FieldDescriptor.withName("value");
         k_2 valueTag = k_2.d();
         valueTag.a = 2;
         VALUE_DESCRIPTOR = ProviderFactory.buildDescriptor(valueTag, valueBuilder);
@@ -63,7 +63,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
     }
 
     public static int getFieldNumber(FieldDescriptor field) {
-        Protobuf protobuf = (Protobuf) (Annotation) field.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) (Annotation) field.properties.get(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -116,7 +116,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
         if (skipDefault && value == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) (Annotation) field.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) (Annotation) field.properties.get(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }
@@ -142,7 +142,7 @@ public final class ProtobufEncoder implements ObjectEncoderContext {
         if (skipDefault && value == 0) {
             return;
         }
-        Protobuf protobuf = (Protobuf) (Annotation) field.b.get(Protobuf.class);
+        Protobuf protobuf = (Protobuf) (Annotation) field.properties.get(Protobuf.class);
         if (protobuf == null) {
             throw new EncodingException("Field has no @Protobuf config");
         }

@@ -101,11 +101,11 @@ public final class HistoryActivity extends HistoryBaseActivity {
         activityHistoryBinding2.historyList.setAdapter(adapter);
         // Entities are collected only after the adapter is attached, so the first emission has
         // somewhere to go.
-        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new HistoryListCollector(getViewModel().entities, this, null, adapter), 2);
+        CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new HistoryListCollector(getViewModel().getEntities(), this, null, adapter), 2);
         // The medium date format follows the device's locale settings. It is built once and reused
         // for every filter emission.
         DateFormat dateFormat = android.text.format.DateFormat.getMediumDateFormat(this);
-        MutableStateFlow filterFlow = getViewModel().filter;
+        MutableStateFlow filterFlow = getViewModel().getFilter();
         CoroutineBuilders.launch(ViewUtils.getLifecycleScope(this), Dispatchers.getMain(), 0, new DateRangeCollector(filterFlow, this, null, activityHistoryBinding2, this, dateFormat), 2);
     }
 }
